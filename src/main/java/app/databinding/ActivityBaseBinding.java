@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solrodex.view.UITextView;
+import com.talmerel.happybook.R;
+
+/**
+ * Holds the views of the activity_base layout. The toolbar is held as its own ToolbarBinding, not
+ * as a plain view.
+ */
+public abstract class ActivityBaseBinding extends ViewDataBinding {
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final LinearLayout bodyLayout;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final UITextView actionText;
+
+  /**
+   * Reach views of the included toolbar layout through this binding. They are not fields of this
+   * class.
+   */
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  /**
+   * Several parameters share a type: the two LinearLayouts (header, body), the two ImageViews
+   * (left, right) and the two TextViews (title, subtitle). Swapping a pair compiles but binds the
+   * wrong views.
+   */
+  public ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rootLayout, ImageView leftIcon, ImageView rightIcon,
+      LinearLayout headerLayout, LinearLayout bodyLayout, ToolbarBinding toolbar,
+      TextView titleText, UITextView actionText, TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.headerLayout = headerLayout;
+    this.bodyLayout = bodyLayout;
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.actionText = actionText;
+    this.subtitleText = subtitleText;
+  }
+
+  @NonNull
+  public static ActivityBaseBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    // The root is inflated without a parent and is not attached.
+    return inflateLayoutWith(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityBaseBinding inflateLayoutAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // A null parent means nothing is attached, whatever attachToParent is.
+    return inflateLayoutAttachedWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityBaseBinding bindLayout(@NonNull View view) {
+    return bindLayoutWith(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBaseBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ActivityBaseBinding)ViewDataBinding.inflate(inflater, R.layout.activity_base, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBaseBinding inflateLayoutAttachedWith(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    return (ActivityBaseBinding)ViewDataBinding.inflate(inflater, R.layout.activity_base, parent, attachToParent, bindingComponent);
+  }
+
+  @Deprecated
+  public static ActivityBaseBinding bindLayoutWith(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The view must be the root of an activity_base layout.
+    return (ActivityBaseBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_base);
+  }
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.solrodex.view.UITextView;
+import com.talmerel.happybook.R;
+
+/**
+ * Holds the views of fragment_base: a bar with left and right containers and images, a title, an
+ * action text and an empty-state text.
+ */
+public abstract class BaseFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout baseRoot;
+
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final LinearLayout leftContainer;
+
+  @NonNull
+  public final UITextView titleText;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final ImageView rightImage;
+
+  @NonNull
+  public final LinearLayout rightContainer;
+
+  @NonNull
+  public final TextView emptyText;
+
+  /**
+   * Parameters do not follow field order: rightImage follows leftImage, and emptyText comes before
+   * titleText and actionText. Two ImageViews, two LinearLayouts and two TextViews share types, so
+   * a swap compiles but binds the wrong view.
+   */
+  public BaseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout baseRoot, ImageView leftImage, ImageView rightImage,
+      LinearLayout leftContainer, LinearLayout rightContainer, TextView emptyText,
+      UITextView titleText, TextView actionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.baseRoot = baseRoot;
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.leftContainer = leftContainer;
+    this.rightContainer = rightContainer;
+    this.emptyText = emptyText;
+    this.titleText = titleText;
+    this.actionText = actionText;
+  }
+
+  @NonNull
+  public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with the component from a.l.f_2.i().
+    return inflate(inflater, a.l.f_2.i());
+  }
+
+  @NonNull
+  public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent root is given, so the caller attaches the returned view.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base, null, false, component);
+  }
+
+  public static BaseFragmentBinding bind(@NonNull View view) {
+    return bind(view, a.l.f_2.i());
+  }
+
+  @Deprecated
+  public static BaseFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a fragment_base layout.
+    return (BaseFragmentBinding)bind(component, view, R.layout.fragment_base);
+  }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talmerel.happybook.R;
+import com.talmerel.happybook.views.TraditionalTextView;
+
+/**
+ * Holds the cover image and the title and author texts of item_bookcover_right.
+ */
+public abstract class BookCoverRightItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final TraditionalTextView titleText;
+
+  @NonNull
+  public final TraditionalTextView authorText;
+
+  /**
+   * titleText and authorText share the type TraditionalTextView, so swapping them compiles but
+   * binds each to the other's field.
+   */
+  public BookCoverRightItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView coverImage, TraditionalTextView titleText, TraditionalTextView authorText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coverImage = coverImage;
+    this.titleText = titleText;
+    this.authorText = authorText;
+  }
+
+  @NonNull
+  public static BookCoverRightItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with the component from a.l.f_2.i().
+    return inflate(inflater, a.l.f_2.i());
+  }
+
+  @NonNull
+  public static BookCoverRightItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BookCoverRightItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot takes effect only with a non-null root.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookcover_right, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static BookCoverRightItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookcover_right, null, false, component);
+  }
+
+  public static BookCoverRightItemBinding bind(@NonNull View view) {
+    return bind(view, a.l.f_2.i());
+  }
+
+  @Deprecated
+  public static BookCoverRightItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an item_bookcover_right layout.
+    return (BookCoverRightItemBinding)bind(component, view, R.layout.item_bookcover_right);
+  }
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrodex.R;
+
+public class DialogListBinding extends DialogShareBinding  {
+
+    @Nullable
+    private static final j_2 INCLUDES = null;
+    @Nullable
+    private static final SparseIntArray VIEWS_WITH_IDS;
+
+    static {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        // tvTitle comes from the imported com.solrodex R class, while the other three ids come
+        // from the app's R, written out in full.
+        VIEWS_WITH_IDS.put(R.id.tvTitle, 1);
+        VIEWS_WITH_IDS.put(com.talmerel.happybook.R.id.rv, 2);
+        VIEWS_WITH_IDS.put(com.talmerel.happybook.R.id.line, 3);
+        VIEWS_WITH_IDS.put(com.talmerel.happybook.R.id.tvClose, 4);
+    }
+
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    // bit set of pending binding changes
+    private long dirtyFlags = -1;
+    public DialogListBinding(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+        // 5 covers slot 0 for the root plus slots 1 to 4.
+        this(bindingComponent, root, X(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+    }
+    // true while bindings are still pending
+    @Override
+    public boolean S() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    // marks everything dirty and schedules a rebind
+    @Override
+    public void U() {
+        synchronized (this) {
+                dirtyFlags = 0x1L;
+        }
+        m0();
+    }
+
+    // clears the dirty flags
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+        public boolean R0(int variableId, @Nullable Object variable)  {
+            // Every variable id is reported as set, and the value is ignored.
+            boolean variableSet = true;
+        return variableSet;
+    }
+
+    private DialogListBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order: slot 3 (line, a plain View), then 2, 4,
+        // 1.
+        super(bindingComponent, root, 0
+            , (View) bindings[3]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        y0(root);
+        // Called after rootLayout is assigned. It replaces the initial -1 with 0x1L, which S()
+        // reports as pending.
+        U();
+    }
+    // no observed fields
+    @Override
+    public boolean Z(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talmerel.happybook.R;
+
+/**
+ * View fields are final, non-null and fixed at construction. This class declares no bindable
+ * variables.
+ */
+public abstract class ItemMyDataBinding extends ViewDataBinding {
+
+	@NonNull
+	public final ImageView leftIcon;
+
+	@NonNull
+	public final ImageView rightIcon;
+
+	@NonNull
+	public final ConstraintLayout contentLayout;
+
+	@NonNull
+	public final TextView titleText;
+
+	@NonNull
+	public final TextView valueText;
+
+	public ItemMyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, ImageView rightIcon, ConstraintLayout contentLayout, TextView titleText, TextView valueText) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.leftIcon = leftIcon;
+		this.rightIcon = rightIcon;
+		this.contentLayout = contentLayout;
+		this.titleText = titleText;
+		this.valueText = valueText;
+	}
+
+	@NonNull
+	public static ItemMyDataBinding inflateView(@NonNull LayoutInflater inflater) {
+		return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+	}
+
+	@Deprecated
+	@NonNull
+	public static ItemMyDataBinding inflateViewWith(@NonNull LayoutInflater inflater, @Nullable Object component) {
+		// A null parent means the returned view is unattached and its root layout params are
+		// dropped.
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_data, null, false, component);
+	}
+
+	@NonNull
+	public static ItemMyDataBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+		return inflateViewWithParentWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+
+	@Deprecated
+	@NonNull
+	public static ItemMyDataBinding inflateViewWithParentWith(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+		// The view is added to root only when root is non-null and attachToRoot is true. The
+		// binding is returned in every case.
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_data, root, attachToRoot, component);
+	}
+
+	public static ItemMyDataBinding bindView(@NonNull View view) {
+		return bindViewWith(view, DataBindingUtil.getDefaultComponent());
+	}
+
+	@Deprecated
+	public static ItemMyDataBinding bindViewWith(@NonNull View view, @Nullable Object component) {
+		// Expects the root view of an item_my_data layout.
+		return (ItemMyDataBinding)bind(component, view, R.layout.item_my_data);
+	}
+}

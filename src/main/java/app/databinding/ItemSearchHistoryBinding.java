@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talmerel.happybook.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Binding for R.layout.item_search_history. Its only view is a TagFlowLayout, so tag content is
+ * set on historyTags rather than through a variable.
+ */
+public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final TagFlowLayout historyTags;
+
+  public ItemSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TagFlowLayout historyTags) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.historyTags = historyTags;
+  }
+
+  @NonNull
+  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with a null parent and does not attach the root.
+    return inflate(inflater, a.l.f_2.i());
+  }
+
+  @NonNull
+  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, a.l.f_2.i());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_history, null, false, component);
+  }
+
+  /**
+   * Requires the root of an item_search_history layout.
+   */
+  public static ItemSearchHistoryBinding bind(@NonNull View view) {
+    return bind(view, a.l.f_2.i());
+  }
+
+  @Deprecated
+  public static ItemSearchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSearchHistoryBinding)bind(component, view, R.layout.item_search_history);
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui.view;
+
+import com.talmerel.happybook.bean.BookCoverLeftBean;
+
+import java.util.List;
+
+/**
+ * Callbacks for loading a cover feed and then showing it.
+ */
+public interface CoverFeedView {
+
+    void onLoadStart();
+
+    void onLoadFinish();
+
+    void showCoverFeed(List<BookCoverLeftBean> data);
+}

@@ -1,0 +1,7 @@
+package com.talmerel.happybook.http.observer;
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+public class SimpleSubscriber {
+}

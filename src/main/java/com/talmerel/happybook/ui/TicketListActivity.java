@@ -1,0 +1,216 @@
+package com.talmerel.happybook.ui;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.base.adapter.binding.BaseBindingAdapter;
+import app.core.base.adapter.binding.BindingViewHolder;
+import app.databinding.ActivityPointBinding;
+import app.databinding.ItemTicketBinding;
+import app.databinding.ItemTicketMyHeaderBinding;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.solrodex.mvplib.presenter.IPresenter;
+import com.solrodex.util.FastJSONParser;
+import com.solrodex.util.StringUtils;
+import com.talmerel.happybook.R;
+import com.talmerel.happybook.adapter.base.BaseQuickAdapter;
+import com.talmerel.happybook.bean.TicketBean;
+import com.talmerel.happybook.http.RetrofitService;
+import com.talmerel.happybook.http.observer.HttpObserver;
+import com.talmerel.happybook.views.CheckableImageView;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPresenter> {
+
+    private TicketAdapter adapter;
+    public List<TicketBean> tickets;
+    // 记录选中的卡券的id
+    public String selectedId;
+    private ItemTicketMyHeaderBinding headerBinding;
+    public int page = 1;
+    public float orderPrice;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_point;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void initData() {
+        Intent intent = getIntent();
+        selectedId = intent.getStringExtra("id");
+        orderPrice = getIntent().getFloatExtra("price", 0);
+
+        showContentState();
+        baseBinding.titleBar.tvTitle.setText("我的抵扣券");
+        tickets = new ArrayList<>();
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        contentBinding.recyclerView.setLayoutManager(layoutManager);
+        adapter = new TicketAdapter(R.layout.item_ticket, tickets);
+
+        adapter.setHasStableIds(true);
+        adapter.v(contentBinding.recyclerView);
+        initHeader();
+        adapter.u1(new BaseQuickAdapter.l() {
+            @Override
+            public void a() {
+                loadTickets3();
+            }
+        }, contentBinding.recyclerView);
+        adapter.m1(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                loadTickets3();
+            }
+        });
+
+        loadTickets3();
+
+        adapter.q1(new BaseQuickAdapter.j_2() {
+            @Override
+            public void a(BaseQuickAdapter adapter, View view, int position) {
+                headerBinding.checkableImage.setChecked(true);
+
+                TicketBean ticketBean = tickets.get(position);
+
+                if (ticketBean.getStatus() == 1) {
+                    return;
+                }
+
+                CheckableImageView imageView = (CheckableImageView) view.findViewById(R.id.cbUse);
+                imageView.setChecked(true);
+
+                Intent intent = new Intent();
+                intent.putExtra("item", ticketBean);
+                setResult(RESULT_OK, intent);
+                finish();
+
+            }
+        });
+    }
+
+    private void initHeader() {
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_ticket_my_header, null, false);
+        adapter.f1(headerBinding.getRoot());
+        headerBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                headerBinding.checkableImage.setChecked(true);
+                setResult(RESULT_OK);
+                finish();
+
+            }
+        });
+
+
+        if (StringUtils.isEmpty(selectedId)) {
+            headerBinding.checkableImage.setChecked(true);
+        }
+
+
+    }
+
+    private void loadTickets3() {
+
+        RetrofitService.getInstance().loadTickets(page, "no_used")
+                .subscribe(new HttpObserver() {
+
+                    @Override
+                    public void addDispose(Disposable disposable) {
+                        TicketListActivity.this.addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(String data) {
+
+
+                        JSONObject object = JSON.parseObject(data);
+                        String res = object.getString("res");
+
+                        List<TicketBean> list = FastJSONParser.getBeanList(res, TicketBean.class);
+
+                        for (TicketBean ticket : list) {
+                            Float ticketPrice = Float.parseFloat(ticket.getAmout());
+
+
+                            // 订单金额低于券面额时不可用
+                            if (orderPrice < ticketPrice) {
+                                ticket.setStatus(1);
+                            }
+
+                        }
+                        adapter.J(list, contentBinding.recyclerView, page);
+                        page++;
+                    }
+
+                    @Override
+                    public void showError(String errorMsg) {
+
+                        adapter.D1();
+
+                    }
+
+
+                });
+
+    }
+
+
+    public class TicketAdapter extends BaseBindingAdapter<TicketBean> {
+
+
+        public TicketAdapter(int layoutResId, List<TicketBean> data) {
+            super(layoutResId, data);
+        }
+
+        @Override
+        public void A(BindingViewHolder holder, TicketBean item) {
+            holder.getBinding().R0(1, item);
+
+            ((ItemTicketBinding) holder.getBinding()).checkIcon.setVisibility(View.VISIBLE);
+            ((ItemTicketBinding) holder.getBinding()).ticketImage.setVisibility(View.GONE);
+            if (item.getStatus() == 1) {
+                holder.getBinding().getRoot().setBackgroundResource(R.mipmap.bg_ticket_unable);
+
+                ((ItemTicketBinding) holder.getBinding()).checkIcon.setVisibility(View.GONE);
+            } else {
+                holder.getBinding().getRoot().setBackgroundResource(R.mipmap.bg_ticket_enable);
+                ((ItemTicketBinding) holder.getBinding()).checkIcon.setVisibility(View.VISIBLE);
+            }
+
+
+            if (item.getId().equals(selectedId)) {
+                ((ItemTicketBinding) holder.getBinding()).checkIcon.setChecked(true);
+            }
+
+        }
+    }
+
+
+    @Override
+    public IPresenter createPresenter3() {
+        return null;
+    }
+
+
+}

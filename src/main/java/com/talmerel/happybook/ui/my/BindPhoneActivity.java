@@ -1,0 +1,303 @@
+package com.talmerel.happybook.ui.my;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+
+import app.databinding.BindPhoneBinding;
+import app.bookstore.presenter.BindPhonePresenter;
+import app.dialog.ProgressFragment;
+import app.ui.view.BookActionView;
+import b.c.b.a_2;
+import b.c.b.d.x0;
+
+import com.solrodex.util.StringUtils;
+import com.talmerel.happybook.R;
+import com.talmerel.happybook.bean.UserInfoBean;
+import com.talmerel.happybook.ui.BaseActivity;
+import com.talmerel.happybook.ui.MainActivity;
+import com.talmerel.happybook.util.SimpleTextWatcher;
+import com.talmerel.happybook.util.TextUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Screen for binding a phone number to the stored user, or replacing it. Each result is shown as a
+ * child of contentBinding.switcher, and the submit button's label records which result is on
+ * screen.
+ */
+public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhonePresenter> implements BookActionView {
+    private UserInfoBean userInfo;
+    private ProgressFragment loadingDialog;
+
+    private void bindInputWatchers() {
+        // Both streams are subscribed more than once below, for the register button and for
+        // forgotText.
+        final a_2 mobileObservable = x0.n(contentBinding.phoneInput);
+        final Observable codeObservable = x0.n(contentBinding.passwordInput);
+        // combineLatest emits only after both inputs have emitted at least once. The register
+        // button stays in its layout state until then.
+        addDisposable(Observable.combineLatest(codeObservable, mobileObservable, new BiFunction<CharSequence, CharSequence, Boolean>() {
+            @Override
+            public Boolean apply(CharSequence passwordStr, CharSequence phoneStr) throws Exception {
+                // The first argument comes from passwordInput and must be exactly 11 characters;
+                // phoneInput must be exactly 6. Any other length, including empty, disables the
+                // button.
+                if (passwordStr.length() == 11 && phoneStr.length() == 6) {
+                    return true;
+                }
+                return false;
+            }
+        }).subscribe(new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean isEnabled) throws Exception {
+                contentBinding.registerButton.setEnabled(isEnabled);
+            }
+        }));
+        addDisposable(codeObservable.subscribe(new Consumer<CharSequence>() {
+            @Override
+            public void accept(CharSequence account) throws Exception {
+                // forgotText is usable only while passwordInput holds exactly 11 characters.
+                if (account.length() == 11) {
+                    contentBinding.forgotText.setEnabled(true);
+                } else {
+                    contentBinding.forgotText.setEnabled(false);
+                }
+            }
+        }));
+        contentBinding.passwordInput.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable phoneStr) {
+                if (phoneStr.length() > 0) {
+                    contentBinding.clearIcon.setVisibility(View.VISIBLE);
+                } else {
+                    contentBinding.clearIcon.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+        // bindButton is enabled only at exactly 6 characters in codeInput, so 5 or 7 both disable
+        // it.
+        addDisposable(x0.n(contentBinding.codeInput).subscribe(new Consumer<CharSequence>() {
+            @Override
+            public void accept(CharSequence charSequence) throws Exception {
+                if (charSequence.length() == 6) {
+                    contentBinding.bindButton.setEnabled(true);
+                } else {
+                    contentBinding.bindButton.setEnabled(false);
+                }
+            }
+        }));
+    }
+
+    /** 显示绑定失败状态 */
+    private void showUnbindFailure() {
+        // This jumps to child 2 by index, while success uses showNext and retry uses showPrevious.
+        // Reordering the switcher children breaks this pairing.
+        contentBinding.switcher.setDisplayedChild(2);
+        contentBinding.togglePasswordIcon.setImageResource(R.mipmap.icon_cry);
+        // onDebouncedClick compares against this exact label to decide between retry and entering
+        // the store. Both strings must stay in step.
+        contentBinding.submitButton.setText("重试");
+        contentBinding.subtitleText.setText("绑定账号失败");
+        contentBinding.resultHintText.setText("请切换账号重试");
+        contentBinding.countdownText.setVisibility(View.VISIBLE);
+    }
+
+    /** 显示绑定成功状态 */
+    private void showBindSuccess() {
+        contentBinding.switcher.showNext();
+        contentBinding.togglePasswordIcon.setImageResource(R.mipmap.icon_smile);
+        contentBinding.submitButton.setText("进入书城");
+        contentBinding.subtitleText.setText("恭喜您绑定成功");
+        contentBinding.countdownText.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onBookAdded(Long count) {
+        // count counts up to 60. For example, count 15 shows "45S", and count 60 restores the
+        // resend label and re-enables the view.
+        if (count == 60) {
+            contentBinding.sendCodeText.setText("重新发送");
+            contentBinding.sendCodeText.setEnabled(true);
+        } else {
+            contentBinding.sendCodeText.setText((60 - count) + "S");
+        }
+    }
+
+    @Override
+    public void showMessage(String msg) {
+        showUnbindFailure();
+    }
+
+    @Override
+    public BindPhonePresenter createPresenter3() {
+        return new BindPhonePresenter();
+    }
+
+    @Override
+    public void showLoading() {
+        // Shows the next switcher child rather than a dialog; the loading dialog is created in
+        // onRefreshDone.
+        contentBinding.tipText.setText("为了您的账号安全，我们推荐您绑定手机");
+        contentBinding.switcher.showNext();
+    }
+
+    @Override
+    public void hideLoading() {
+        // The tag must match the one passed in onRefreshDone. Dismissing with state loss lets this
+        // run after the activity state has been saved.
+        loadingDialog = (ProgressFragment) y0().g("loading");
+        if (loadingDialog != null && loadingDialog.isVisible()) {
+            loadingDialog.dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onBookRemoved(Long count) {
+        if (count == 60) {
+            contentBinding.forgotText.setText("重新发送");
+            contentBinding.forgotText.setEnabled(true);
+        } else {
+            contentBinding.forgotText.setText((60 - count) + "S");
+        }
+    }
+
+    @Override
+    public void onRefreshDone() {
+        loadingDialog = new ProgressFragment();
+        loadingDialog.show(y0(), "loading");
+    }
+
+    @Override
+    public void onError(String msg) {
+        showToast2(msg);
+        // Re-enables forgotText after a failure so another code can be requested.
+        contentBinding.forgotText.setEnabled(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs whenever the screen closes. The hint appears only if no mobile number was ever
+        // saved, whether the user skipped or binding failed.
+        if (StringUtils.isEmpty(userInfo.getMobile())) {
+            showToast2("前往「我的」- 点击头像 -「个人中心」 可以重新绑定");
+        }
+    }
+
+    @Override
+    public void initData() {
+        showContentState();
+        baseBinding.toolbar.divider.setVisibility(View.GONE);
+        // 判断用户原来是否有绑定手机，
+        userInfo = UserInfoBean.loadUser();
+        // With no stored number, the screen starts on child 1. Otherwise the existing number is
+        // shown read-only and serviceText is hidden.
+        if (StringUtils.isEmpty(userInfo.getMobile())) {
+            // 没绑定过
+            contentBinding.switcher.setDisplayedChild(1);
+
+        } else {
+            // 已绑定过，显示原来绑定过的手机号且用户不能修改
+            contentBinding.confirmInput.setText(userInfo.getMobile());
+            contentBinding.confirmInput.setEnabled(false);
+            contentBinding.serviceText.setVisibility(View.GONE);
+        }
+        contentBinding.forgotText.setOnClickListener(this);
+        contentBinding.sendCodeText.setOnClickListener(this);
+        contentBinding.bindButton.setOnClickListener(this);
+        contentBinding.clearIcon.setOnClickListener(this);
+        contentBinding.registerButton.setOnClickListener(this);
+        contentBinding.submitButton.setOnClickListener(this);
+        contentBinding.serviceText.setOnClickListener(this);
+        contentBinding.countdownText.setOnClickListener(this);
+        bindInputWatchers();
+    }
+
+    @Override
+    public void showToast(String msg) {
+        // 同步用户本地信息
+        String phone = contentBinding.passwordInput.getText().toString();
+        userInfo.setMobile(phone);
+        userInfo.save2Local();
+        showBindSuccess();
+
+
+        if (!StringUtils.isEmpty(msg)) {
+            // Expects a message in two parts joined by a full-width comma: the first is the title
+            // and the second the hint.
+            String[] msgs = msg.split("，");
+            contentBinding.subtitleText.setText(msgs[0]);
+            contentBinding.resultHintText.setText(msgs[1]);
+            // 设置数字样式
+            Matcher matcher = Pattern.compile("\\d").matcher(msgs[1]);
+            if (matcher.find()) {
+                // Colours from the first digit to the end. For the hint "Got 50 coins", the span
+                // runs from 4 to 12.
+                int start = matcher.start();
+                TextUtil.setTextColour(contentBinding.resultHintText, start, msgs[1].length(), getResources().getColor(R.color.colorPrimary));
+            }
+        } else {
+            contentBinding.subtitleText.setText("恭喜您绑定成功");
+        }
+    }
+
+    /** 按钮点击事件 */
+    @Override
+    public void onDebouncedClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivClear:
+                contentBinding.passwordInput.setText("");
+                break;
+            case R.id.tvSkip:
+            case R.id.tvSkipError:
+                finish();
+                break;
+            case R.id.tvCodeUnBind:
+                getPresenter().sendChangeSmsCode(userInfo.getMobile());
+                break;
+            case R.id.tvUnBind:
+                getPresenter().unbindPhone(userInfo.getMobile(), contentBinding.codeInput.getText().toString());
+                break;
+            case R.id.tvAction:
+                String action = contentBinding.submitButton.getText().toString();
+                if ("重试".equals(action)) {
+                    contentBinding.switcher.showPrevious();
+                } else {
+                    // 进入书城
+                    Intent intent = new Intent(this, MainActivity.class);
+                    intent.putExtra("current_page", 1);
+                    startActivity(intent);
+                    finish();
+                }
+                break;
+            case R.id.tvBind:
+                String password = contentBinding.passwordInput.getText().toString();
+                // Rejects a number equal to the one already bound before any request is sent.
+                if (password.equals(userInfo.getMobile())) {
+                    showToast2("请绑定一个新的手机号");
+                    return;
+                }
+                String code = contentBinding.phoneInput.getText().toString();
+                getPresenter().bindPhone2(password, code);
+                break;
+            case R.id.tvCode:
+                // Disabled before the request so repeated taps cannot send several codes.
+                contentBinding.registerButton.setEnabled(false);
+                getPresenter().sendBindSmsCode(contentBinding.passwordInput.getText().toString());
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_bind_phone;
+    }
+}
