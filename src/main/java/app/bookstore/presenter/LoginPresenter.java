@@ -42,7 +42,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
         RetrofitService.getInstance().login(phone, password, code)
                 .flatMap(s -> {
                     String login_token = JSON.parseObject(s).getString("token");
-                    SPUtils.getInstance(App.a()).putString("login_token", login_token);
+                    SPUtils.getInstance(App.getInstance()).putString("login_token", login_token);
                     return RetrofitService.getInstance().getUserInfo();
                 }).doAfterTerminate(new Action() {
             @Override
@@ -75,7 +75,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
                     // This follows the same order as password login: store the token first, then
                     // request the user.
                     String token = JSON.parseObject(s).getString("token");
-                    SPUtils.getInstance(App.a()).putString("login_token", token);
+                    SPUtils.getInstance(App.getInstance()).putString("login_token", token);
 
                     return RetrofitService.getInstance().getUserInfo();
                 }).doAfterTerminate(new Action() {
@@ -104,7 +104,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
             // This follows the same order as password login, with the token taken from the WeChat
             // login reply.
             String token = JSON.parseObject(s).getString("token");
-            SPUtils.getInstance(App.a()).putString("login_token", token);
+            SPUtils.getInstance(App.getInstance()).putString("login_token", token);
             return RetrofitService.getInstance().getUserInfo();
         }).doAfterTerminate(new Action() {
             @Override
@@ -131,7 +131,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> {
             // This follows the same order as password login, with the token taken from the Huawei
             // login reply.
             String token = JSON.parseObject(s).getString("token");
-            SPUtils.getInstance(App.a()).putString("login_token", token);
+            SPUtils.getInstance(App.getInstance()).putString("login_token", token);
             return RetrofitService.getInstance().getUserInfo();
         }).doAfterTerminate(new Action() {
             @Override

@@ -72,11 +72,11 @@ public class MainPresenter extends BasePresenter<UpdateView> {
             @Override
             public void onSuccess(String string) {
                 String data = JSON.parseObject(string).getString("data");
-                int currentVersion = AppUtils.getAppVersionCode(App.a());
+                int currentVersion = AppUtils.getAppVersionCode(App.getInstance());
                 UpdateInfo updateInfo = FastJSONParser.getBean(data, UpdateInfo.class);
                 // The raw "data" string is stored before the version check, so it is saved even
                 // when no update is shown.
-                SPUtils.getInstance(App.a()).putString("update_info", data);
+                SPUtils.getInstance(App.getInstance()).putString("update_info", data);
                 // The dialog appears only when the server's version is strictly higher. For
                 // example, installed 12 against server 13 shows it, and 13 against 13 does not.
                 if (currentVersion < updateInfo.getVersion_num()) {

@@ -93,17 +93,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
      * precedence over the third-party check.
      */
     private void checkFirstLogin() {
-        boolean firstLogin = SPUtils.getInstance(App.a()).getBoolean("youshu_first_login");
+        boolean firstLogin = SPUtils.getInstance(App.getInstance()).getBoolean("youshu_first_login");
         if (UserInfoBean.loadUser() != null && !firstLogin) {
             String mobile = UserInfoBean.loadUser().getMobile();
             int qq = UserInfoBean.loadUser().getIs_qq();
             int wx = UserInfoBean.loadUser().getIs_wechat();
             if (StringUtils.isEmpty(mobile)) {
                 openActivity(BindPhoneActivity.class);
-                SPUtils.getInstance(App.a()).putBoolean("youshu_first_login", true);
+                SPUtils.getInstance(App.getInstance()).putBoolean("youshu_first_login", true);
             } else if (qq == 0 && wx == 0) {
                 openActivity(BindThirdActivity.class);
-                SPUtils.getInstance(App.a()).putBoolean("youshu_first_login", true);
+                SPUtils.getInstance(App.getInstance()).putBoolean("youshu_first_login", true);
             }
         }
     }
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
      * every launch.
      */
     private void checkUpdateWarning() {
-        long date = SPUtils.getInstance(App.a()).getLong("last_warn");
+        long date = SPUtils.getInstance(App.getInstance()).getLong("last_warn");
         long diff = System.currentTimeMillis() - date;
         //距上次提示超过一天，或从未提示过，则检查更新
         if (diff > 86400000L || date <= 0L) {
@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         UMConfigure.getOaid(this, new OnGetOaidListener() {
             @Override
             public void onGetOaid(String oaid) {
-                SPUtils.getInstance(App.a()).putString("youshu_oaid", oaid);
+                SPUtils.getInstance(App.getInstance()).putString("youshu_oaid", oaid);
 
                 String deviceId = DeviceUtils.getDeviceID(MainActivity.this);
                 RetrofitService.getInstance().bindPushToken(deviceId).subscribe(new HttpObserver<String>() {
@@ -272,7 +272,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
      * device_regist is set only on success, so a failed registration is retried on the next call.
      */
     private void registerDevice() {
-        boolean registed = SPUtils.getInstance(App.a()).getBoolean("device_regist");
+        boolean registed = SPUtils.getInstance(App.getInstance()).getBoolean("device_regist");
         if (registed) {
             return;
         }
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
             @Override
             public void onSuccess(String s) {
-                SPUtils.getInstance(App.a()).putBoolean("device_regist", true);
+                SPUtils.getInstance(App.getInstance()).putBoolean("device_regist", true);
             }
         });
     }
@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         }
 
         //有用户
-        long lastSignTime = SPUtils.getInstance(App.a()).getLong(userInfoBean.getId() + "_last_sign");
+        long lastSignTime = SPUtils.getInstance(App.getInstance()).getLong(userInfoBean.getId() + "_last_sign");
         String signType = "2";
         if (DateUtils.isSameDay(new Date(lastSignTime))) {
             signType = "1";
@@ -345,7 +345,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
             @Override
             public void onSuccess(String o) {
                 String id = UserInfoBean.loadUser().getId();
-                SPUtils.getInstance(App.a()).putLong(id + "_last_sign", System.currentTimeMillis());
+                SPUtils.getInstance(App.getInstance()).putLong(id + "_last_sign", System.currentTimeMillis());
             }
 
             @Override
@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         updateDialog = DialogUtils.createAlertDialog(this, "", updateInfo.getDescription(), "取消", "更新", "update");
 
         // Stored when the dialog is built, whatever the user later chooses.
-        SPUtils.getInstance(App.a()).putLong("last_warn", System.currentTimeMillis());
+        SPUtils.getInstance(App.getInstance()).putLong("last_warn", System.currentTimeMillis());
     }
 
     @Override

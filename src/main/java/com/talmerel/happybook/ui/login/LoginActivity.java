@@ -65,9 +65,9 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
         loginSource = getIntent().getIntExtra("source",-1);
         // Any stored login token and user info are removed as soon as this screen opens, so an
         // earlier session never outlives a visit to the login page.
-        SPUtils.getInstance(App.a()).remove("login_token");
+        SPUtils.getInstance(App.getInstance()).remove("login_token");
 
-        SPUtils.getInstance(App.a()).remove("user_info");
+        SPUtils.getInstance(App.getInstance()).remove("user_info");
 
         contentBinding.registerText.setOnClickListener(this);
         baseBinding.titleBar.titleLayout.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
     private void applyLastLoginHint() {
         // -1 means no login has been saved yet. Any value other than 0, 1 or 2 leaves the hint's
         // visibility and position unchanged.
-        int a = SPUtils.getInstance(App.a()).getInt("youshu_last_login_method", -1);
+        int a = SPUtils.getInstance(App.getInstance()).getInt("youshu_last_login_method", -1);
         if (a == 0) {
             contentBinding.lastLoginMethodView.setVisibility(View.VISIBLE);
             ConstraintSet constraintSet = new ConstraintSet();
@@ -348,7 +348,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
     public void onLoginSuccess() {
         // The method is stored before navigating, so the next login screen can mark it as the last
         // one used.
-        SPUtils.getInstance(App.a()).putInt("youshu_last_login_method", loginMethod);
+        SPUtils.getInstance(App.getInstance()).putInt("youshu_last_login_method", loginMethod);
         // Event 100 is published on every successful login, before any of the exits below.
         SubjectEvent.getInstance().publishEvent(100);
         // When the screen was opened with a source extra, it simply closes and goes back to its

@@ -51,7 +51,7 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
         baseBinding.titleBar.tvTitle.setText("开发者模式");
 
         binding.textView9.setText(ChannelUtils.getChannel(this));
-        binding.textViewImei.setText(DeviceUtils.getIMEI(App.getContext()));
+        binding.textViewImei.setText(DeviceUtils.getIMEI(App.getInstance()));
 
         // The switch writes debug_enable on every toggle, so the stored flag always matches the
         // switch without any save step.
@@ -70,7 +70,7 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
         // value and the ordinal both index hosts, so the labels must follow HostType's constant
         // order and cover every value that can be stored.
         int host = HostType.Official.ordinal();
-        int selectedHost = SPUtils.getInstance(App.getContext()).getInt("DEV_HOST", -1);
+        int selectedHost = SPUtils.getInstance(App.getInstance()).getInt("DEV_HOST", -1);
         if (selectedHost >= 0) {
             host = selectedHost;
         }
@@ -116,7 +116,7 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
             }
         });
 
-        String pushToken = SPUtils.getInstance(App.getContext()).getString("youshu_push_token");
+        String pushToken = SPUtils.getInstance(App.getInstance()).getString("youshu_push_token");
         binding.tokenText.setText("推送TOKEN:" + pushToken);
 
 

@@ -98,8 +98,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, IPrese
             // Logout removes the stored token and user info, revokes the WeChat and QQ
             // authorizations, then closes this screen.
             case R.id.logout:
-                SPUtils.getInstance(App.getContext()).remove("login_token");
-                SPUtils.getInstance(App.getContext()).remove("user_info");
+                SPUtils.getInstance(App.getInstance()).remove("login_token");
+                SPUtils.getInstance(App.getInstance()).remove("user_info");
 
                 UMShareAPI.get(SettingActivity.this).deleteOauth(SettingActivity.this, SHARE_MEDIA.WEIXIN, null);
 
@@ -141,7 +141,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, IPrese
                         updateInfo = FastJSONParser.getBean(data, UpdateInfo.class);
                         // The raw update payload is stored before the version comparison, whether
                         // or not an update is offered.
-                        SPUtils.getInstance(App.getContext()).putString("update_info", data);
+                        SPUtils.getInstance(App.getInstance()).putString("update_info", data);
                         // An update is offered only when the server number is higher than the
                         // installed one. For example, installed 12 and server 13 shows the dialog,
                         // while 13 and 13 shows the up-to-date toast.
