@@ -3,218 +3,187 @@ package android.databinding;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.talmerel.happybook.databinding.ActivityAboutBinding;
-import com.talmerel.happybook.databinding.ActivityInviteBinding;
-import com.talmerel.happybook.databinding.ActivityInviteRecordBinding;
-import com.talmerel.happybook.databinding.ActivityLoginBinding;
-import com.talmerel.happybook.databinding.ActivityMainBinding;
-import com.talmerel.happybook.databinding.ActivityMessageBinding;
-import com.talmerel.happybook.databinding.ActivityMessageDetailBinding;
-import com.talmerel.happybook.databinding.ActivityMonthBinding;
-import com.talmerel.happybook.databinding.ActivityMoreSettingBinding;
-import com.talmerel.happybook.databinding.ActivityNicknameBinding;
-import com.talmerel.happybook.databinding.ActivityPointBinding;
-import com.talmerel.happybook.databinding.ActivityPreferBinding;
-import com.talmerel.happybook.databinding.ActivityQrInviteBinding;
-import com.talmerel.happybook.databinding.ActivityRankBinding;
-import com.talmerel.happybook.databinding.ActivityReadBinding;
-import com.talmerel.happybook.databinding.ActivityReadChargeBinding;
-import com.talmerel.happybook.databinding.ActivityReadCopyBinding;
-import com.talmerel.happybook.databinding.ActivityReadHistoryBinding;
-import com.talmerel.happybook.databinding.ActivityRecordOverallBinding;
-import com.talmerel.happybook.databinding.ActivitySearchListBinding;
-import com.talmerel.happybook.databinding.ActivitySearchResultBinding;
-import com.talmerel.happybook.databinding.ActivitySecretBinding;
-import com.talmerel.happybook.databinding.ActivityServiceBinding;
-import com.talmerel.happybook.databinding.ActivitySettingBinding;
-import com.talmerel.happybook.databinding.ActivitySexChannelBinding;
-import com.talmerel.happybook.databinding.ActivityShortBinding;
-import com.talmerel.happybook.databinding.ActivitySignBinding;
-import com.talmerel.happybook.databinding.ActivityBaseBinding;
-import com.talmerel.happybook.databinding.ActivitySpendRecordBinding;
-import com.talmerel.happybook.databinding.ActivitySubjectBinding;
-import com.talmerel.happybook.databinding.ActivitySubjectDetailBinding;
-import com.talmerel.happybook.databinding.ActivityTaskBinding;
-import com.talmerel.happybook.databinding.ActivityTestBinding;
-import com.talmerel.happybook.databinding.ActivityTicketBinding;
-import com.talmerel.happybook.databinding.ActivityTitleTestBinding;
-import com.talmerel.happybook.databinding.ActivityTodayBinding;
-import com.talmerel.happybook.databinding.ActivityVipBinding;
-import com.talmerel.happybook.databinding.ActivityWebBinding;
-import com.talmerel.happybook.databinding.ActivityWelfareBinding;
-import com.talmerel.happybook.databinding.BaseHeaderTitleBarBinding;
-import com.talmerel.happybook.databinding.CopyTemplateBinding;
-import com.talmerel.happybook.databinding.DialogActBinding;
-import com.talmerel.happybook.databinding.DialogAlertBinding;
-import com.talmerel.happybook.databinding.DialogBookLoadingBinding;
-import com.talmerel.happybook.databinding.DialogChangeSexBinding;
-import com.talmerel.happybook.databinding.DialogChooseSexBinding;
-import com.talmerel.happybook.databinding.DialogPhotoBinding;
-import com.talmerel.happybook.databinding.DialogProgressBinding;
-import com.talmerel.happybook.databinding.DialogRepairErrorBinding;
-import com.talmerel.happybook.databinding.DialogRepairSuccessBinding;
-import com.talmerel.happybook.databinding.DialogShareBinding;
-import com.talmerel.happybook.databinding.DialogShareBookBinding;
-import com.talmerel.happybook.databinding.DialogTaskSuccessBinding;
-import com.talmerel.happybook.databinding.DialogTestBinding;
-import com.talmerel.happybook.databinding.ActivityBindPhoneBinding;
-import com.talmerel.happybook.databinding.ActivityBindThirdBinding;
-import com.talmerel.happybook.databinding.DialogWelfareBinding;
-import com.talmerel.happybook.databinding.FragmentBaseBinding;
-import com.talmerel.happybook.databinding.FragmentBookeshellBinding;
-import com.talmerel.happybook.databinding.FragmentBookeshellNewBinding;
-import com.talmerel.happybook.databinding.FragmentBookmallBinding;
-import com.talmerel.happybook.databinding.FragmentCategoryBinding;
-import com.talmerel.happybook.databinding.FragmentCategoryDetailBinding;
-import com.talmerel.happybook.databinding.FragmentChannelBinding;
-import com.talmerel.happybook.databinding.FragmentCollectionBinding;
-import com.talmerel.happybook.databinding.FragmentMallBinding;
-import com.talmerel.happybook.databinding.FragmentMyBinding;
-import com.talmerel.happybook.databinding.FragmentRecommendBinding;
-import com.talmerel.happybook.databinding.FragmentRecycleviewBinding;
-import com.talmerel.happybook.databinding.FragmentSelectionBinding;
-import com.talmerel.happybook.databinding.IncludeHomeRecommendBinding;
-import com.talmerel.happybook.databinding.IncludeReadBottomBinding;
-import com.talmerel.happybook.databinding.IncludeReadMenuBottomBinding;
-import com.talmerel.happybook.databinding.IncludeReadMenuTopBinding;
-import com.talmerel.happybook.databinding.IncludeToolbarBinding;
-import com.talmerel.happybook.databinding.IncludeToolbarSearchBinding;
-import com.talmerel.happybook.databinding.IncludeToolbarSimpleBinding;
-import com.talmerel.happybook.databinding.ItemAccountHeaderBinding;
-import com.talmerel.happybook.databinding.ItemBannerHeadBinding;
-import com.talmerel.happybook.databinding.ItemBookMarkBinding;
-import com.talmerel.happybook.databinding.ItemBookShellBinding;
-import com.talmerel.happybook.databinding.ItemBookcoverLeftBinding;
-import com.talmerel.happybook.databinding.ItemBookcoverLikeBinding;
-import com.talmerel.happybook.databinding.ItemBookcoverRightBinding;
-import com.talmerel.happybook.databinding.ItemBookcoverTopBinding;
-import com.talmerel.happybook.databinding.ItemCategoryBookBinding;
-import com.talmerel.happybook.databinding.ItemCategoryHeadBinding;
-import com.talmerel.happybook.databinding.ItemChannelHeaderBinding;
-import com.talmerel.happybook.databinding.ItemChapterBinding;
-import com.talmerel.happybook.databinding.ItemChargeBinding;
-import com.talmerel.happybook.databinding.ItemChargeRecordBinding;
-import com.talmerel.happybook.databinding.ItemChargeVipBinding;
-import com.talmerel.happybook.databinding.ItemCollectionHeadBinding;
-import com.talmerel.happybook.databinding.ItemCommentBinding;
-import com.talmerel.happybook.databinding.ItemCommentBottomBinding;
-import com.talmerel.happybook.databinding.ItemCommentChildHeaderBinding;
-import com.talmerel.happybook.databinding.ItemCommentCoverBinding;
-import com.talmerel.happybook.databinding.ItemCommentDetailBinding;
-import com.talmerel.happybook.databinding.ItemCommentHeaderBinding;
-import com.talmerel.happybook.databinding.ItemCommentTopBinding;
-import com.talmerel.happybook.databinding.ItemCopyrightBinding;
-import com.talmerel.happybook.databinding.ItemDetailCommentTitleBinding;
-import com.talmerel.happybook.databinding.ItemDetailHeadBinding;
-import com.talmerel.happybook.databinding.ItemDetailHeadCopyBinding;
-import com.talmerel.happybook.databinding.ItemErrorReportBinding;
-import com.talmerel.happybook.databinding.ItemExtraFreeBinding;
-import com.talmerel.happybook.databinding.ItemFreeHeaderBinding;
-import com.talmerel.happybook.databinding.ItemHistoryTitleBinding;
-import com.talmerel.happybook.databinding.ActivityBookContentBinding;
-import com.talmerel.happybook.databinding.ItemInviteRecordBinding;
-import com.talmerel.happybook.databinding.ItemMallBottomBinding;
-import com.talmerel.happybook.databinding.ItemMallBottomSegmentBinding;
-import com.talmerel.happybook.databinding.ItemMallCover1Binding;
-import com.talmerel.happybook.databinding.ItemMallCover2Binding;
-import com.talmerel.happybook.databinding.ItemMallCover3Binding;
-import com.talmerel.happybook.databinding.ItemMallExtra1Binding;
-import com.talmerel.happybook.databinding.ItemMallExtra2Binding;
-import com.talmerel.happybook.databinding.ItemMallExtra3Binding;
-import com.talmerel.happybook.databinding.ItemMallExtra4Binding;
-import com.talmerel.happybook.databinding.ItemMallHeadBinding;
-import com.talmerel.happybook.databinding.ItemMallMoreBinding;
-import com.talmerel.happybook.databinding.ItemMallPreferBinding;
-import com.talmerel.happybook.databinding.ItemMallTitleBinding;
-import com.talmerel.happybook.databinding.ItemMonthHeadBinding;
-import com.talmerel.happybook.databinding.ItemMonthchargeFootBinding;
-import com.talmerel.happybook.databinding.ItemMoreBookBinding;
-import com.talmerel.happybook.databinding.ItemMultichapterBinding;
-import com.talmerel.happybook.databinding.ItemMyBinding;
-import com.talmerel.happybook.databinding.ItemMyDataBinding;
-import com.talmerel.happybook.databinding.ItemMyHeaderBinding;
-import com.talmerel.happybook.databinding.ItemMyMessageBinding;
-import com.talmerel.happybook.databinding.ItemPayBinding;
-import com.talmerel.happybook.databinding.ItemPointHeaderBinding;
-import com.talmerel.happybook.databinding.ItemPointRecordBinding;
-import com.talmerel.happybook.databinding.ItemPopupRecordBinding;
-import com.talmerel.happybook.databinding.ActivityBookDetailBinding;
-import com.talmerel.happybook.databinding.ItemPopupRewardBinding;
-import com.talmerel.happybook.databinding.ItemPreferTagBinding;
-import com.talmerel.happybook.databinding.ItemPreferTitleBinding;
-import com.talmerel.happybook.databinding.ItemRankBinding;
-import com.talmerel.happybook.databinding.ItemRankMenuBinding;
-import com.talmerel.happybook.databinding.ItemReadHistoryBinding;
-import com.talmerel.happybook.databinding.ItemReadLineBinding;
-import com.talmerel.happybook.databinding.ItemReadSegmentBinding;
-import com.talmerel.happybook.databinding.ItemReadTitleBinding;
-import com.talmerel.happybook.databinding.ItemRecharge2Binding;
-import com.talmerel.happybook.databinding.ItemRecharge3Binding;
-import com.talmerel.happybook.databinding.ItemRechargeBinding;
-import com.talmerel.happybook.databinding.ItemRecommendBinding;
-import com.talmerel.happybook.databinding.ItemRecordOptBinding;
-import com.talmerel.happybook.databinding.ItemSearchHeadBinding;
-import com.talmerel.happybook.databinding.ItemSearchHistoryBinding;
-import com.talmerel.happybook.databinding.ItemSearchLinkBinding;
-import com.talmerel.happybook.databinding.ItemSearchResultBinding;
-import com.talmerel.happybook.databinding.ItemSearchTagBinding;
-import com.talmerel.happybook.databinding.ItemSegmentBinding;
-import com.talmerel.happybook.databinding.ItemSelectionHeaderBinding;
-import com.talmerel.happybook.databinding.ItemShareBinding;
-import com.talmerel.happybook.databinding.ItemShelfCover2Binding;
-import com.talmerel.happybook.databinding.ItemShellCoverBinding;
-import com.talmerel.happybook.databinding.ItemSignBinding;
-import com.talmerel.happybook.databinding.ItemSpendRecordBinding;
-import com.talmerel.happybook.databinding.ActivityBookDetailNewBinding;
-import com.talmerel.happybook.databinding.ItemSubjectCoverBinding;
-import com.talmerel.happybook.databinding.ItemTaskBinding;
-import com.talmerel.happybook.databinding.ItemTaskHeaderBinding;
-import com.talmerel.happybook.databinding.ItemTaskTitleBinding;
-import com.talmerel.happybook.databinding.ItemTestBinding;
-import com.talmerel.happybook.databinding.ItemTicketBinding;
-import com.talmerel.happybook.databinding.ItemTicketHeaderBinding;
-import com.talmerel.happybook.databinding.ItemTicketMyHeaderBinding;
-import com.talmerel.happybook.databinding.ItemVipHeaderBinding;
-import com.talmerel.happybook.databinding.ItemWelfareBinding;
-import com.talmerel.happybook.databinding.PagerEmptyBinding;
-import com.talmerel.happybook.databinding.PopupCommentBinding;
-import com.talmerel.happybook.databinding.PopupMultiBuyBinding;
-import com.talmerel.happybook.databinding.PopupPaymentBinding;
-import com.talmerel.happybook.databinding.PopupReadAutoBinding;
-import com.talmerel.happybook.databinding.PopupReadBinding;
-import com.talmerel.happybook.databinding.PopupReadSettingBinding;
-import com.talmerel.happybook.databinding.PopupRewardBinding;
-import com.talmerel.happybook.databinding.PopupSettingBinding;
-import com.talmerel.happybook.databinding.PopupShelfBinding;
-import com.talmerel.happybook.databinding.ViewNeedbuyBinding;
-import com.talmerel.happybook.databinding.ViewReadBinding;
-import com.talmerel.happybook.databinding.ActivityBookHeadBinding;
-import com.talmerel.happybook.databinding.ActivityBridgeBinding;
-import com.talmerel.happybook.databinding.ActivityCallbackBinding;
-import com.talmerel.happybook.databinding.ActivityCategoryDetailBinding;
-import com.talmerel.happybook.databinding.ActivityChargeBinding;
-import com.talmerel.happybook.databinding.ActivityChargeMonthBinding;
-import com.talmerel.happybook.databinding.ActivityChargeRecordBinding;
-import com.talmerel.happybook.databinding.ActivityChargeVipBinding;
-import com.talmerel.happybook.databinding.ActivityCommentBinding;
-import com.talmerel.happybook.databinding.ActivityCommentListBinding;
-import com.talmerel.happybook.databinding.ActivityContactBinding;
-import com.talmerel.happybook.databinding.ActivityDataBinding;
-import com.talmerel.happybook.databinding.ActivityErrorReportBinding;
-import com.talmerel.happybook.databinding.ActivityFreeBinding;
-import com.talmerel.happybook.databinding.ActivityFreeRankBinding;
-import com.talmerel.happybook.databinding.ActivityGuideBinding;
-import com.talmerel.happybook.databinding.ActivityHeaderBaseBinding;
-import com.talmerel.happybook.databinding.ActivityHelpBinding;
-import com.talmerel.happybook.databinding.ActivityIndexBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.AboutBindingImpl;
+import app.databinding.InviteBindingImpl;
+import app.databinding.RewardBinding;
+import app.databinding.LoginBindingImpl;
+import app.databinding.ActivityMainBindingImpl;
+import app.databinding.CustomServiceListBinding;
+import app.databinding.ActivityCustomServiceBinding;
+import app.databinding.RecyclerLayoutBinding;
+import app.databinding.UserSettingsBinding;
+import app.databinding.NicknameBinding2;
+import app.databinding.ListBinding;
+import app.databinding.PreferBindingImpl;
+import app.databinding.ShareQrBindingImpl;
+import app.databinding.TabContentBinding;
+import app.databinding.ReadActivityBindingImpl;
+import app.databinding.ChapterInfoBinding;
+import app.databinding.ReadPageBinding;
+import app.databinding.ActivityReadHistoryBindingImpl;
+import app.databinding.RechargeBinding;
+import app.databinding.FragmentSearchBinding;
+import app.databinding.SearchRecyclerBinding;
+import app.databinding.DebugInfoBinding;
+import app.databinding.CustomServiceBinding2;
+import app.databinding.SettingsBinding;
+import app.databinding.RecyclerBindingImpl;
+import app.databinding.StateLayoutBinding;
+import app.databinding.SpendRecordItemBindingImpl;
+import app.databinding.RecyclerBinding2;
+import app.databinding.RecyclerListBinding;
+import app.databinding.ActivityTaskBindingImpl;
+import app.databinding.ToolbarLayoutBinding;
+import app.databinding.LinearRecyclerBinding;
+import app.databinding.TitleRecyclerBinding;
+import app.databinding.CountdownBinding3;
+import app.databinding.RecyclerBinding5;
+import app.databinding.WebViewBinding2;
+import app.databinding.TitlebarBindingImpl;
+import app.databinding.ImageDialogBindingImpl;
+import app.databinding.LineTextBinding;
+import app.databinding.ProgressBinding;
+import app.databinding.DialogChangeSexBindingImpl;
+import app.databinding.DialogPhotoPickerBinding;
+import app.databinding.ProgressBinding2;
+import app.databinding.MessageDialogBinding;
+import app.databinding.ErrorDialogBinding;
+import app.databinding.DialogListBinding;
+import app.databinding.PopupBindingImpl;
+import app.databinding.BindPhoneBinding2;
+import app.databinding.BindPhoneBinding3;
+import app.databinding.RoundActionBindingImpl;
+import app.databinding.ErrorStateBinding;
+import app.databinding.FragmentBookshelfNewBindingImpl;
+import app.databinding.FragmentHomeBinding;
+import app.databinding.SearchTabBinding;
+import app.databinding.SwipeRecyclerBinding;
+import app.databinding.SwipeListBinding;
+import app.databinding.MineHeaderBindingImpl;
+import app.databinding.RecyclerLayoutBindingImpl;
+import app.databinding.RefreshRecyclerBinding2;
+import app.databinding.CountdownBinding2;
+import app.databinding.ItemEmptyBinding;
+import app.databinding.TitleBarBinding2;
+import app.databinding.ToolbarBinding;
+import app.databinding.CoinBalanceBinding;
+import app.databinding.ItemBookMarkBindingImpl;
+import app.databinding.BookItemBindingImpl;
+import app.databinding.BookItemBinding;
+import app.databinding.CoverItemBinding;
+import app.databinding.ItemBookCoverBinding;
+import app.databinding.BookFilterBinding;
+import app.databinding.ItemChannelHeaderBindingImpl;
+import app.databinding.ChapterLockBinding;
+import app.databinding.VipPriceBinding;
+import app.databinding.ItemChargeRecordBindingImpl;
+import app.databinding.CommentItemBindingImpl;
+import app.databinding.TitleItemBinding;
+import app.databinding.CommentItemBinding2;
+import app.databinding.ItemBookSegmentBinding;
+import app.databinding.CommentItemBinding4;
+import app.databinding.CommentSegmentBinding;
+import app.databinding.BookDetailBinding3;
+import app.databinding.ItemErrorReportBindingImpl;
+import app.databinding.FreeBannerBinding;
+import app.databinding.ClearableInputBinding;
+import app.databinding.BookInfoBinding;
+import app.databinding.InviteRecordItemBinding;
+import app.databinding.BookTopBinding;
+import app.databinding.BookCoverRightBinding;
+import app.databinding.ItemMallCover3BindingImpl;
+import app.databinding.MoreSegmentBinding;
+import app.databinding.ArrowItemBinding2;
+import app.databinding.TitleSwitchBinding;
+import app.databinding.SegmentItemBinding;
+import app.databinding.SwitchCountdownBinding;
+import app.databinding.VipCardBinding;
+import app.databinding.BookCoverBinding;
+import app.databinding.ChapterBuyItemBinding;
+import app.databinding.ItemMyBindingImpl;
+import app.databinding.AvatarItemBinding;
+import app.databinding.UserInfoBinding;
+import app.databinding.ItemMyMessageBindingImpl;
+import app.databinding.PayItemBinding2;
+import app.databinding.RoundPointBinding;
+import app.databinding.PointItemBinding;
+import app.databinding.PopupRecordItemBindingImpl;
+import app.databinding.ReadRecyclerBinding;
+import app.databinding.PopupRewardBinding;
+import app.databinding.PreferTagItemBindingImpl;
+import app.databinding.TitleBarBinding;
+import app.databinding.BookCoverLeftBinding;
+import app.databinding.ItemRankMenuBindingImpl;
+import app.databinding.RecentBookBinding;
+import app.databinding.ItemReadLineBindingImpl;
+import app.databinding.TitleBinding;
+import app.databinding.ChargeItemBinding;
+import app.databinding.ChargeItemBinding2;
+import app.databinding.ChargeItemBindingImpl;
+import app.databinding.RecommendItemBinding;
+import app.databinding.SearchHistoryBinding;
+import app.databinding.TagGroupBinding;
+import app.databinding.ItemSearchLinkBindingImpl;
+import app.databinding.SearchResultItemBinding;
+import app.databinding.ChapterIndexBinding;
+import app.databinding.ItemSelectionHeaderBindingImpl;
+import app.databinding.ShareItemBinding2;
+import app.databinding.BookShellItemBinding2;
+import app.databinding.BookShellItemBinding3;
+import app.databinding.SignInBindingImpl;
+import app.databinding.SpendRecordBinding2;
+import app.databinding.ActivityReadBinding;
+import app.databinding.RewardBinding2;
+import app.databinding.MarkTitleBinding;
+import app.databinding.TicketItemBinding;
+import app.databinding.RewardBinding3;
+import app.databinding.ItemTicketMyHeaderBindingImpl;
+import app.databinding.ItemVipHeaderBindingImpl;
+import app.databinding.WelfareItemBinding2;
+import app.databinding.IconMessageBinding;
+import app.databinding.CommentInputBinding;
+import app.databinding.RechargeBindingImpl;
+import app.databinding.PayMethodBinding;
+import app.databinding.ReadAutoPopupBindingImpl;
+import app.databinding.BookDetailBinding2;
+import app.databinding.ReadSettingsBinding;
+import app.databinding.RewardBindingImpl;
+import app.databinding.ReaderSettingBinding;
+import app.databinding.ModeSwitchBinding;
+import app.databinding.ViewNeedBuyBindingImpl;
+import app.databinding.BookInfoBinding2;
+import app.databinding.WebViewBinding;
+import app.databinding.FeedbackBinding;
+import app.databinding.ChargeBindingImpl;
+import app.databinding.GestureTabBindingImpl;
+import app.databinding.ChargeActivityBinding;
+import app.databinding.CustomServiceBinding;
+import app.databinding.ViewRecyclerBinding;
+import app.databinding.PostCommentBinding;
+import app.databinding.RecyclerBinding4;
+import app.databinding.RankBinding;
+import app.databinding.ViewPagerIndicatorBinding;
+import app.databinding.UserInfoBindingImpl;
+import app.databinding.RecyclerBinding;
+import app.databinding.ItemBookshelfHeaderBindingImpl;
+import app.databinding.ItemNeedbuyBindingImpl;
+import app.databinding.IconMessageBinding2;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Maps between three things for each data-bound layout: its layout resource id, the string tag set
- * on its root view, and its binding class. Both switches below cover the same 204 layouts. A
- * layout listed in one switch but not the other can be found by tag yet not bound, or bound yet
- * not found by tag. The class holds no fields, so every instance behaves the same.
+ * on its root view, and its binding class. Both switches below cover the same layouts, each one
+ * with a concrete binding class. A layout listed in one switch but not the other can be found by
+ * tag yet not bound, or bound yet not found by tag. The class holds no fields, so every instance
+ * behaves the same.
  */
-class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Nothing to set up; each lookup reads only its arguments and static tables.
@@ -256,7 +225,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/activity_about_0".equals(tag)) {
           // The tag check above is the only check made on the view before it is handed to the
           // constructor.
-          return new ActivityAboutBinding(bindingComponent, view);
+          return new AboutBindingImpl(bindingComponent, view);
         }
         // Besides reporting the bad tag, this throw stops control from falling through into the
         // next case. A fall-through would re-read the same tag and fail with the wrong layout
@@ -271,7 +240,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_base_0".equals(tag)) {
-          return new ActivityBaseBinding(bindingComponent, view);
+          return new StateLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
       }
@@ -281,7 +250,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_bind_phone_0".equals(tag)) {
-          return new ActivityBindPhoneBinding(bindingComponent, view);
+          return new BindPhoneBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
       }
@@ -291,7 +260,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_bind_third_0".equals(tag)) {
-          return new ActivityBindThirdBinding(bindingComponent, view);
+          return new BindPhoneBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_bind_third is invalid. Received: " + tag);
       }
@@ -301,7 +270,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_book_content_0".equals(tag)) {
-          return new ActivityBookContentBinding(bindingComponent, view);
+          return new BookInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_book_content is invalid. Received: " + tag);
       }
@@ -314,7 +283,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_book_detail_0".equals(tag)) {
-          return new ActivityBookDetailBinding(bindingComponent, view);
+          return new ReadRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_book_detail is invalid. Received: " + tag);
       }
@@ -326,7 +295,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_book_detail_new_0".equals(tag)) {
-          return new ActivityBookDetailNewBinding(bindingComponent, view);
+          return new ActivityReadBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_book_detail_new is invalid. Received: " + tag);
       }
@@ -336,7 +305,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_book_head_0".equals(tag)) {
-          return new ActivityBookHeadBinding(bindingComponent, view);
+          return new BookInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_book_head is invalid. Received: " + tag);
       }
@@ -346,7 +315,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_bridge_0".equals(tag)) {
-          return new ActivityBridgeBinding(bindingComponent, view);
+          return new WebViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_bridge is invalid. Received: " + tag);
       }
@@ -356,19 +325,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_callback_0".equals(tag)) {
-          return new ActivityCallbackBinding(bindingComponent, view);
+          return new FeedbackBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_callback is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.activity_category_detail: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/activity_category_detail_0".equals(tag)) {
-          return new ActivityCategoryDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_category_detail is invalid. Received: " + tag);
       }
       // Only "layout/activity_charge_0" is accepted. The three cases that follow share this stem,
       // but each takes its own tag and builds its own binding class.
@@ -378,19 +337,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_charge_0".equals(tag)) {
-          return new ActivityChargeBinding(bindingComponent, view);
+          return new ChargeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_charge is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.activity_charge_month: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/activity_charge_month_0".equals(tag)) {
-          return new ActivityChargeMonthBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_charge_month is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.activity_charge_record: {
         final Object tag = view.getTag();
@@ -398,7 +347,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_charge_record_0".equals(tag)) {
-          return new ActivityChargeRecordBinding(bindingComponent, view);
+          return new GestureTabBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_charge_record is invalid. Received: " + tag);
       }
@@ -408,31 +357,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_charge_vip_0".equals(tag)) {
-          return new ActivityChargeVipBinding(bindingComponent, view);
+          return new ChargeActivityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_charge_vip is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.activity_comment: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/activity_comment_0".equals(tag)) {
-          return new ActivityCommentBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
-      }
-      // "layout/activity_comment_list_0" matches only here; the activity_comment case just above
-      // rejects it.
-      case com.talmerel.happybook.R.layout.activity_comment_list: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/activity_comment_list_0".equals(tag)) {
-          return new ActivityCommentListBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_comment_list is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.activity_contact: {
         final Object tag = view.getTag();
@@ -440,7 +367,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_contact_0".equals(tag)) {
-          return new ActivityContactBinding(bindingComponent, view);
+          return new CustomServiceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
       }
@@ -450,7 +377,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_data_0".equals(tag)) {
-          return new ActivityDataBinding(bindingComponent, view);
+          return new ViewRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_data is invalid. Received: " + tag);
       }
@@ -460,7 +387,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_error_report_0".equals(tag)) {
-          return new ActivityErrorReportBinding(bindingComponent, view);
+          return new PostCommentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_error_report is invalid. Received: " + tag);
       }
@@ -470,7 +397,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_free_0".equals(tag)) {
-          return new ActivityFreeBinding(bindingComponent, view);
+          return new RecyclerBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_free is invalid. Received: " + tag);
       }
@@ -482,7 +409,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_free_rank_0".equals(tag)) {
-          return new ActivityFreeRankBinding(bindingComponent, view);
+          return new RankBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_free_rank is invalid. Received: " + tag);
       }
@@ -492,19 +419,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_guide_0".equals(tag)) {
-          return new ActivityGuideBinding(bindingComponent, view);
+          return new ViewPagerIndicatorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.activity_header_base: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/activity_header_base_0".equals(tag)) {
-          return new ActivityHeaderBaseBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_header_base is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.activity_help: {
         final Object tag = view.getTag();
@@ -512,7 +429,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_help_0".equals(tag)) {
-          return new ActivityHelpBinding(bindingComponent, view);
+          return new UserInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
       }
@@ -522,7 +439,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_index_0".equals(tag)) {
-          return new ActivityIndexBinding(bindingComponent, view);
+          return new RecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_index is invalid. Received: " + tag);
       }
@@ -532,7 +449,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_invite_0".equals(tag)) {
-          return new ActivityInviteBinding(bindingComponent, view);
+          return new InviteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_invite is invalid. Received: " + tag);
       }
@@ -544,7 +461,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_invite_record_0".equals(tag)) {
-          return new ActivityInviteRecordBinding(bindingComponent, view);
+          return new RewardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_invite_record is invalid. Received: " + tag);
       }
@@ -554,7 +471,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBinding(bindingComponent, view);
+          return new LoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
@@ -564,7 +481,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBinding(bindingComponent, view);
+          return new ActivityMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
@@ -574,7 +491,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_message_0".equals(tag)) {
-          return new ActivityMessageBinding(bindingComponent, view);
+          return new CustomServiceListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
       }
@@ -586,7 +503,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_message_detail_0".equals(tag)) {
-          return new ActivityMessageDetailBinding(bindingComponent, view);
+          return new ActivityCustomServiceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
       }
@@ -596,7 +513,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_month_0".equals(tag)) {
-          return new ActivityMonthBinding(bindingComponent, view);
+          return new RecyclerLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_month is invalid. Received: " + tag);
       }
@@ -606,7 +523,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_more_setting_0".equals(tag)) {
-          return new ActivityMoreSettingBinding(bindingComponent, view);
+          return new UserSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_more_setting is invalid. Received: " + tag);
       }
@@ -616,7 +533,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_nickname_0".equals(tag)) {
-          return new ActivityNicknameBinding(bindingComponent, view);
+          return new NicknameBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
       }
@@ -626,7 +543,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_point_0".equals(tag)) {
-          return new ActivityPointBinding(bindingComponent, view);
+          return new ListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_point is invalid. Received: " + tag);
       }
@@ -636,7 +553,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_prefer_0".equals(tag)) {
-          return new ActivityPreferBinding(bindingComponent, view);
+          return new PreferBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_prefer is invalid. Received: " + tag);
       }
@@ -646,7 +563,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_qr_invite_0".equals(tag)) {
-          return new ActivityQrInviteBinding(bindingComponent, view);
+          return new ShareQrBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_qr_invite is invalid. Received: " + tag);
       }
@@ -656,7 +573,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_rank_0".equals(tag)) {
-          return new ActivityRankBinding(bindingComponent, view);
+          return new TabContentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank is invalid. Received: " + tag);
       }
@@ -668,7 +585,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_read_0".equals(tag)) {
-          return new ActivityReadBinding(bindingComponent, view);
+          return new ReadActivityBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_read is invalid. Received: " + tag);
       }
@@ -678,7 +595,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_read_charge_0".equals(tag)) {
-          return new ActivityReadChargeBinding(bindingComponent, view);
+          return new ChapterInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_read_charge is invalid. Received: " + tag);
       }
@@ -688,7 +605,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_read_copy_0".equals(tag)) {
-          return new ActivityReadCopyBinding(bindingComponent, view);
+          return new ReadPageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_read_copy is invalid. Received: " + tag);
       }
@@ -698,7 +615,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_read_history_0".equals(tag)) {
-          return new ActivityReadHistoryBinding(bindingComponent, view);
+          return new ActivityReadHistoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_read_history is invalid. Received: " + tag);
       }
@@ -708,7 +625,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_record_overall_0".equals(tag)) {
-          return new ActivityRecordOverallBinding(bindingComponent, view);
+          return new RechargeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_record_overall is invalid. Received: " + tag);
       }
@@ -718,7 +635,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_search_list_0".equals(tag)) {
-          return new ActivitySearchListBinding(bindingComponent, view);
+          return new FragmentSearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_list is invalid. Received: " + tag);
       }
@@ -728,7 +645,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_search_result_0".equals(tag)) {
-          return new ActivitySearchResultBinding(bindingComponent, view);
+          return new SearchRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
       }
@@ -738,7 +655,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_secret_0".equals(tag)) {
-          return new ActivitySecretBinding(bindingComponent, view);
+          return new DebugInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_secret is invalid. Received: " + tag);
       }
@@ -748,7 +665,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_service_0".equals(tag)) {
-          return new ActivityServiceBinding(bindingComponent, view);
+          return new CustomServiceBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_service is invalid. Received: " + tag);
       }
@@ -758,19 +675,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBinding(bindingComponent, view);
+          return new SettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.activity_sex_channel: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/activity_sex_channel_0".equals(tag)) {
-          return new ActivitySexChannelBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_sex_channel is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.activity_short: {
         final Object tag = view.getTag();
@@ -778,19 +685,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_short_0".equals(tag)) {
-          return new ActivityShortBinding(bindingComponent, view);
+          return new RecyclerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_short is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.activity_sign: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/activity_sign_0".equals(tag)) {
-          return new ActivitySignBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.activity_spend_record: {
         final Object tag = view.getTag();
@@ -798,7 +695,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_spend_record_0".equals(tag)) {
-          return new ActivitySpendRecordBinding(bindingComponent, view);
+          return new SpendRecordItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_spend_record is invalid. Received: " + tag);
       }
@@ -808,7 +705,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_subject_0".equals(tag)) {
-          return new ActivitySubjectBinding(bindingComponent, view);
+          return new RecyclerBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_subject is invalid. Received: " + tag);
       }
@@ -820,7 +717,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_subject_detail_0".equals(tag)) {
-          return new ActivitySubjectDetailBinding(bindingComponent, view);
+          return new RecyclerListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_subject_detail is invalid. Received: " + tag);
       }
@@ -830,7 +727,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_task_0".equals(tag)) {
-          return new ActivityTaskBinding(bindingComponent, view);
+          return new ActivityTaskBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_task is invalid. Received: " + tag);
       }
@@ -842,7 +739,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_test_0".equals(tag)) {
-          return new ActivityTestBinding(bindingComponent, view);
+          return new ToolbarLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
       }
@@ -852,7 +749,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_ticket_0".equals(tag)) {
-          return new ActivityTicketBinding(bindingComponent, view);
+          return new LinearRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_ticket is invalid. Received: " + tag);
       }
@@ -862,7 +759,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_title_test_0".equals(tag)) {
-          return new ActivityTitleTestBinding(bindingComponent, view);
+          return new TitleRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_title_test is invalid. Received: " + tag);
       }
@@ -872,7 +769,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_today_0".equals(tag)) {
-          return new ActivityTodayBinding(bindingComponent, view);
+          return new CountdownBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_today is invalid. Received: " + tag);
       }
@@ -882,7 +779,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_vip_0".equals(tag)) {
-          return new ActivityVipBinding(bindingComponent, view);
+          return new RecyclerBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
       }
@@ -892,19 +789,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/activity_web_0".equals(tag)) {
-          return new ActivityWebBinding(bindingComponent, view);
+          return new WebViewBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.activity_welfare: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/activity_welfare_0".equals(tag)) {
-          return new ActivityWelfareBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_welfare is invalid. Received: " + tag);
       }
       // The binding class name is the layout name with underscores dropped and each word
       // capitalised. For example, base_header_title_bar becomes BaseHeaderTitleBarBinding.
@@ -914,7 +801,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/base_header_title_bar_0".equals(tag)) {
-          return new BaseHeaderTitleBarBinding(bindingComponent, view);
+          return new TitlebarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for base_header_title_bar is invalid. Received: " + tag);
       }
@@ -924,7 +811,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_act_0".equals(tag)) {
-          return new DialogActBinding(bindingComponent, view);
+          return new ImageDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_act is invalid. Received: " + tag);
       }
@@ -934,7 +821,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_alert_0".equals(tag)) {
-          return new DialogAlertBinding(bindingComponent, view);
+          return new LineTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_alert is invalid. Received: " + tag);
       }
@@ -944,7 +831,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_book_loading_0".equals(tag)) {
-          return new DialogBookLoadingBinding(bindingComponent, view);
+          return new ProgressBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_book_loading is invalid. Received: " + tag);
       }
@@ -954,19 +841,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_change_sex_0".equals(tag)) {
-          return new DialogChangeSexBinding(bindingComponent, view);
+          return new DialogChangeSexBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_change_sex is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.dialog_choose_sex: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/dialog_choose_sex_0".equals(tag)) {
-          return new DialogChooseSexBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_choose_sex is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.dialog_photo: {
         final Object tag = view.getTag();
@@ -974,7 +851,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_photo_0".equals(tag)) {
-          return new DialogPhotoBinding(bindingComponent, view);
+          return new DialogPhotoPickerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_photo is invalid. Received: " + tag);
       }
@@ -984,7 +861,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_progress_0".equals(tag)) {
-          return new DialogProgressBinding(bindingComponent, view);
+          return new ProgressBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
       }
@@ -994,7 +871,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_repair_error_0".equals(tag)) {
-          return new DialogRepairErrorBinding(bindingComponent, view);
+          return new MessageDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_repair_error is invalid. Received: " + tag);
       }
@@ -1004,7 +881,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_repair_success_0".equals(tag)) {
-          return new DialogRepairSuccessBinding(bindingComponent, view);
+          return new ErrorDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_repair_success is invalid. Received: " + tag);
       }
@@ -1014,21 +891,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_share_0".equals(tag)) {
-          return new DialogShareBinding(bindingComponent, view);
+          return new DialogListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
-      }
-      // dialog_share_book is a separate layout from dialog_share above. Its tag
-      // "layout/dialog_share_book_0" differs from "layout/dialog_share_0" before the suffix.
-      case com.talmerel.happybook.R.layout.dialog_share_book: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/dialog_share_book_0".equals(tag)) {
-          return new DialogShareBookBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_share_book is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.dialog_task_success: {
         final Object tag = view.getTag();
@@ -1036,19 +901,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_task_success_0".equals(tag)) {
-          return new DialogTaskSuccessBinding(bindingComponent, view);
+          return new PopupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_task_success is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.dialog_test: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/dialog_test_0".equals(tag)) {
-          return new DialogTestBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_test is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.dialog_welfare: {
         final Object tag = view.getTag();
@@ -1056,7 +911,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/dialog_welfare_0".equals(tag)) {
-          return new DialogWelfareBinding(bindingComponent, view);
+          return new RoundActionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_welfare is invalid. Received: " + tag);
       }
@@ -1066,21 +921,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/fragment_base_0".equals(tag)) {
-          return new FragmentBaseBinding(bindingComponent, view);
+          return new ErrorStateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_base is invalid. Received: " + tag);
-      }
-      // The layout name is used exactly as spelled, "bookeshell". The tag, the R.layout field and
-      // FragmentBookeshellBinding must all carry the same spelling, or the lookup misses.
-      case com.talmerel.happybook.R.layout.fragment_bookeshell: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/fragment_bookeshell_0".equals(tag)) {
-          return new FragmentBookeshellBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_bookeshell is invalid. Received: " + tag);
       }
       // The "_new" variant has its own id and binding. "layout/fragment_bookeshell_new_0" never
       // matches the case above.
@@ -1090,7 +933,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/fragment_bookeshell_new_0".equals(tag)) {
-          return new FragmentBookeshellNewBinding(bindingComponent, view);
+          return new FragmentBookshelfNewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bookeshell_new is invalid. Received: " + tag);
       }
@@ -1100,7 +943,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/fragment_bookmall_0".equals(tag)) {
-          return new FragmentBookmallBinding(bindingComponent, view);
+          return new FragmentHomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bookmall is invalid. Received: " + tag);
       }
@@ -1110,21 +953,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/fragment_category_0".equals(tag)) {
-          return new FragmentCategoryBinding(bindingComponent, view);
+          return new SearchTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
-      }
-      // fragment_category_detail and activity_category_detail end in the same words but have
-      // different prefixes. They therefore have different ids, tags and binding classes.
-      case com.talmerel.happybook.R.layout.fragment_category_detail: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/fragment_category_detail_0".equals(tag)) {
-          return new FragmentCategoryDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_category_detail is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.fragment_channel: {
         final Object tag = view.getTag();
@@ -1132,7 +963,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/fragment_channel_0".equals(tag)) {
-          return new FragmentChannelBinding(bindingComponent, view);
+          return new SwipeRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_channel is invalid. Received: " + tag);
       }
@@ -1142,19 +973,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/fragment_collection_0".equals(tag)) {
-          return new FragmentCollectionBinding(bindingComponent, view);
+          return new SwipeListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collection is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.fragment_mall: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/fragment_mall_0".equals(tag)) {
-          return new FragmentMallBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.fragment_my: {
         final Object tag = view.getTag();
@@ -1162,19 +983,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/fragment_my_0".equals(tag)) {
-          return new FragmentMyBinding(bindingComponent, view);
+          return new MineHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.fragment_recommend: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/fragment_recommend_0".equals(tag)) {
-          return new FragmentRecommendBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.fragment_recycleview: {
         final Object tag = view.getTag();
@@ -1182,7 +993,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/fragment_recycleview_0".equals(tag)) {
-          return new FragmentRecycleviewBinding(bindingComponent, view);
+          return new RecyclerLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recycleview is invalid. Received: " + tag);
       }
@@ -1192,7 +1003,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/fragment_selection_0".equals(tag)) {
-          return new FragmentSelectionBinding(bindingComponent, view);
+          return new RefreshRecyclerBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_selection is invalid. Received: " + tag);
       }
@@ -1202,31 +1013,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/include_home_recommend_0".equals(tag)) {
-          return new IncludeHomeRecommendBinding(bindingComponent, view);
+          return new CountdownBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_home_recommend is invalid. Received: " + tag);
-      }
-      // include_read_bottom and include_read_menu_bottom below differ only by "menu". Each tag is
-      // matched in full, so neither case accepts the other's tag.
-      case com.talmerel.happybook.R.layout.include_read_bottom: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/include_read_bottom_0".equals(tag)) {
-          return new IncludeReadBottomBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for include_read_bottom is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.include_read_menu_bottom: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/include_read_menu_bottom_0".equals(tag)) {
-          return new IncludeReadMenuBottomBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for include_read_menu_bottom is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.include_read_menu_top: {
         final Object tag = view.getTag();
@@ -1234,7 +1023,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/include_read_menu_top_0".equals(tag)) {
-          return new IncludeReadMenuTopBinding(bindingComponent, view);
+          return new ItemEmptyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_read_menu_top is invalid. Received: " + tag);
       }
@@ -1246,19 +1035,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/include_toolbar_0".equals(tag)) {
-          return new IncludeToolbarBinding(bindingComponent, view);
+          return new TitleBarBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_toolbar is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.include_toolbar_search: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/include_toolbar_search_0".equals(tag)) {
-          return new IncludeToolbarSearchBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for include_toolbar_search is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.include_toolbar_simple: {
         final Object tag = view.getTag();
@@ -1266,7 +1045,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/include_toolbar_simple_0".equals(tag)) {
-          return new IncludeToolbarSimpleBinding(bindingComponent, view);
+          return new ToolbarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_toolbar_simple is invalid. Received: " + tag);
       }
@@ -1276,19 +1055,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_account_header_0".equals(tag)) {
-          return new ItemAccountHeaderBinding(bindingComponent, view);
+          return new CoinBalanceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_account_header is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_banner_head: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_banner_head_0".equals(tag)) {
-          return new ItemBannerHeadBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_banner_head is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_book_mark: {
         final Object tag = view.getTag();
@@ -1296,19 +1065,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_book_mark_0".equals(tag)) {
-          return new ItemBookMarkBinding(bindingComponent, view);
+          return new ItemBookMarkBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_book_mark is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_book_shell: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_book_shell_0".equals(tag)) {
-          return new ItemBookShellBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_book_shell is invalid. Received: " + tag);
       }
       // Four bookcover layouts differ only in their last word. Each tag ends in that word followed
       // by "_0", for example "layout/item_bookcover_left_0".
@@ -1318,7 +1077,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_bookcover_left_0".equals(tag)) {
-          return new ItemBookcoverLeftBinding(bindingComponent, view);
+          return new BookItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bookcover_left is invalid. Received: " + tag);
       }
@@ -1328,7 +1087,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_bookcover_like_0".equals(tag)) {
-          return new ItemBookcoverLikeBinding(bindingComponent, view);
+          return new BookItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bookcover_like is invalid. Received: " + tag);
       }
@@ -1338,19 +1097,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_bookcover_right_0".equals(tag)) {
-          return new ItemBookcoverRightBinding(bindingComponent, view);
+          return new CoverItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bookcover_right is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_bookcover_top: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_bookcover_top_0".equals(tag)) {
-          return new ItemBookcoverTopBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_bookcover_top is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_category_book: {
         final Object tag = view.getTag();
@@ -1358,7 +1107,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_category_book_0".equals(tag)) {
-          return new ItemCategoryBookBinding(bindingComponent, view);
+          return new ItemBookCoverBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_category_book is invalid. Received: " + tag);
       }
@@ -1368,7 +1117,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_category_head_0".equals(tag)) {
-          return new ItemCategoryHeadBinding(bindingComponent, view);
+          return new BookFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_category_head is invalid. Received: " + tag);
       }
@@ -1378,7 +1127,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_channel_header_0".equals(tag)) {
-          return new ItemChannelHeaderBinding(bindingComponent, view);
+          return new ItemChannelHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_channel_header is invalid. Received: " + tag);
       }
@@ -1388,7 +1137,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_chapter_0".equals(tag)) {
-          return new ItemChapterBinding(bindingComponent, view);
+          return new ChapterLockBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_chapter is invalid. Received: " + tag);
       }
@@ -1398,7 +1147,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_charge_0".equals(tag)) {
-          return new ItemChargeBinding(bindingComponent, view);
+          return new VipPriceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_charge is invalid. Received: " + tag);
       }
@@ -1408,29 +1157,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_charge_record_0".equals(tag)) {
-          return new ItemChargeRecordBinding(bindingComponent, view);
+          return new ItemChargeRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_charge_record is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_charge_vip: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_charge_vip_0".equals(tag)) {
-          return new ItemChargeVipBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_charge_vip is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_collection_head: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_collection_head_0".equals(tag)) {
-          return new ItemCollectionHeadBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_collection_head is invalid. Received: " + tag);
       }
       // item_comment is the stem of six more cases below, from item_comment_bottom to
       // item_comment_top. None of their tags matches here.
@@ -1440,7 +1169,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_comment_0".equals(tag)) {
-          return new ItemCommentBinding(bindingComponent, view);
+          return new CommentItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
       }
@@ -1450,7 +1179,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_comment_bottom_0".equals(tag)) {
-          return new ItemCommentBottomBinding(bindingComponent, view);
+          return new TitleItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_bottom is invalid. Received: " + tag);
       }
@@ -1460,29 +1189,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_comment_child_header_0".equals(tag)) {
-          return new ItemCommentChildHeaderBinding(bindingComponent, view);
+          return new CommentItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_child_header is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_comment_cover: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_comment_cover_0".equals(tag)) {
-          return new ItemCommentCoverBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_comment_cover is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_comment_detail: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_comment_detail_0".equals(tag)) {
-          return new ItemCommentDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_comment_detail is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_comment_header: {
         final Object tag = view.getTag();
@@ -1490,7 +1199,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_comment_header_0".equals(tag)) {
-          return new ItemCommentHeaderBinding(bindingComponent, view);
+          return new ItemBookSegmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_header is invalid. Received: " + tag);
       }
@@ -1500,19 +1209,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_comment_top_0".equals(tag)) {
-          return new ItemCommentTopBinding(bindingComponent, view);
+          return new CommentItemBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_comment_top is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_copyright: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_copyright_0".equals(tag)) {
-          return new ItemCopyrightBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_copyright is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_detail_comment_title: {
         final Object tag = view.getTag();
@@ -1520,7 +1219,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_detail_comment_title_0".equals(tag)) {
-          return new ItemDetailCommentTitleBinding(bindingComponent, view);
+          return new CommentSegmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_comment_title is invalid. Received: " + tag);
       }
@@ -1530,21 +1229,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_detail_head_0".equals(tag)) {
-          return new ItemDetailHeadBinding(bindingComponent, view);
+          return new BookDetailBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_detail_head is invalid. Received: " + tag);
-      }
-      // The "_copy" variant is a separate layout with ItemDetailHeadCopyBinding.
-      // "layout/item_detail_head_copy_0" is rejected by item_detail_head.
-      case com.talmerel.happybook.R.layout.item_detail_head_copy: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_detail_head_copy_0".equals(tag)) {
-          return new ItemDetailHeadCopyBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_detail_head_copy is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_error_report: {
         final Object tag = view.getTag();
@@ -1552,19 +1239,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_error_report_0".equals(tag)) {
-          return new ItemErrorReportBinding(bindingComponent, view);
+          return new ItemErrorReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_error_report is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_extra_free: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_extra_free_0".equals(tag)) {
-          return new ItemExtraFreeBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_extra_free is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_free_header: {
         final Object tag = view.getTag();
@@ -1572,7 +1249,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_free_header_0".equals(tag)) {
-          return new ItemFreeHeaderBinding(bindingComponent, view);
+          return new FreeBannerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_free_header is invalid. Received: " + tag);
       }
@@ -1582,7 +1259,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_history_title_0".equals(tag)) {
-          return new ItemHistoryTitleBinding(bindingComponent, view);
+          return new ClearableInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_history_title is invalid. Received: " + tag);
       }
@@ -1592,31 +1269,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_invite_record_0".equals(tag)) {
-          return new ItemInviteRecordBinding(bindingComponent, view);
+          return new InviteRecordItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_invite_record is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_mall_bottom: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_mall_bottom_0".equals(tag)) {
-          return new ItemMallBottomBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_mall_bottom is invalid. Received: " + tag);
-      }
-      // item_mall_bottom and item_mall_bottom_segment are separate.
-      // "layout/item_mall_bottom_segment_0" matches only here.
-      case com.talmerel.happybook.R.layout.item_mall_bottom_segment: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_mall_bottom_segment_0".equals(tag)) {
-          return new ItemMallBottomSegmentBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_mall_bottom_segment is invalid. Received: " + tag);
       }
       // Digits stay attached to the word before them. item_mall_cover1 has the tag
       // "layout/item_mall_cover1_0" and the class ItemMallCover1Binding. The "_0" suffix comes
@@ -1627,7 +1282,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_mall_cover1_0".equals(tag)) {
-          return new ItemMallCover1Binding(bindingComponent, view);
+          return new BookTopBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_cover1 is invalid. Received: " + tag);
       }
@@ -1637,7 +1292,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_mall_cover2_0".equals(tag)) {
-          return new ItemMallCover2Binding(bindingComponent, view);
+          return new BookCoverRightBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_cover2 is invalid. Received: " + tag);
       }
@@ -1647,7 +1302,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_mall_cover3_0".equals(tag)) {
-          return new ItemMallCover3Binding(bindingComponent, view);
+          return new ItemMallCover3BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_cover3 is invalid. Received: " + tag);
       }
@@ -1659,7 +1314,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_mall_extra1_0".equals(tag)) {
-          return new ItemMallExtra1Binding(bindingComponent, view);
+          return new MoreSegmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_extra1 is invalid. Received: " + tag);
       }
@@ -1669,39 +1324,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_mall_extra2_0".equals(tag)) {
-          return new ItemMallExtra2Binding(bindingComponent, view);
+          return new ArrowItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_extra2 is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_mall_extra3: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_mall_extra3_0".equals(tag)) {
-          return new ItemMallExtra3Binding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_mall_extra3 is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_mall_extra4: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_mall_extra4_0".equals(tag)) {
-          return new ItemMallExtra4Binding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_mall_extra4 is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_mall_head: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_mall_head_0".equals(tag)) {
-          return new ItemMallHeadBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_mall_head is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_mall_more: {
         final Object tag = view.getTag();
@@ -1709,7 +1334,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_mall_more_0".equals(tag)) {
-          return new ItemMallMoreBinding(bindingComponent, view);
+          return new TitleSwitchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_more is invalid. Received: " + tag);
       }
@@ -1719,7 +1344,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_mall_prefer_0".equals(tag)) {
-          return new ItemMallPreferBinding(bindingComponent, view);
+          return new SegmentItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_prefer is invalid. Received: " + tag);
       }
@@ -1729,7 +1354,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_mall_title_0".equals(tag)) {
-          return new ItemMallTitleBinding(bindingComponent, view);
+          return new SwitchCountdownBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_title is invalid. Received: " + tag);
       }
@@ -1739,21 +1364,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_month_head_0".equals(tag)) {
-          return new ItemMonthHeadBinding(bindingComponent, view);
+          return new VipCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_month_head is invalid. Received: " + tag);
-      }
-      // "monthcharge" is a single word in this name, not "month_charge". The tag is
-      // "layout/item_monthcharge_foot_0" and the class is ItemMonthchargeFootBinding.
-      case com.talmerel.happybook.R.layout.item_monthcharge_foot: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_monthcharge_foot_0".equals(tag)) {
-          return new ItemMonthchargeFootBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_monthcharge_foot is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_more_book: {
         final Object tag = view.getTag();
@@ -1761,7 +1374,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_more_book_0".equals(tag)) {
-          return new ItemMoreBookBinding(bindingComponent, view);
+          return new BookCoverBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_more_book is invalid. Received: " + tag);
       }
@@ -1771,7 +1384,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_multichapter_0".equals(tag)) {
-          return new ItemMultichapterBinding(bindingComponent, view);
+          return new ChapterBuyItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_multichapter is invalid. Received: " + tag);
       }
@@ -1781,7 +1394,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_my_0".equals(tag)) {
-          return new ItemMyBinding(bindingComponent, view);
+          return new ItemMyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my is invalid. Received: " + tag);
       }
@@ -1791,7 +1404,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_my_data_0".equals(tag)) {
-          return new ItemMyDataBinding(bindingComponent, view);
+          return new AvatarItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_data is invalid. Received: " + tag);
       }
@@ -1801,7 +1414,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_my_header_0".equals(tag)) {
-          return new ItemMyHeaderBinding(bindingComponent, view);
+          return new UserInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_header is invalid. Received: " + tag);
       }
@@ -1811,7 +1424,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_my_message_0".equals(tag)) {
-          return new ItemMyMessageBinding(bindingComponent, view);
+          return new ItemMyMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_message is invalid. Received: " + tag);
       }
@@ -1821,7 +1434,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_pay_0".equals(tag)) {
-          return new ItemPayBinding(bindingComponent, view);
+          return new PayItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pay is invalid. Received: " + tag);
       }
@@ -1831,7 +1444,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_point_header_0".equals(tag)) {
-          return new ItemPointHeaderBinding(bindingComponent, view);
+          return new RoundPointBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_point_header is invalid. Received: " + tag);
       }
@@ -1841,7 +1454,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_point_record_0".equals(tag)) {
-          return new ItemPointRecordBinding(bindingComponent, view);
+          return new PointItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_point_record is invalid. Received: " + tag);
       }
@@ -1851,7 +1464,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_popup_record_0".equals(tag)) {
-          return new ItemPopupRecordBinding(bindingComponent, view);
+          return new PopupRecordItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_popup_record is invalid. Received: " + tag);
       }
@@ -1861,7 +1474,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_popup_reward_0".equals(tag)) {
-          return new ItemPopupRewardBinding(bindingComponent, view);
+          return new PopupRewardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_popup_reward is invalid. Received: " + tag);
       }
@@ -1871,7 +1484,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_prefer_tag_0".equals(tag)) {
-          return new ItemPreferTagBinding(bindingComponent, view);
+          return new PreferTagItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_prefer_tag is invalid. Received: " + tag);
       }
@@ -1881,7 +1494,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_prefer_title_0".equals(tag)) {
-          return new ItemPreferTitleBinding(bindingComponent, view);
+          return new TitleBarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_prefer_title is invalid. Received: " + tag);
       }
@@ -1891,7 +1504,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_rank_0".equals(tag)) {
-          return new ItemRankBinding(bindingComponent, view);
+          return new BookCoverLeftBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_rank is invalid. Received: " + tag);
       }
@@ -1901,7 +1514,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_rank_menu_0".equals(tag)) {
-          return new ItemRankMenuBinding(bindingComponent, view);
+          return new ItemRankMenuBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_rank_menu is invalid. Received: " + tag);
       }
@@ -1911,7 +1524,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_read_history_0".equals(tag)) {
-          return new ItemReadHistoryBinding(bindingComponent, view);
+          return new RecentBookBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_read_history is invalid. Received: " + tag);
       }
@@ -1921,19 +1534,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_read_line_0".equals(tag)) {
-          return new ItemReadLineBinding(bindingComponent, view);
+          return new ItemReadLineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_read_line is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_read_segment: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_read_segment_0".equals(tag)) {
-          return new ItemReadSegmentBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_read_segment is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_read_title: {
         final Object tag = view.getTag();
@@ -1941,7 +1544,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_read_title_0".equals(tag)) {
-          return new ItemReadTitleBinding(bindingComponent, view);
+          return new TitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_read_title is invalid. Received: " + tag);
       }
@@ -1953,7 +1556,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_recharge_0".equals(tag)) {
-          return new ItemRechargeBinding(bindingComponent, view);
+          return new ChargeItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recharge is invalid. Received: " + tag);
       }
@@ -1963,7 +1566,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_recharge2_0".equals(tag)) {
-          return new ItemRecharge2Binding(bindingComponent, view);
+          return new ChargeItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recharge2 is invalid. Received: " + tag);
       }
@@ -1973,7 +1576,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_recharge3_0".equals(tag)) {
-          return new ItemRecharge3Binding(bindingComponent, view);
+          return new ChargeItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recharge3 is invalid. Received: " + tag);
       }
@@ -1983,19 +1586,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_recommend_0".equals(tag)) {
-          return new ItemRecommendBinding(bindingComponent, view);
+          return new RecommendItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recommend is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_record_opt: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_record_opt_0".equals(tag)) {
-          return new ItemRecordOptBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_record_opt is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_search_head: {
         final Object tag = view.getTag();
@@ -2003,7 +1596,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_search_head_0".equals(tag)) {
-          return new ItemSearchHeadBinding(bindingComponent, view);
+          return new SearchHistoryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_head is invalid. Received: " + tag);
       }
@@ -2013,7 +1606,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_search_history_0".equals(tag)) {
-          return new ItemSearchHistoryBinding(bindingComponent, view);
+          return new TagGroupBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
       }
@@ -2023,7 +1616,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_search_link_0".equals(tag)) {
-          return new ItemSearchLinkBinding(bindingComponent, view);
+          return new ItemSearchLinkBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_link is invalid. Received: " + tag);
       }
@@ -2033,7 +1626,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_search_result_0".equals(tag)) {
-          return new ItemSearchResultBinding(bindingComponent, view);
+          return new SearchResultItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
       }
@@ -2043,19 +1636,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_search_tag_0".equals(tag)) {
-          return new ItemSearchTagBinding(bindingComponent, view);
+          return new ChapterIndexBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_search_tag is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_segment: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_segment_0".equals(tag)) {
-          return new ItemSegmentBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_segment is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_selection_header: {
         final Object tag = view.getTag();
@@ -2063,7 +1646,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_selection_header_0".equals(tag)) {
-          return new ItemSelectionHeaderBinding(bindingComponent, view);
+          return new ItemSelectionHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_selection_header is invalid. Received: " + tag);
       }
@@ -2073,7 +1656,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_share_0".equals(tag)) {
-          return new ItemShareBinding(bindingComponent, view);
+          return new ShareItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_share is invalid. Received: " + tag);
       }
@@ -2085,7 +1668,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_shelf_cover2_0".equals(tag)) {
-          return new ItemShelfCover2Binding(bindingComponent, view);
+          return new BookShellItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_shelf_cover2 is invalid. Received: " + tag);
       }
@@ -2095,7 +1678,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_shell_cover_0".equals(tag)) {
-          return new ItemShellCoverBinding(bindingComponent, view);
+          return new BookShellItemBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_shell_cover is invalid. Received: " + tag);
       }
@@ -2105,7 +1688,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_sign_0".equals(tag)) {
-          return new ItemSignBinding(bindingComponent, view);
+          return new SignInBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sign is invalid. Received: " + tag);
       }
@@ -2115,19 +1698,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_spend_record_0".equals(tag)) {
-          return new ItemSpendRecordBinding(bindingComponent, view);
+          return new SpendRecordBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_spend_record is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_subject_cover: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_subject_cover_0".equals(tag)) {
-          return new ItemSubjectCoverBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_subject_cover is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_task: {
         final Object tag = view.getTag();
@@ -2135,19 +1708,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_task_0".equals(tag)) {
-          return new ItemTaskBinding(bindingComponent, view);
+          return new RewardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_task_header: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_task_header_0".equals(tag)) {
-          return new ItemTaskHeaderBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_task_header is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_task_title: {
         final Object tag = view.getTag();
@@ -2155,19 +1718,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_task_title_0".equals(tag)) {
-          return new ItemTaskTitleBinding(bindingComponent, view);
+          return new MarkTitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_task_title is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.item_test: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/item_test_0".equals(tag)) {
-          return new ItemTestBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_test is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_ticket: {
         final Object tag = view.getTag();
@@ -2175,7 +1728,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_ticket_0".equals(tag)) {
-          return new ItemTicketBinding(bindingComponent, view);
+          return new TicketItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket is invalid. Received: " + tag);
       }
@@ -2185,7 +1738,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_ticket_header_0".equals(tag)) {
-          return new ItemTicketHeaderBinding(bindingComponent, view);
+          return new RewardBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_header is invalid. Received: " + tag);
       }
@@ -2197,7 +1750,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_ticket_my_header_0".equals(tag)) {
-          return new ItemTicketMyHeaderBinding(bindingComponent, view);
+          return new ItemTicketMyHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_my_header is invalid. Received: " + tag);
       }
@@ -2207,7 +1760,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_vip_header_0".equals(tag)) {
-          return new ItemVipHeaderBinding(bindingComponent, view);
+          return new ItemVipHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_vip_header is invalid. Received: " + tag);
       }
@@ -2217,7 +1770,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/item_welfare_0".equals(tag)) {
-          return new ItemWelfareBinding(bindingComponent, view);
+          return new WelfareItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare is invalid. Received: " + tag);
       }
@@ -2227,7 +1780,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/popup_comment_0".equals(tag)) {
-          return new PopupCommentBinding(bindingComponent, view);
+          return new CommentInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_comment is invalid. Received: " + tag);
       }
@@ -2237,7 +1790,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/popup_multi_buy_0".equals(tag)) {
-          return new PopupMultiBuyBinding(bindingComponent, view);
+          return new RechargeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_multi_buy is invalid. Received: " + tag);
       }
@@ -2247,7 +1800,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/popup_payment_0".equals(tag)) {
-          return new PopupPaymentBinding(bindingComponent, view);
+          return new PayMethodBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_payment is invalid. Received: " + tag);
       }
@@ -2259,7 +1812,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/popup_read_0".equals(tag)) {
-          return new PopupReadBinding(bindingComponent, view);
+          return new BookDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_read is invalid. Received: " + tag);
       }
@@ -2269,7 +1822,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/popup_read_auto_0".equals(tag)) {
-          return new PopupReadAutoBinding(bindingComponent, view);
+          return new ReadAutoPopupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_read_auto is invalid. Received: " + tag);
       }
@@ -2279,7 +1832,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/popup_read_setting_0".equals(tag)) {
-          return new PopupReadSettingBinding(bindingComponent, view);
+          return new ReadSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_read_setting is invalid. Received: " + tag);
       }
@@ -2289,7 +1842,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/popup_reward_0".equals(tag)) {
-          return new PopupRewardBinding(bindingComponent, view);
+          return new RewardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_reward is invalid. Received: " + tag);
       }
@@ -2299,7 +1852,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/popup_setting_0".equals(tag)) {
-          return new PopupSettingBinding(bindingComponent, view);
+          return new ReaderSettingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_setting is invalid. Received: " + tag);
       }
@@ -2309,7 +1862,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/popup_shelf_0".equals(tag)) {
-          return new PopupShelfBinding(bindingComponent, view);
+          return new ModeSwitchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_shelf is invalid. Received: " + tag);
       }
@@ -2319,31 +1872,9 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/view_needbuy_0".equals(tag)) {
-          return new ViewNeedbuyBinding(bindingComponent, view);
+          return new ViewNeedBuyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_needbuy is invalid. Received: " + tag);
-      }
-      case com.talmerel.happybook.R.layout.view_read: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/view_read_0".equals(tag)) {
-          return new ViewReadBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for view_read is invalid. Received: " + tag);
-      }
-      // copy_template and pager_empty come after the alphabetical run. A case's position has no
-      // effect, so a new case can go anywhere as long as its label is unique.
-      case com.talmerel.happybook.R.layout.copy_template: {
-        final Object tag = view.getTag();
-        if(tag == null) {
-          throw new RuntimeException("view must have a tag");
-        }
-        if("layout/copy_template_0".equals(tag)) {
-          return new CopyTemplateBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for copy_template is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.pager_empty: {
         final Object tag = view.getTag();
@@ -2351,9 +1882,39 @@ class DataBinderMapperImpl extends DataBinderMapper {
           throw new RuntimeException("view must have a tag");
         }
         if("layout/pager_empty_0".equals(tag)) {
-          return new PagerEmptyBinding(bindingComponent, view);
+          return new IconMessageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pager_empty is invalid. Received: " + tag);
+      }
+      case com.talmerel.happybook.R.layout.item_bookshelf_header: {
+        final Object tag = view.getTag();
+        if(tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        if("layout/item_bookshelf_header_0".equals(tag)) {
+          return new ItemBookshelfHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bookshelf_header is invalid. Received: " + tag);
+      }
+      case com.talmerel.happybook.R.layout.item_needbuy: {
+        final Object tag = view.getTag();
+        if(tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        if("layout/item_needbuy_0".equals(tag)) {
+          return new ItemNeedbuyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_needbuy is invalid. Received: " + tag);
+      }
+      case com.talmerel.happybook.R.layout.empty_bookshelf: {
+        final Object tag = view.getTag();
+        if(tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        if("layout/empty_bookshelf_0".equals(tag)) {
+          return new IconMessageBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_bookshelf is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case above. The caller gets null rather than an exception,
@@ -2396,23 +1957,14 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_error_report_0": {
         return com.talmerel.happybook.R.layout.item_error_report;
       }
-      case "layout/item_segment_0": {
-        return com.talmerel.happybook.R.layout.item_segment;
-      }
       case "layout/dialog_welfare_0": {
         return com.talmerel.happybook.R.layout.dialog_welfare;
       }
       case "layout/item_selection_header_0": {
         return com.talmerel.happybook.R.layout.item_selection_header;
       }
-      case "layout/item_monthcharge_foot_0": {
-        return com.talmerel.happybook.R.layout.item_monthcharge_foot;
-      }
       case "layout/item_ticket_my_header_0": {
         return com.talmerel.happybook.R.layout.item_ticket_my_header;
-      }
-      case "layout/item_read_segment_0": {
-        return com.talmerel.happybook.R.layout.item_read_segment;
       }
       case "layout/item_share_0": {
         return com.talmerel.happybook.R.layout.item_share;
@@ -2428,9 +1980,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/item_comment_0": {
         return com.talmerel.happybook.R.layout.item_comment;
-      }
-      case "layout/item_record_opt_0": {
-        return com.talmerel.happybook.R.layout.item_record_opt;
       }
       case "layout/pager_empty_0": {
         return com.talmerel.happybook.R.layout.pager_empty;
@@ -2474,9 +2023,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_ticket_header_0": {
         return com.talmerel.happybook.R.layout.item_ticket_header;
       }
-      case "layout/item_bookcover_top_0": {
-        return com.talmerel.happybook.R.layout.item_bookcover_top;
-      }
       case "layout/activity_vip_0": {
         return com.talmerel.happybook.R.layout.activity_vip;
       }
@@ -2496,9 +2042,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/item_search_head_0": {
         return com.talmerel.happybook.R.layout.item_search_head;
-      }
-      case "layout/item_banner_head_0": {
-        return com.talmerel.happybook.R.layout.item_banner_head;
       }
       case "layout/include_home_recommend_0": {
         return com.talmerel.happybook.R.layout.include_home_recommend;
@@ -2532,9 +2075,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_search_result_0": {
         return com.talmerel.happybook.R.layout.activity_search_result;
       }
-      case "layout/include_toolbar_search_0": {
-        return com.talmerel.happybook.R.layout.include_toolbar_search;
-      }
       case "layout/item_sign_0": {
         return com.talmerel.happybook.R.layout.item_sign;
       }
@@ -2543,9 +2083,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/item_task_0": {
         return com.talmerel.happybook.R.layout.item_task;
-      }
-      case "layout/item_test_0": {
-        return com.talmerel.happybook.R.layout.item_test;
       }
       case "layout/activity_qr_invite_0": {
         return com.talmerel.happybook.R.layout.activity_qr_invite;
@@ -2562,9 +2099,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_nickname_0": {
         return com.talmerel.happybook.R.layout.activity_nickname;
       }
-      case "layout/dialog_share_book_0": {
-        return com.talmerel.happybook.R.layout.dialog_share_book;
-      }
       case "layout/activity_message_detail_0": {
         return com.talmerel.happybook.R.layout.activity_message_detail;
       }
@@ -2579,26 +2113,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_shell_cover_0": {
         return com.talmerel.happybook.R.layout.item_shell_cover;
       }
-      case "layout/dialog_choose_sex_0": {
-        return com.talmerel.happybook.R.layout.dialog_choose_sex;
-      }
-      case "layout/fragment_mall_0": {
-        return com.talmerel.happybook.R.layout.fragment_mall;
-      }
       case "layout/activity_point_0": {
         return com.talmerel.happybook.R.layout.activity_point;
       }
-      case "layout/item_comment_detail_0": {
-        return com.talmerel.happybook.R.layout.item_comment_detail;
-      }
-      case "layout/item_collection_head_0": {
-        return com.talmerel.happybook.R.layout.item_collection_head;
-      }
       case "layout/activity_read_copy_0": {
         return com.talmerel.happybook.R.layout.activity_read_copy;
-      }
-      case "layout/item_comment_cover_0": {
-        return com.talmerel.happybook.R.layout.item_comment_cover;
       }
       case "layout/dialog_alert_0": {
         return com.talmerel.happybook.R.layout.dialog_alert;
@@ -2606,29 +2125,17 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/popup_read_0": {
         return com.talmerel.happybook.R.layout.popup_read;
       }
-      case "layout/view_read_0": {
-        return com.talmerel.happybook.R.layout.view_read;
-      }
       case "layout/item_welfare_0": {
         return com.talmerel.happybook.R.layout.item_welfare;
       }
       case "layout/item_account_header_0": {
         return com.talmerel.happybook.R.layout.item_account_header;
       }
-      case "layout/fragment_bookeshell_0": {
-        return com.talmerel.happybook.R.layout.fragment_bookeshell;
-      }
-      case "layout/item_detail_head_copy_0": {
-        return com.talmerel.happybook.R.layout.item_detail_head_copy;
-      }
       case "layout/activity_bridge_0": {
         return com.talmerel.happybook.R.layout.activity_bridge;
       }
       case "layout/item_popup_record_0": {
         return com.talmerel.happybook.R.layout.item_popup_record;
-      }
-      case "layout/item_subject_cover_0": {
-        return com.talmerel.happybook.R.layout.item_subject_cover;
       }
       case "layout/dialog_photo_0": {
         return com.talmerel.happybook.R.layout.dialog_photo;
@@ -2662,9 +2169,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_read_title_0": {
         return com.talmerel.happybook.R.layout.item_read_title;
       }
-      case "layout/activity_category_detail_0": {
-        return com.talmerel.happybook.R.layout.activity_category_detail;
-      }
       case "layout/item_multichapter_0": {
         return com.talmerel.happybook.R.layout.item_multichapter;
       }
@@ -2682,15 +2186,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/fragment_bookmall_0": {
         return com.talmerel.happybook.R.layout.fragment_bookmall;
-      }
-      case "layout/item_mall_head_0": {
-        return com.talmerel.happybook.R.layout.item_mall_head;
-      }
-      case "layout/activity_comment_0": {
-        return com.talmerel.happybook.R.layout.activity_comment;
-      }
-      case "layout/activity_header_base_0": {
-        return com.talmerel.happybook.R.layout.activity_header_base;
       }
       case "layout/include_toolbar_0": {
         return com.talmerel.happybook.R.layout.include_toolbar;
@@ -2722,9 +2217,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_mall_more_0": {
         return com.talmerel.happybook.R.layout.item_mall_more;
       }
-      case "layout/include_read_bottom_0": {
-        return com.talmerel.happybook.R.layout.include_read_bottom;
-      }
       case "layout/item_my_message_0": {
         return com.talmerel.happybook.R.layout.item_my_message;
       }
@@ -2746,9 +2238,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_secret_0": {
         return com.talmerel.happybook.R.layout.activity_secret;
       }
-      case "layout/item_copyright_0": {
-        return com.talmerel.happybook.R.layout.item_copyright;
-      }
       case "layout/activity_data_0": {
         return com.talmerel.happybook.R.layout.activity_data;
       }
@@ -2767,9 +2256,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_help_0": {
         return com.talmerel.happybook.R.layout.activity_help;
       }
-      case "layout/fragment_category_detail_0": {
-        return com.talmerel.happybook.R.layout.fragment_category_detail;
-      }
       case "layout/activity_charge_record_0": {
         return com.talmerel.happybook.R.layout.activity_charge_record;
       }
@@ -2785,17 +2271,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_read_line_0": {
         return com.talmerel.happybook.R.layout.item_read_line;
       }
-      case "layout/activity_sex_channel_0": {
-        return com.talmerel.happybook.R.layout.activity_sex_channel;
-      }
-      case "layout/item_task_header_0": {
-        return com.talmerel.happybook.R.layout.item_task_header;
-      }
       case "layout/item_comment_top_0": {
         return com.talmerel.happybook.R.layout.item_comment_top;
-      }
-      case "layout/dialog_test_0": {
-        return com.talmerel.happybook.R.layout.dialog_test;
       }
       case "layout/activity_rank_0": {
         return com.talmerel.happybook.R.layout.activity_rank;
@@ -2805,9 +2282,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/dialog_task_success_0": {
         return com.talmerel.happybook.R.layout.dialog_task_success;
-      }
-      case "layout/activity_sign_0": {
-        return com.talmerel.happybook.R.layout.activity_sign;
       }
       case "layout/activity_task_0": {
         return com.talmerel.happybook.R.layout.activity_task;
@@ -2842,9 +2316,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/popup_read_auto_0": {
         return com.talmerel.happybook.R.layout.popup_read_auto;
       }
-      case "layout/copy_template_0": {
-        return com.talmerel.happybook.R.layout.copy_template;
-      }
       case "layout/activity_charge_vip_0": {
         return com.talmerel.happybook.R.layout.activity_charge_vip;
       }
@@ -2856,12 +2327,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/item_charge_0": {
         return com.talmerel.happybook.R.layout.item_charge;
-      }
-      case "layout/item_mall_bottom_0": {
-        return com.talmerel.happybook.R.layout.item_mall_bottom;
-      }
-      case "layout/activity_welfare_0": {
-        return com.talmerel.happybook.R.layout.activity_welfare;
       }
       case "layout/popup_setting_0": {
         return com.talmerel.happybook.R.layout.popup_setting;
@@ -2884,9 +2349,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/dialog_book_loading_0": {
         return com.talmerel.happybook.R.layout.dialog_book_loading;
       }
-      case "layout/item_extra_free_0": {
-        return com.talmerel.happybook.R.layout.item_extra_free;
-      }
       case "layout/item_invite_record_0": {
         return com.talmerel.happybook.R.layout.item_invite_record;
       }
@@ -2896,9 +2358,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_vip_header_0": {
         return com.talmerel.happybook.R.layout.item_vip_header;
       }
-      case "layout/include_read_menu_bottom_0": {
-        return com.talmerel.happybook.R.layout.include_read_menu_bottom;
-      }
       case "layout/item_category_book_0": {
         return com.talmerel.happybook.R.layout.item_category_book;
       }
@@ -2907,12 +2366,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/item_mall_extra2_0": {
         return com.talmerel.happybook.R.layout.item_mall_extra2;
-      }
-      case "layout/item_mall_extra3_0": {
-        return com.talmerel.happybook.R.layout.item_mall_extra3;
-      }
-      case "layout/item_mall_extra4_0": {
-        return com.talmerel.happybook.R.layout.item_mall_extra4;
       }
       case "layout/item_read_history_0": {
         return com.talmerel.happybook.R.layout.item_read_history;
@@ -2958,9 +2411,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_callback_0": {
         return com.talmerel.happybook.R.layout.activity_callback;
       }
-      case "layout/activity_comment_list_0": {
-        return com.talmerel.happybook.R.layout.activity_comment_list;
-      }
       case "layout/activity_subject_0": {
         return com.talmerel.happybook.R.layout.activity_subject;
       }
@@ -2970,17 +2420,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_book_content_0": {
         return com.talmerel.happybook.R.layout.activity_book_content;
       }
-      case "layout/item_charge_vip_0": {
-        return com.talmerel.happybook.R.layout.item_charge_vip;
-      }
       case "layout/activity_error_report_0": {
         return com.talmerel.happybook.R.layout.activity_error_report;
       }
       case "layout/item_recharge_0": {
         return com.talmerel.happybook.R.layout.item_recharge;
-      }
-      case "layout/fragment_recommend_0": {
-        return com.talmerel.happybook.R.layout.fragment_recommend;
       }
       case "layout/item_mall_prefer_0": {
         return com.talmerel.happybook.R.layout.item_mall_prefer;
@@ -2991,26 +2435,26 @@ class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/item_my_data_0": {
         return com.talmerel.happybook.R.layout.item_my_data;
       }
-      case "layout/item_book_shell_0": {
-        return com.talmerel.happybook.R.layout.item_book_shell;
-      }
       case "layout/popup_multi_buy_0": {
         return com.talmerel.happybook.R.layout.popup_multi_buy;
       }
-      case "layout/item_mall_bottom_segment_0": {
-        return com.talmerel.happybook.R.layout.item_mall_bottom_segment;
-      }
       case "layout/dialog_share_0": {
         return com.talmerel.happybook.R.layout.dialog_share;
-      }
-      case "layout/activity_charge_month_0": {
-        return com.talmerel.happybook.R.layout.activity_charge_month;
       }
       case "layout/activity_spend_record_0": {
         return com.talmerel.happybook.R.layout.activity_spend_record;
       }
       case "layout/include_read_menu_top_0": {
         return com.talmerel.happybook.R.layout.include_read_menu_top;
+      }
+      case "layout/item_bookshelf_header_0": {
+        return com.talmerel.happybook.R.layout.item_bookshelf_header;
+      }
+      case "layout/item_needbuy_0": {
+        return com.talmerel.happybook.R.layout.item_needbuy;
+      }
+      case "layout/empty_bookshelf_0": {
+        return com.talmerel.happybook.R.layout.empty_bookshelf;
       }
     }
     // Any tag not listed returns 0, including a listed layout name with a different suffix such as
@@ -3028,6 +2472,16 @@ class DataBinderMapperImpl extends DataBinderMapper {
     // "coverUrl" and 10 gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
+  }
+
+  /**
+   * The library mappers this one depends on: the databinding-adapters' mapper.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.base;
 
-import a.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -108,7 +108,7 @@ public class BaseBindingFragment<BV extends ViewDataBinding> extends Fragment {
         // The default container is null, so the binding root is added straight to rootView, which
         // must already be a ViewGroup.
         ViewGroup container = createContainer(layoutInflater);
-        binding = f_2.j(getActivity().getLayoutInflater(),
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                 layoutResID, null, false);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

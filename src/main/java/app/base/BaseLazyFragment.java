@@ -1,6 +1,6 @@
 package app.base;
 
-import a.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -133,7 +133,7 @@ public abstract class BaseLazyFragment<BV extends ViewDataBinding> extends Fragm
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without attaching to a parent; the returned root is attached by the fragment
         // manager. initView runs before isViewCreated is set.
-        binding = f_2.j(getActivity().getLayoutInflater(), getLayoutId(), null, false);
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), getLayoutId(), null, false);
         rootView = binding.getRoot();
         Logger.d(getClass().getSimpleName() + "__onCreateView");
         initView(rootView);

@@ -570,7 +570,7 @@ public class BookMallFragment extends
 	 * pair, which is fetched from a second request. Any SVGA view and banner tag from an earlier
 	 * load are cleared first, so reloads do not stack views.
 	 */
-	private void loadActivityStatus() {
+	public void loadActivityStatus() {
 		RetrofitService.getInstance().getActivityStatus()
 				.subscribe(new HttpObserver() {
 					@Override

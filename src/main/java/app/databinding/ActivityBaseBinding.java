@@ -17,7 +17,7 @@ import com.solrodex.view.UITextView;
 import com.talmerel.happybook.R;
 
 /**
- * Holds the views of the activity_base layout. The toolbar is held as its own ToolbarBinding, not
+ * Holds the views of the activity_base layout. The toolbar is held as its own IncludeToolbarBinding, not
  * as a plain view.
  */
 public abstract class ActivityBaseBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
    * class.
    */
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final IncludeToolbarBinding toolbar;
 
   @NonNull
   public final TextView titleText;
@@ -60,7 +60,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
    */
   public ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, ImageView leftIcon, ImageView rightIcon,
-      LinearLayout headerLayout, LinearLayout bodyLayout, ToolbarBinding toolbar,
+      LinearLayout headerLayout, LinearLayout bodyLayout, IncludeToolbarBinding toolbar,
       TextView titleText, UITextView actionText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -95,14 +95,14 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityBaseBinding)ViewDataBinding.inflate(inflater, R.layout.activity_base, null, false, bindingComponent);
+    return (ActivityBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBaseBinding inflateLayoutAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ActivityBaseBinding)ViewDataBinding.inflate(inflater, R.layout.activity_base, parent, attachToParent, bindingComponent);
+    return (ActivityBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_base, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

@@ -64,7 +64,7 @@ public abstract class ActivityCancelBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCancelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCancelBinding>inflate(inflater, R.layout.activity_cancel, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCancelBinding>inflateInternal(inflater, R.layout.activity_cancel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityCancelBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root is not attached and gets no layout parameters from a
     // container.
-    return ViewDataBinding.<ActivityCancelBinding>inflate(inflater, R.layout.activity_cancel, null, false, component);
+    return ViewDataBinding.<ActivityCancelBinding>inflateInternal(inflater, R.layout.activity_cancel, null, false, component);
   }
 
   public static ActivityCancelBinding bind(@NonNull View view) {

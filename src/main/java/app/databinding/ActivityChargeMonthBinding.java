@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,17 +46,17 @@ public abstract class ActivityChargeMonthBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching, using the component from a.l.f_2.i().
+   * Inflates with no parent and without attaching, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ActivityChargeMonthBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityChargeMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,11 +81,11 @@ public abstract class ActivityChargeMonthBinding extends ViewDataBinding {
    * The view must already be inflated from activity_charge_month.
    */
   public static ActivityChargeMonthBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityChargeMonthBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_charge_month);
+    return (ActivityChargeMonthBinding) ViewDataBinding.bind(component, view, R.layout.activity_charge_month);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,14 +32,14 @@ public abstract class ActivityCommentListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCommentListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes a.l.f_2.i() as the component, like every overload without an explicit component.
-    return inflate(inflater, a.l.f_2.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, like every overload without an explicit component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCommentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ActivityCommentListBinding extends ViewDataBinding {
   }
 
   public static ActivityCommentListBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

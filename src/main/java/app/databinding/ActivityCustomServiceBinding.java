@@ -31,7 +31,7 @@ public class ActivityCustomServiceBinding extends MessageDetailBinding {
     viewsWithIds.put(com.talmerel.happybook.R.id.tvSource, 2);
     viewsWithIds.put(com.talmerel.happybook.R.id.tvTime, 3);
     viewsWithIds.put(com.talmerel.happybook.R.id.line, 4);
-    viewsWithIds.put(com.umeng.R.id.webView, 5);
+    viewsWithIds.put(com.talmerel.happybook.R.id.webView, 5);
   }
   // all bits set until the first binding pass
   private long mDirtyFlags = -1L;

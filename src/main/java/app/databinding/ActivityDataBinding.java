@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +25,13 @@ public abstract class ActivityDataBinding extends ViewDataBinding {
         this.dataList = dataList;
     }
     public static ActivityDataBinding bind(@NonNull View view) {
-        // Passes the a.l.f_2.i() component to the deprecated overload, so both no-component entry
+        // Passes the DataBindingUtil.getDefaultComponent() component to the deprecated overload, so both no-component entry
         // points depend on that call.
-        return bind(view, a.l.f_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityDataBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityDataBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -41,7 +42,7 @@ public abstract class ActivityDataBinding extends ViewDataBinding {
         boolean attachToRoot) {
         // root supplies layout params. When attachToRoot is true, the inflated view is also added
         // to root.
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -49,14 +49,14 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGuideBinding>inflate(inflater, R.layout.activity_guide, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGuideBinding>inflate(inflater, R.layout.activity_guide, null, false, component);
+    return ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, null, false, component);
   }
 
   public static ActivityGuideBinding bind(@NonNull View view) {

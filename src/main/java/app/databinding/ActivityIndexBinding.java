@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,13 +38,13 @@ public abstract class ActivityIndexBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityIndexBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,11 +68,11 @@ public abstract class ActivityIndexBinding extends ViewDataBinding {
    * The view must already be inflated from activity_index.
    */
   public static ActivityIndexBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityIndexBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_index);
+    return (ActivityIndexBinding) ViewDataBinding.bind(component, view, R.layout.activity_index);
   }
 }

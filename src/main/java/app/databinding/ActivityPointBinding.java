@@ -43,14 +43,14 @@ public abstract class ActivityPointBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPointBinding>inflate(inflater, R.layout.activity_point, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPointBinding>inflateInternal(inflater, R.layout.activity_point, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPointBinding>inflate(inflater, R.layout.activity_point, null, false, component);
+    return ViewDataBinding.<ActivityPointBinding>inflateInternal(inflater, R.layout.activity_point, null, false, component);
   }
 
   public static ActivityPointBinding bind(@NonNull View view) {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,17 +51,17 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching, using the component from a.l.f_2.i().
+   * Inflates with no parent and without attaching, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ActivityRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,11 +86,11 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
    * The view must already be inflated from activity_rank.
    */
   public static ActivityRankBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityRankBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_rank);
+    return (ActivityRankBinding) ViewDataBinding.bind(component, view, R.layout.activity_rank);
   }
 }

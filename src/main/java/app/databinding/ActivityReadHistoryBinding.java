@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,14 +27,14 @@ public abstract class ActivityReadHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityReadHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes a.l.f_2.i() as the component, matching the other overloads without one.
-    return inflate(inflater, a.l.f_2.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, matching the other overloads without one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityReadHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ActivityReadHistoryBinding extends ViewDataBinding {
   }
 
   public static ActivityReadHistoryBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,7 +55,7 @@ public abstract class ActivityShortBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShortBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityShortBinding)ViewDataBinding.inflate(inflater, R.layout.activity_short, parent, attachToParent, component);
+    return (ActivityShortBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_short, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -64,6 +64,6 @@ public abstract class ActivityShortBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and false, the root is left unattached and its layout_ attributes have no
     // parent to resolve against.
-    return (ActivityShortBinding)ViewDataBinding.inflate(inflater, R.layout.activity_short, null, false, component);
+    return (ActivityShortBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_short, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -78,8 +79,8 @@ public abstract class ActivityTaskBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes a.l.f_2.i() as the component, matching the other overloads without one.
-    return inflate(inflater, a.l.f_2.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, matching the other overloads without one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class ActivityTaskBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root is only used for layout params when attachToRoot is false, and is the parent when it is
     // true.
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +108,7 @@ public abstract class ActivityTaskBinding extends ViewDataBinding {
   }
 
   public static ActivityTaskBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

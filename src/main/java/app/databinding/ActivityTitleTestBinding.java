@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +38,7 @@ public abstract class ActivityTitleTestBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityTitleTestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +46,7 @@ public abstract class ActivityTitleTestBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false the parent only supplies layout params, and the caller must add
     // the root itself.
-    return inflate(inflater, parent, attachToParent, a.l.f_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +67,7 @@ public abstract class ActivityTitleTestBinding extends ViewDataBinding {
    * Expects the root view of an activity_title_test layout, not a child inside it.
    */
   public static ActivityTitleTestBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -67,13 +67,13 @@ public abstract class ActivityWelfareBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWelfareBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ActivityWelfareBinding)inflate(inflater, R.layout.activity_welfare, root, attachToRoot, component);
+        return (ActivityWelfareBinding)inflateInternal(inflater, R.layout.activity_welfare, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityWelfareBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivityWelfareBinding)inflate(inflater, R.layout.activity_welfare, null, false, component);
+        return (ActivityWelfareBinding)inflateInternal(inflater, R.layout.activity_welfare, null, false, component);
     }
 }

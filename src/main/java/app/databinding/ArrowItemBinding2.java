@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.R;
 
 public class ArrowItemBinding2 extends ItemMallExtra2Binding  {
 
     @Nullable
-    private static final j_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -32,13 +33,13 @@ public class ArrowItemBinding2 extends ItemMallExtra2Binding  {
 
     // bit set of pending binding changes
     private long dirtyFlags = -1;
-    public ArrowItemBinding2(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+    public ArrowItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers slot 0 for the root plus slots 1 to 3.
-        this(bindingComponent, root, X(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
     // true while bindings are still pending
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,29 +49,29 @@ public class ArrowItemBinding2 extends ItemMallExtra2Binding  {
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-        public boolean R0(int variableId, @Nullable Object variable)  {
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
             // Every variable id is reported as set, and the value is ignored.
             boolean variableSet = true;
         return variableSet;
     }
 
-    private ArrowItemBinding2(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ArrowItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is ivArrow, llChange, tvTitle, which is slots 3, 2, 1.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
@@ -79,14 +80,14 @@ public class ArrowItemBinding2 extends ItemMallExtra2Binding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        // Runs last, after rootLayout is assigned. It replaces the initial -1 with 0x1L, which S()
+        setRootTag(root);
+        // Runs last, after rootLayout is assigned. It replaces the initial -1 with 0x1L, which hasPendingBindings()
         // reports as pending.
-        U();
+        invalidateAll();
     }
     // no observed fields
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solrodex.view.UITextView;
@@ -66,14 +67,14 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with the component from a.l.f_2.i().
-    return inflate(inflater, a.l.f_2.i());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
   }
 
   public static BaseFragmentBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

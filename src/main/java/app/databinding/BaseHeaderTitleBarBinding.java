@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talmerel.happybook.R;
 
 /**
- * Binds base_header_title_bar. titleBarInclude is itself a binding (ToolbarBinding), so the
+ * Binds base_header_title_bar. titleBarInclude is itself a binding (IncludeToolbarBinding), so the
  * toolbar's views are reached through it rather than held here.
  */
 public abstract class BaseHeaderTitleBarBinding extends ViewDataBinding {
@@ -25,10 +25,10 @@ public abstract class BaseHeaderTitleBarBinding extends ViewDataBinding {
   public final RelativeLayout titleBarLayout;
 
   @NonNull
-  public final ToolbarBinding titleBarInclude;
+  public final IncludeToolbarBinding titleBarInclude;
 
   public BaseHeaderTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, RelativeLayout titleBarLayout, ToolbarBinding titleBarInclude) {
+      ImageView backImage, RelativeLayout titleBarLayout, IncludeToolbarBinding titleBarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.titleBarLayout = titleBarLayout;
@@ -67,7 +67,7 @@ public abstract class BaseHeaderTitleBarBinding extends ViewDataBinding {
   @NonNull
   public static BaseHeaderTitleBarBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (BaseHeaderTitleBarBinding)ViewDataBinding.inflate(inflater, R.layout.base_header_title_bar, parent, attachToParent, component);
+    return (BaseHeaderTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_header_title_bar, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class BaseHeaderTitleBarBinding extends ViewDataBinding {
   public static BaseHeaderTitleBarBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is unattached and has no parent, so its layout_ attributes are not applied.
-    return (BaseHeaderTitleBarBinding)ViewDataBinding.inflate(inflater, R.layout.base_header_title_bar, null, false, component);
+    return (BaseHeaderTitleBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_header_title_bar, null, false, component);
   }
 }

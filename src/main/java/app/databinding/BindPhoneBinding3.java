@@ -89,7 +89,7 @@ public class BindPhoneBinding3 extends ActivityBindThirdBinding {
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootBinding(root);
+        setRootTag(root);
         invalidateAll();
     }
     static {

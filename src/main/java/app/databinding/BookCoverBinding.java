@@ -93,7 +93,7 @@ public class BookCoverBinding extends MoreBookItemBinding {
 
     @Override
     public void setBookCover(@Nullable com.talmerel.happybook.bean.BookCoverBean bookCover) {
-        this.bookCover = bookCover;
+        this.mBookCover = bookCover;
         synchronized(this) {
             // Flag 0 records that bookCover changed, separately from a full invalidate.
             dirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class BookCoverBinding extends MoreBookItemBinding {
         java.lang.String bookCoverDescription = null;
         java.lang.String bookCoverBookName = null;
         java.lang.String bookCoverAuthor = null;
-        com.talmerel.happybook.bean.BookCoverBean bookCover = this.bookCover;
+        com.talmerel.happybook.bean.BookCoverBean bookCover = this.mBookCover;
         java.lang.String bookCoverBookUrl = null;
         if ((dirtyFlags & 0x3L) != 0) {
 

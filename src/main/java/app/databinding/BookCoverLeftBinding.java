@@ -88,7 +88,7 @@ public class BookCoverLeftBinding extends ItemRankBinding {
     @Override
     public void setBookCoverLeft(@Nullable com.talmerel.happybook.bean.BookCoverLeftBean BookCoverLeft) {
         // Not observed, so later changes inside the bean need another set.
-        this.bookCoverLeft = BookCoverLeft;
+        this.mBookCoverLeft = BookCoverLeft;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class BookCoverLeftBinding extends ItemRankBinding {
         java.lang.String bookCoverLeftTagsJavaLangStringBookCoverLeftAuthorJavaLangObjectBookCoverLeftAuthorJavaLangObjectBookCoverLeftTagsNull = null;
         java.lang.String bookCoverLeftAuthorJavaLangObject = null;
         java.lang.String bookCoverLeftDescription = null;
-        com.talmerel.happybook.bean.BookCoverLeftBean bookCoverLeft = this.bookCoverLeft;
+        com.talmerel.happybook.bean.BookCoverLeftBean bookCoverLeft = this.mBookCoverLeft;
         java.lang.String bookCoverLeftTags = null;
         java.lang.String bookCoverLeftBookName = null;
         java.lang.String bookCoverImg = null;

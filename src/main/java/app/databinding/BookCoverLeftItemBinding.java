@@ -98,7 +98,7 @@ public abstract class BookCoverLeftItemBinding extends ViewDataBinding {
   @NonNull
   public static BookCoverLeftItemBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (BookCoverLeftItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_bookcover_left, null, false, bindingComponent);
+    return (BookCoverLeftItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookcover_left, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class BookCoverLeftItemBinding extends ViewDataBinding {
   public static BookCoverLeftItemBinding inflateLayoutAttachedWith(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (BookCoverLeftItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_bookcover_left, parent, attachToParent, bindingComponent);
+    return (BookCoverLeftItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookcover_left, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

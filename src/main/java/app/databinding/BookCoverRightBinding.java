@@ -81,7 +81,7 @@ public class BookCoverRightBinding extends ItemMallCover2Binding {
     public void setBookCover(@Nullable com.talmerel.happybook.bean.BookCoverRightBean BookCover) {
         // The bean is not registered for observation, so changes inside it show only after another
         // set or invalidateAll.
-        this.bookCover = BookCover;
+        this.mBookCover = BookCover;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class BookCoverRightBinding extends ItemMallCover2Binding {
         }
         java.lang.String bookCoverTitle = null;
         java.lang.String bookCoverImg = null;
-        com.talmerel.happybook.bean.BookCoverRightBean bookCover = this.bookCover;
+        com.talmerel.happybook.bean.BookCoverRightBean bookCover = this.mBookCover;
         java.lang.String bookCoverContent = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

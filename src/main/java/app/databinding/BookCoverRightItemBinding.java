@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -39,14 +40,14 @@ public abstract class BookCoverRightItemBinding extends ViewDataBinding {
 
   @NonNull
   public static BookCoverRightItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with the component from a.l.f_2.i().
-    return inflate(inflater, a.l.f_2.i());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BookCoverRightItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class BookCoverRightItemBinding extends ViewDataBinding {
   }
 
   public static BookCoverRightItemBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,13 +53,13 @@ public abstract class BookDetailBinding extends ViewDataBinding {
         this.introView = introView;
     }
     public static BookDetailBinding bind(@NonNull View view) {
-        // Uses the component from a.l.f_2.i(), which every non-deprecated entry point shares.
+        // Uses the component from DataBindingUtil.getDefaultComponent(), which every non-deprecated entry point shares.
         // Changing that call changes all of them.
-        return bind(view, a.l.f_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BookDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BookDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -68,7 +69,7 @@ public abstract class BookDetailBinding extends ViewDataBinding {
     @NonNull
     public static BookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

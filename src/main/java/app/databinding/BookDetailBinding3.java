@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrodex.view.DrawableTextView;
@@ -19,7 +20,7 @@ import com.talmerel.happybook.views.TraditionalTextView;
 public class BookDetailBinding3 extends ItemDetailHeadBinding  {
 
     @Nullable
-    private static final j_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -60,14 +61,14 @@ public class BookDetailBinding3 extends ItemDetailHeadBinding  {
 
     // bit set of pending binding changes
     private long dirtyFlags = -1;
-    public BookDetailBinding3(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+    public BookDetailBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 covers slot 0 for the root plus slots 1 to 26. Adding an id means raising this count
         // and the highest slot together.
-        this(bindingComponent, root, X(bindingComponent, root, 27, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, INCLUDES, VIEWS_WITH_IDS));
     }
     // true while bindings are still pending
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,29 +78,29 @@ public class BookDetailBinding3 extends ItemDetailHeadBinding  {
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-        public boolean R0(int variableId, @Nullable Object variable)  {
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
             // Every variable id is reported as set, and the value is ignored.
             boolean variableSet = true;
         return variableSet;
     }
 
-    private BookDetailBinding3(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private BookDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 24 (adView) comes
         // first, and the plain View slots 6, 1, 17, 19 and 21 come last.
         super(bindingComponent, root, 0
@@ -133,14 +134,14 @@ public class BookDetailBinding3 extends ItemDetailHeadBinding  {
         this.rootLayout8 = (ConstraintLayout) bindings[0];
         // Clears the root's tag once it has been taken from slot 0.
         this.rootLayout8.setTag(null);
-        y0(root);
-        // Runs last, after rootLayout8 is assigned. It replaces the initial -1 with 0x1L, so S()
-        // stays true until m() clears it.
-        U();
+        setRootTag(root);
+        // Runs last, after rootLayout8 is assigned. It replaces the initial -1 with 0x1L, so hasPendingBindings()
+        // stays true until executeBindings() clears it.
+        invalidateAll();
     }
     // no observed fields
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -75,7 +75,7 @@ public class BookInfoBinding extends ActivityBookContentBinding  {
         this.rewardText.setTag(null);
         this.wordCountText.setTag(null);
         this.statusText.setTag(null);
-        this.rewardInfoText.setTag(null);
+        this.updateText.setTag(null);
         // Here root is the constructor's View parameter, which shadows the field, so the tag goes
         // on the inflated root.
         setRootTag(root);
@@ -149,7 +149,7 @@ public class BookInfoBinding extends ActivityBookContentBinding  {
         // This moves the change listener from the old bean to the new one, so later field changes
         // on this bean reach onFieldChange.
         updateRegistration(0, bookInfo);
-        this.bookInfo = bookInfo;
+        this.mBookInfo = bookInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class BookInfoBinding extends ActivityBookContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookInfoBean bookInfo = this.bookInfo;
+        BookInfoBean bookInfo = this.mBookInfo;
         java.lang.String bookInfoReward = null;
         java.lang.String bookInfoUpdatedAt = null;
         java.lang.String bookInfoNewChapte = null;
@@ -202,7 +202,7 @@ public class BookInfoBinding extends ActivityBookContentBinding  {
             // The reward count goes to rewardInfoText.
             LoadImageUtil.setTextIfNotNull(this.rewardText, updatedAtText);
             LoadImageUtil.setTextIfNotNull(this.wordCountText, bookInfoDescription);
-            LoadImageUtil.setTextIfNotNull(this.rewardInfoText, rewardCountText);
+            LoadImageUtil.setTextIfNotNull(this.updateText, rewardCountText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             LoadImageUtil.setTextIfNotNull(this.statusText, likeNumText);

@@ -127,7 +127,7 @@ public class BookInfoBinding2 extends ActivityBookHeadBinding  {
         // The listener moves from the old bean to the new one, and null drops it. This must happen
         // before the field is replaced.
         updateRegistration(0, BookInfo);
-        this.bookInfo = BookInfo;
+        this.mBookInfo = BookInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class BookInfoBinding2 extends ActivityBookHeadBinding  {
     @Override
     public void setTitle(@Nullable String Title) {
         // A String cannot be observed, so title is only stored and flagged.
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class BookInfoBinding2 extends ActivityBookHeadBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         java.lang.String number = null;
         java.lang.String bookStatus = null;
         java.lang.String tvName = null;
@@ -162,7 +162,7 @@ public class BookInfoBinding2 extends ActivityBookHeadBinding  {
         boolean bookStatusJavaLangStringBookInfoT1Int = false;
         java.lang.String bookStatusJavaLangStringBook = null;
         java.lang.String bookStatusJavaLangStringBo = null;
-        com.talmerel.happybook.bean.BookInfoBean bookInfo = this.bookInfo;
+        com.talmerel.happybook.bean.BookInfoBean bookInfo = this.mBookInfo;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null bean every text local stays null. "1".equals(null) is false, so the

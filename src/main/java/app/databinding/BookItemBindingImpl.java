@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talmerel.happybook.views.TagView;
 import com.talmerel.happybook.views.TraditionalTextView;
@@ -21,7 +21,7 @@ import com.talmerel.happybook.views.TraditionalTextView;
 public class BookItemBindingImpl extends BookCoverLeftItemBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -49,11 +49,11 @@ public class BookItemBindingImpl extends BookCoverLeftItemBinding {
         sViewsWithIds.put(com.talmerel.happybook.R.id.tag2, 11);
     }
 
-    public BookItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BookItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus eleven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private BookItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BookItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, tvTag in
         // slot 2 is passed second to last.
         super(bindingComponent, root, 0
@@ -72,23 +72,23 @@ public class BookItemBindingImpl extends BookCoverLeftItemBinding {
         // Slot 0 is the root and has no id entry.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
-                // Nonzero from U() until m() clears it; m() updates no views.
+                // Nonzero from invalidateAll() until executeBindings() clears it; executeBindings() updates no views.
                 return true;
             }
         }
@@ -96,18 +96,18 @@ public class BookItemBindingImpl extends BookCoverLeftItemBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -26,13 +27,13 @@ public abstract class BookLoadingDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static BookLoadingDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BookLoadingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,8 +52,8 @@ public abstract class BookLoadingDialogBinding extends ViewDataBinding {
   }
 
   public static BookLoadingDialogBinding bind(@NonNull View view) {
-    // Uses the component from a.l.f_2.i().
-    return bind(view, a.l.f_2.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -86,7 +86,7 @@ public class BookTopBinding extends MallCover1ItemBinding {
 
     @Override
     public void setBookCover(@Nullable com.talmerel.happybook.bean.BookCoverTopBean bookCover) {
-        this.bookCover = bookCover;
+        this.mBookCover = bookCover;
         synchronized(this) {
             // Flag 0 marks only bookCover as changed.
             dirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class BookTopBinding extends MallCover1ItemBinding {
         }
         java.lang.String bookCoverBookName = null;
         java.lang.String bookCoverAuthor = null;
-        com.talmerel.happybook.bean.BookCoverTopBean bookCover = this.bookCover;
+        com.talmerel.happybook.bean.BookCoverTopBean bookCover = this.mBookCover;
         java.lang.String bookCoverBookUrl = null;
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -58,12 +59,12 @@ public abstract class BookmallFragmentBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     public static BookmallFragmentBinding bind(@NonNull View view) {
-        // Uses the a.l.f_2.i() component, the same default as the inflate overloads below.
-        return bind(view, a.l.f_2.i());
+        // Uses the DataBindingUtil.getDefaultComponent() component, the same default as the inflate overloads below.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BookmallFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BookmallFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -74,7 +75,7 @@ public abstract class BookmallFragmentBinding extends ViewDataBinding {
     public static BookmallFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout params. attachToRoot decides whether the view is also added to it.
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

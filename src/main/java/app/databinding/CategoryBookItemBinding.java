@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -34,12 +35,12 @@ public abstract class CategoryBookItemBinding extends ViewDataBinding {
         this.divider = divider;
     }
     public static CategoryBookItemBinding bind(@NonNull View view) {
-        // Default component from a.l.f_2.i(), shared with the inflate overloads.
-        return bind(view, a.l.f_2.i());
+        // Default component from DataBindingUtil.getDefaultComponent(), shared with the inflate overloads.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CategoryBookItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CategoryBookItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -49,7 +50,7 @@ public abstract class CategoryBookItemBinding extends ViewDataBinding {
     @NonNull
     public static CategoryBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

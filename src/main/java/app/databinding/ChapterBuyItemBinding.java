@@ -40,10 +40,10 @@ public class ChapterBuyItemBinding extends ItemMultichapterBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.pirce.setTag(null);
+        this.priceText.setTag(null);
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.title.setTag(null);
+        this.chapterText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class ChapterBuyItemBinding extends ItemMultichapterBinding {
         // Registration moves to the new bean, so its property changes reach onFieldChange; null
         // only removes the old listener.
         updateRegistration(0, MultiChapterBuy);
-        this.multiChapterBuy = MultiChapterBuy;
+        this.mMultiChapterBuy = MultiChapterBuy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ChapterBuyItemBinding extends ItemMultichapterBinding {
         }
         java.lang.String beanDiscountStr = null;
         Drawable drawableSelectItemSelectDrawableShapeCornerStrokeOrange2ViewJavaLangObjectRDrawableShapeCornerStrokeGread = null;
-        MultiChapterBuyBean bean = this.multiChapterBuy;
+        MultiChapterBuyBean bean = this.mMultiChapterBuy;
 
         // 0x7 matches any of the three flags, and every one of them recomputes the selection
         // styling.
@@ -163,7 +163,7 @@ public class ChapterBuyItemBinding extends ItemMultichapterBinding {
             }
                 boolean beanSelectNot = !androidxDatabindingViewDataBindingSafeUnboxSelect;
                 // read select ? @color/colorPrimary : @color/text_black
-                selectedTextViewJavaLangObjectRColorTextBlackColorPrimary = getColorFromResource(title, androidxDatabindingViewDataBindingSafeUnboxSelect ? R.color.colorPrimary : R.color.text_black);
+                selectedTextViewJavaLangObjectRColorTextBlackColorPrimary = getColorFromResource(chapterText, androidxDatabindingViewDataBindingSafeUnboxSelect ? R.color.colorPrimary : R.color.text_black);
             if((dirtyFlags & 0x7L) != 0) {
                 if(beanSelectNot) {
                         dirtyFlags |= 0x10L;
@@ -181,14 +181,14 @@ public class ChapterBuyItemBinding extends ItemMultichapterBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewBindingAdapter.setBackground(this.mRoot, drawableSelectItemSelectDrawableShapeCornerStrokeOrange2ViewJavaLangObjectRDrawableShapeCornerStrokeGread);
-            this.title.setTextColor(selectedTextViewJavaLangObjectRColorTextBlackColorPrimary);
+            this.chapterText.setTextColor(selectedTextViewJavaLangObjectRColorTextBlackColorPrimary);
         }
         // Uses the same 0x5 mask as the reads. On a select-only pass the strings are still null
         // and must not reach the views.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            LoadImageUtil.setTextIfNotNull(this.pirce, beanDiscountStr);
-            LoadImageUtil.setTextIfNotNull(this.title, beanTitle);
+            LoadImageUtil.setTextIfNotNull(this.priceText, beanDiscountStr);
+            LoadImageUtil.setTextIfNotNull(this.chapterText, beanTitle);
         }
     }
     // dirty flag

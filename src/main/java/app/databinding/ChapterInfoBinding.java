@@ -85,7 +85,7 @@ public class ChapterInfoBinding extends ReadChargeBinding  {
 
     @Override
     public void setChapterInfo(@Nullable com.talmerel.happybook.bean.ChapterInfoBean ChapterInfo) {
-        this.mChapterInfo = ChapterInfo;
+        this.chapterInfo = ChapterInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ChapterInfoBinding extends ReadChargeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String chapterInfoWords = null;
-        com.talmerel.happybook.bean.ChapterInfoBean chapterInfo = mChapterInfo;
+        com.talmerel.happybook.bean.ChapterInfoBean chapterInfo = this.chapterInfo;
         java.lang.String chapterInfoChapteName = null;
         java.lang.String chapterWordsText = null;
         java.lang.String chapterInfoSaleprice = null;

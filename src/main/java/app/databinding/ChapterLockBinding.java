@@ -71,7 +71,7 @@ public class ChapterLockBinding extends ChapterItemBinding {
     public void setChapter(@Nullable com.talmerel.happybook.bean.ChapterBean chapter) {
         // The field is written before the flag, so a pass that sees the flag also reads the new
         // chapter.
-        this.chapter = chapter;
+        this.mChapter = chapter;
         synchronized (this) {
             mDirtyFlags |= 0x01L;
         }
@@ -92,7 +92,7 @@ public class ChapterLockBinding extends ChapterItemBinding {
         // 字段
         java.lang.String chapterChaptername = null;
         // 变量
-        com.talmerel.happybook.bean.ChapterBean chapter = this.chapter;
+        com.talmerel.happybook.bean.ChapterBean chapter = this.mChapter;
 
         // 分支 if
         if ((dirtyFlags & 0x03L) != 0) {

@@ -39,11 +39,11 @@ public class ChargeItemBindingImpl extends ItemRechargeBinding {
   // bit 0 (0x1L): charge changed, bit 1 (0x2L): charge.select changed, bit 2 (0x4L): full rebind requested
   private long mDirtyFlags = -1L;
 
-  public ChargeItemBindingImpl(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+  public ChargeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ChargeItemBindingImpl(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private ChargeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
             , (TextView) bindings[3]
             , (TextView) bindings[4]
@@ -53,7 +53,7 @@ public class ChargeItemBindingImpl extends ItemRechargeBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.nameText.setTag(null);
-    this.yunBi.setTag(null);
+    this.priceText.setTag(null);
     this.descText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -180,19 +180,19 @@ public class ChargeItemBindingImpl extends ItemRechargeBinding {
             }
                 // The drawable is resolved through the root view's context, so it follows that
                 // context's theme and resources.
-                chargeSelectBackground = a.b.b.a.a_2.d(mboundView0.getContext(),
+                chargeSelectBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(),
                         chargeSelect ? R.drawable.shape_recharge_selected : R.drawable.shape_corner_stroke_grey);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // The background is reapplied whenever any of the three bits is set, including a bean
         // change with select unchanged.
-        a.l.q.j0.b(this.mboundView0, chargeSelectBackground);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, chargeSelectBackground);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         LoadImageUtil.setTextIfNotNull(this.nameText, chargeGivingToString);
         this.nameText.setVisibility(chargeGivingVisibility);
-        LoadImageUtil.setTextIfNotNull(this.yunBi, chargePriceText);
-        a.l.q.f0.A(this.descText, chargeMoneyStr);
+        LoadImageUtil.setTextIfNotNull(this.priceText, chargePriceText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, chargeMoneyStr);
     }
   }
 }

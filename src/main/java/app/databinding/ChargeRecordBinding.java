@@ -49,13 +49,13 @@ public abstract class ChargeRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ChargeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChargeRecordBinding>inflate(inflater, R.layout.activity_charge_record, root, attachToRoot, component);
+    return ViewDataBinding.<ChargeRecordBinding>inflateInternal(inflater, R.layout.activity_charge_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ChargeRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ChargeRecordBinding>inflate(inflater, R.layout.activity_charge_record, null, false, component);
+    return ViewDataBinding.<ChargeRecordBinding>inflateInternal(inflater, R.layout.activity_charge_record, null, false, component);
   }
 
   /**

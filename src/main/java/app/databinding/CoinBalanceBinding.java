@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talmerel.happybook.R;
@@ -13,7 +14,7 @@ import com.talmerel.happybook.R;
 public class CoinBalanceBinding extends ItemAccountHeaderBinding  {
 
     @Nullable
-    private static final j_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -36,13 +37,13 @@ public class CoinBalanceBinding extends ItemAccountHeaderBinding  {
 
     // bit set of pending binding changes
     private long dirtyFlags = -1;
-    public CoinBalanceBinding(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+    public CoinBalanceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers slot 0 for the root plus slots 1 to 8.
-        this(bindingComponent, root, X(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
     // true while bindings are still pending
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,29 +53,29 @@ public class CoinBalanceBinding extends ItemAccountHeaderBinding  {
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-        public boolean R0(int variableId, @Nullable Object variable)  {
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
             // Every variable id is reported as set, and the value is ignored.
             boolean variableSet = true;
         return variableSet;
     }
 
-    private CoinBalanceBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CoinBalanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: 1, 5, 3, 6, 4, 2, 8, 7.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
@@ -88,14 +89,14 @@ public class CoinBalanceBinding extends ItemAccountHeaderBinding  {
             );
         this.rootLayout7 = (ConstraintLayout) bindings[0];
         this.rootLayout7.setTag(null);
-        y0(root);
-        // Called after rootLayout7 is assigned. It replaces the initial -1 with 0x1L, which S()
+        setRootTag(root);
+        // Called after rootLayout7 is assigned. It replaces the initial -1 with 0x1L, which hasPendingBindings()
         // reports as pending.
-        U();
+        invalidateAll();
     }
     // no observed fields
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

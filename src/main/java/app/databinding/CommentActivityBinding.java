@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,14 +38,14 @@ public abstract class CommentActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static CommentActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from a.l.f_2.i(). The result has no parent and is not attached.
-    return inflate(inflater, a.l.f_2.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The result has no parent and is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CommentActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class CommentActivityBinding extends ViewDataBinding {
   }
 
   public static CommentActivityBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

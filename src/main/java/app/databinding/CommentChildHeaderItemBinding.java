@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -63,14 +64,14 @@ public abstract class CommentChildHeaderItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CommentChildHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with the component from a.l.f_2.i().
-    return inflate(inflater, a.l.f_2.i());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CommentChildHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class CommentChildHeaderItemBinding extends ViewDataBinding {
   }
 
   public static CommentChildHeaderItemBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -38,12 +39,12 @@ public abstract class CommentHeaderBinding extends ViewDataBinding {
         this.timeView = timeView;
     }
     public static CommentHeaderBinding bind(@NonNull View view) {
-        // Uses the component from a.l.f_2.i(), like every other no-component overload.
-        return bind(view, a.l.f_2.i());
+        // Uses the component from DataBindingUtil.getDefaultComponent(), like every other no-component overload.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CommentHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CommentHeaderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -53,7 +54,7 @@ public abstract class CommentHeaderBinding extends ViewDataBinding {
     @NonNull
     public static CommentHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

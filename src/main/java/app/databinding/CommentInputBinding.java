@@ -41,12 +41,12 @@ public class CommentInputBinding extends CommentPopupBinding {
 	 */
 	private long mDirtyFlags = -1L;
 
-	public CommentInputBinding(@Nullable final a.l.e_2 bindingComponent, @NonNull final View view) {
+	public CommentInputBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
 		// Five slots: the root plus the four ids above.
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
 	}
 
-	private CommentInputBinding(final a.l.e_2 bindingComponent, final View root, final Object[] bindings) {
+	private CommentInputBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (EditText) bindings[3]
 				, (TextView) bindings[1]

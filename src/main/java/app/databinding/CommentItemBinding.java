@@ -92,14 +92,14 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   @NonNull
   public static CommentItemBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (CommentItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_comment, null, false, bindingComponent);
+    return (CommentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static CommentItemBinding inflateLayoutAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (CommentItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_comment, parent, attachToParent, bindingComponent);
+    return (CommentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_comment, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

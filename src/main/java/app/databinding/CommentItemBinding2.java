@@ -79,7 +79,7 @@ public class CommentItemBinding2 extends CommentChildHeaderItemBinding {
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootBinding(root);
+        setRootTag(root);
         // The binding starts dirty, so the first pass clears the flags.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.solrodex.util.StringUtils;
 import com.talmerel.happybook.R;
@@ -24,7 +24,7 @@ import com.talmerel.happybook.util.LoadImageUtil;
 public class CommentItemBindingImpl extends CommentItemBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,11 +41,11 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         sViewsWithIds.put(R.id.ivReward, 6);
     }
 
-    public CommentItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root, five bound views and ivReward.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CommentItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (ImageView) bindings[6]
@@ -54,29 +54,29 @@ public class CommentItemBindingImpl extends CommentItemBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
-        this.avatarView.setTag(null);
-        this.giftLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.contentView.setTag(null);
-        this.nicknameView.setTag(null);
-        this.timeView.setTag(null);
-        y0(root);
-        U();
+        this.contentText.setTag(null);
+        this.userNameText.setTag(null);
+        this.timeText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 marks a full refresh and 0x1 a comment change. m() rewrites the views when
+                // 0x2 marks a full refresh and 0x1 a comment change. executeBindings() rewrites the views when
                 // either bit is set.
                 dirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -100,19 +100,19 @@ public class CommentItemBindingImpl extends CommentItemBinding {
 
     @Override
     public void setComment(@Nullable CommentBean Comment) {
-        V0(0, Comment);
-        this.comment = Comment;
+        updateRegistration(0, Comment);
+        this.mComment = Comment;
         synchronized(this) {
-            // Setting 0x1 makes the next m() pass the 0x3 check and rewrite all five views.
+            // Setting 0x1 makes the next executeBindings() pass the 0x3 check and rewrite all five views.
             dirtyFlags |= 0x1L;
         }
-        // Property id 1 is the same id that R0 accepts for the comment.
+        // Property id 1 is the same id that setVariable accepts for the comment.
         notifyPropertyChanged(1);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeComment((CommentBean) object, fieldId);
@@ -131,7 +131,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String commentGet_created_at = null;
         String commentContent = null;
@@ -149,7 +149,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommentBean comment = this.comment;
+        CommentBean comment = this.mComment;
 
         // 0x3 covers a comment change (0x1) and a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -183,11 +183,11 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // All five views are rewritten whenever either bit is set, even if only one field
             // changed.
-            LoadImageUtil.loadImageUrlCircle(this.avatarView, commentGet_created_atCommentUserAvatar);
-            this.giftLayout.setVisibility(giftLayoutVisibility);
-            LoadImageUtil.setTextIfNotNull(this.contentView, commentContent);
-            LoadImageUtil.setTextIfNotNull(this.nicknameView, commentGet_created_atCommentUserNickname);
-            LoadImageUtil.setTextIfNotNull(this.timeView, commentGet_created_at);
+            LoadImageUtil.loadImageUrlCircle(this.avatarImage, commentGet_created_atCommentUserAvatar);
+            this.contentLayout.setVisibility(giftLayoutVisibility);
+            LoadImageUtil.setTextIfNotNull(this.contentText, commentContent);
+            LoadImageUtil.setTextIfNotNull(this.userNameText, commentGet_created_atCommentUserNickname);
+            LoadImageUtil.setTextIfNotNull(this.timeText, commentGet_created_at);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -37,17 +38,17 @@ public abstract class CopyTemplateBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching, using the component from a.l.f_2.i().
+   * Inflates with no parent and without attaching, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static CopyTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CopyTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,11 +69,11 @@ public abstract class CopyTemplateBinding extends ViewDataBinding {
    * The view must already be inflated from copy_template.
    */
   public static CopyTemplateBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CopyTemplateBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.copy_template);
+    return (CopyTemplateBinding) ViewDataBinding.bind(component, view, R.layout.copy_template);
   }
 }

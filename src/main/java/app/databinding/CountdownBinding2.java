@@ -81,7 +81,7 @@ public class CountdownBinding2 extends HomeRecommendIncludeBinding {
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootBinding(root);
+        setRootTag(root);
         invalidateAll();
     }
     static {

@@ -97,7 +97,7 @@ public class CustomServiceBinding extends ActivityContactBinding {
   public void setCustomService(@Nullable CustomServiceBean CustomService) {
     // The bean is stored before the dirty bit is set, so the rebind this requests reads the new
     // value.
-    this.customService = CustomService;
+    this.mCustomService = CustomService;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class CustomServiceBinding extends ActivityContactBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CustomServiceBean CustomService = customService;
+    CustomServiceBean CustomService = mCustomService;
     String qqText = null;
     String telephoneText = null;
     String wechatText = null;

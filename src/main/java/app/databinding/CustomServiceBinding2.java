@@ -102,7 +102,7 @@ public class CustomServiceBinding2 extends ServiceBinding {
 
 	@Override
 	public void setCustomService(@Nullable CustomServiceBean customService) {
-		this.customService = customService;
+		this.mCustomService = customService;
 		synchronized (this) {
 			// Sets only the variable's bit. The rebind still rewrites all five lines because they
 			// share one mask.
@@ -137,7 +137,7 @@ public class CustomServiceBinding2 extends ServiceBinding {
 		java.lang.String telephoneText = null;
 		java.lang.String qqGroupText = null;
 		java.lang.String wechatText = null;
-		com.talmerel.happybook.bean.CustomServiceBean customService = this.customService;
+		com.talmerel.happybook.bean.CustomServiceBean customService = this.mCustomService;
 
 		// 0x3 covers both bits. Either a new bean or invalidateAll rebuilds every line.
 		long dirtyFlagsOne = dirtyFlags & 0x3L;

@@ -84,7 +84,7 @@ public class CustomServiceListBinding extends ActivityMessageBinding {
   public void setCustomService(@Nullable CustomServiceBean CustomService) {
     // Only stores the bean. No dirty bit or rebind follows, since executeBindings reads no
     // variables.
-    this.customService = CustomService;
+    this.mCustomService = CustomService;
   }
 
   @Override

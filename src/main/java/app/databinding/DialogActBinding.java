@@ -54,7 +54,7 @@ public abstract class DialogActBinding extends ViewDataBinding {
   @NonNull
   public static DialogActBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DialogActBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_act, null, false, bindingComponent);
+    return (DialogActBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_act, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class DialogActBinding extends ViewDataBinding {
   public static DialogActBinding inflateLayoutAttachedWith(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (DialogActBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_act, parent, attachToParent, bindingComponent);
+    return (DialogActBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_act, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -38,15 +39,15 @@ public abstract class DialogChangeSexBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogChangeSexBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, so the result is detached, and passes a.l.f_2.i() as the
+        // Inflates with no parent, so the result is detached, and passes DataBindingUtil.getDefaultComponent() as the
         // component.
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogChangeSexBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,7 +67,7 @@ public abstract class DialogChangeSexBinding extends ViewDataBinding {
     }
 
     public static DialogChangeSexBinding bindView(@NonNull View view) {
-        return bindView(view, a.l.f_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrodex.R;
@@ -14,7 +15,7 @@ import com.solrodex.R;
 public class DialogListBinding extends DialogShareBinding  {
 
     @Nullable
-    private static final j_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -33,13 +34,13 @@ public class DialogListBinding extends DialogShareBinding  {
 
     // bit set of pending binding changes
     private long dirtyFlags = -1;
-    public DialogListBinding(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+    public DialogListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 covers slot 0 for the root plus slots 1 to 4.
-        this(bindingComponent, root, X(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
     // true while bindings are still pending
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,29 +50,29 @@ public class DialogListBinding extends DialogShareBinding  {
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-        public boolean R0(int variableId, @Nullable Object variable)  {
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
             // Every variable id is reported as set, and the value is ignored.
             boolean variableSet = true;
         return variableSet;
     }
 
-    private DialogListBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: slot 3 (line, a plain View), then 2, 4,
         // 1.
         super(bindingComponent, root, 0
@@ -82,14 +83,14 @@ public class DialogListBinding extends DialogShareBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        // Called after rootLayout is assigned. It replaces the initial -1 with 0x1L, which S()
+        setRootTag(root);
+        // Called after rootLayout is assigned. It replaces the initial -1 with 0x1L, which hasPendingBindings()
         // reports as pending.
-        U();
+        invalidateAll();
     }
     // no observed fields
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -23,7 +24,7 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -31,7 +32,7 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Keeps the parent for layout params even when not attaching. The one-argument form passes no
     // parent at all.
-    return inflate(inflater, parent, attachToParent, a.l.f_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +51,7 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
   }
 
   public static DialogProgressBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

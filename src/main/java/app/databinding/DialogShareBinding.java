@@ -60,14 +60,14 @@ public abstract class DialogShareBinding extends ViewDataBinding {
   @Deprecated
   public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogShareBinding>inflate(inflater, R.layout.dialog_share, root, attachToRoot, component);
+    return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogShareBinding>inflate(inflater, R.layout.dialog_share, null, false, component);
+    return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, null, false, component);
   }
 
   public static DialogShareBinding bind(@NonNull View view) {

@@ -67,7 +67,7 @@ public abstract class DialogShareBookBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the inflated view to root. False uses root only to resolve the
         // root element's layout params.
-        return (DialogShareBookBinding)inflate(inflater, R.layout.dialog_share_book, root, attachToRoot, component);
+        return (DialogShareBookBinding)inflateInternal(inflater, R.layout.dialog_share_book, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -76,6 +76,6 @@ public abstract class DialogShareBookBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated root stays detached and its
         // layout_* attributes are not resolved, so the caller must add it to a parent.
-        return (DialogShareBookBinding)inflate(inflater, R.layout.dialog_share_book, null, false, component);
+        return (DialogShareBookBinding)inflateInternal(inflater, R.layout.dialog_share_book, null, false, component);
     }
 }

@@ -70,13 +70,13 @@ public abstract class DialogTaskSuccessBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast assumes the inflated layout is dialog_task_success. Without a component of its own,
     // use inflateWithParent instead.
-    return (DialogTaskSuccessBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_task_success, parent, attachToParent, component);
+    return (DialogTaskSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_task_success, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTaskSuccessBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogTaskSuccessBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_task_success, null, false, component);
+    return (DialogTaskSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_task_success, null, false, component);
   }
 }

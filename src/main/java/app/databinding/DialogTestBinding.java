@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -52,17 +53,17 @@ public abstract class DialogTestBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching, using the component from a.l.f_2.i().
+   * Inflates with no parent and without attaching, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static DialogTestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,11 +88,11 @@ public abstract class DialogTestBinding extends ViewDataBinding {
    * The view must already be inflated from dialog_test.
    */
   public static DialogTestBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_test);
+    return (DialogTestBinding) ViewDataBinding.bind(component, view, R.layout.dialog_test);
   }
 }

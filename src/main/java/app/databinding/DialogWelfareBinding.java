@@ -60,7 +60,7 @@ public abstract class DialogWelfareBinding extends ViewDataBinding {
   @NonNull
   public static DialogWelfareBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DialogWelfareBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_welfare, null, false, bindingComponent);
+    return (DialogWelfareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_welfare, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogWelfareBinding extends ViewDataBinding {
   public static DialogWelfareBinding inflateLayoutAttachedWith(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (DialogWelfareBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_welfare, parent, attachToParent, bindingComponent);
+    return (DialogWelfareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_welfare, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

@@ -78,7 +78,7 @@ public class ErrorStateBinding extends BaseFragmentBinding {
             );
         // The root is reached through baseRoot here, which is slot 0 passed to the superclass.
         this.baseRoot.setTag(null);
-        setRootBinding(root);
+        setRootTag(root);
         invalidateAll();
     }
     static {

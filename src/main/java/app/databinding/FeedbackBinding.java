@@ -100,7 +100,7 @@ public class FeedbackBinding extends CallbackBinding {
 
 	@Override
 	public void setUserInfo(@Nullable UserInfoBean userInfo) {
-		this.userInfo = userInfo;
+		this.mUserInfo = userInfo;
 	}
 
 	@Override

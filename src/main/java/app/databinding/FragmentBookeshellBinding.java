@@ -7,6 +7,7 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -48,14 +49,14 @@ public abstract class FragmentBookeshellBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBookeshellBinding inflate(@NonNull LayoutInflater inflater) {
-        // Detached inflate with no parent layout params, using a.l.f_2.i() as the component.
-        return inflate(inflater, a.l.f_2.i());
+        // Detached inflate with no parent layout params, using DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentBookeshellBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,7 +76,7 @@ public abstract class FragmentBookeshellBinding extends ViewDataBinding {
     }
 
     public static FragmentBookeshellBinding bindView(@NonNull View view) {
-        return bindView(view, a.l.f_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

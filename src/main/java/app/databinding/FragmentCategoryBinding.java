@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,14 +53,14 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Delegates to the four-argument form with the component from a.l.f_2.i().
-    return inflate(inflater, parent, attachToParent, a.l.f_2.i());
+    // Delegates to the four-argument form with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +78,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   }
 
   public static FragmentCategoryBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

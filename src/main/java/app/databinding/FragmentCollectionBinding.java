@@ -68,14 +68,14 @@ public abstract class FragmentCollectionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollectionBinding>inflate(inflater, R.layout.fragment_collection, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCollectionBinding>inflateInternal(inflater, R.layout.fragment_collection, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollectionBinding>inflate(inflater, R.layout.fragment_collection, null, false, component);
+    return ViewDataBinding.<FragmentCollectionBinding>inflateInternal(inflater, R.layout.fragment_collection, null, false, component);
   }
 
   public static FragmentCollectionBinding bind(@NonNull View view) {

@@ -86,13 +86,13 @@ public abstract class FragmentMallBinding extends ViewDataBinding {
                                                   @Nullable Object component) {
         // The cast holds only because R.layout.fragment_mall is the layout this binding type
         // belongs to. Passing another layout id here breaks it.
-        return (FragmentMallBinding)inflate(inflater, R.layout.fragment_mall, root, attachToRoot, component);
+        return (FragmentMallBinding)inflateInternal(inflater, R.layout.fragment_mall, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMallBinding inflateView(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
-        return (FragmentMallBinding)inflate(inflater, R.layout.fragment_mall, null, false, component);
+        return (FragmentMallBinding)inflateInternal(inflater, R.layout.fragment_mall, null, false, component);
     }
 }

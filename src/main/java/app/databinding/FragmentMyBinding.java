@@ -157,13 +157,13 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentMyBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_my, parent, attachToParent, component);
+    return (FragmentMyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMyBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_my, null, false, component);
+    return (FragmentMyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my, null, false, component);
   }
 }

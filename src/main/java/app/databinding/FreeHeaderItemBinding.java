@@ -72,14 +72,14 @@ public abstract class FreeHeaderItemBinding extends ViewDataBinding {
   @NonNull
   public static FreeHeaderItemBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FreeHeaderItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_free_header, null, false, bindingComponent);
+    return (FreeHeaderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_free_header, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FreeHeaderItemBinding inflateLayoutAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (FreeHeaderItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_free_header, parent, attachToParent, bindingComponent);
+    return (FreeHeaderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_free_header, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

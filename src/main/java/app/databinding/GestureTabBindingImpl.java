@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.talmerel.happybook.R;
@@ -16,12 +16,12 @@ import com.talmerel.happybook.views.GestureLayout;
 
 /**
  * Binding with a GestureLayout root, a tab layout and a RecyclerView. It declares no variables, so
- * m() only clears the dirty flags.
+ * executeBindings() only clears the dirty flags.
  */
 public class GestureTabBindingImpl extends ChargeRecordBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -29,7 +29,7 @@ public class GestureTabBindingImpl extends ChargeRecordBinding {
     private final GestureLayout gestureRoot;
 
     /**
-     * Starts with every bit set; the U() call in the constructor then narrows it to the single bit
+     * Starts with every bit set; the invalidateAll() call in the constructor then narrows it to the single bit
      * 0x1.
      */
     private long dirtyFlags = -1;
@@ -44,33 +44,33 @@ public class GestureTabBindingImpl extends ChargeRecordBinding {
         sViewsWithIds.put(R.id.rv, 2);
     }
 
-    public GestureTabBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public GestureTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the bindings array size: the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private GestureTabBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private GestureTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (CommonTabLayout) bindings[1]
             );
         this.gestureRoot = (GestureLayout) bindings[0];
         this.gestureRoot.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // A nonzero value means a refresh is pending until m() clears it.
+            // A nonzero value means a refresh is pending until executeBindings() clears it.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -79,19 +79,19 @@ public class GestureTabBindingImpl extends ChargeRecordBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports true for any variable id and stores nothing.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talmerel.happybook.R;
 
@@ -20,7 +20,7 @@ import com.talmerel.happybook.R;
 public class ImageDialogBindingImpl extends DialogActBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,11 +39,11 @@ public class ImageDialogBindingImpl extends DialogActBinding {
         sViewsWithIds.put(R.id.ivClose, 2);
     }
 
-    public ImageDialogBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ImageDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two ids.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ImageDialogBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]
@@ -51,22 +51,22 @@ public class ImageDialogBindingImpl extends DialogActBinding {
         // Slot 0 is the root and has no id entry.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from U() until m() zeroes the flags.
+            // Stays true from invalidateAll() until executeBindings() zeroes the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -75,18 +75,18 @@ public class ImageDialogBindingImpl extends DialogActBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

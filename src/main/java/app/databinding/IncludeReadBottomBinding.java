@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -38,15 +39,15 @@ public abstract class IncludeReadBottomBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludeReadBottomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static IncludeReadBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes a.l.f_2.i() as the component. With attachToRoot true and a non-null root, the
+        // Passes DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true and a non-null root, the
         // inflated view is added to root.
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,7 +67,7 @@ public abstract class IncludeReadBottomBinding extends ViewDataBinding {
     }
 
     public static IncludeReadBottomBinding bindView(@NonNull View view) {
-        return bindView(view, a.l.f_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -28,7 +29,7 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
   public final FrameLayout backContainer;
 
   @NonNull
-  public final FrameLayout clearContainer;
+  public final FrameLayout rightView;
 
   @NonNull
   public final ImageView backIcon;
@@ -40,13 +41,13 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
   public final ImageView menuIcon;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView rightIcon;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final RelativeLayout titleBar;
+  public final RelativeLayout searchLayout;
 
   @NonNull
   public final RelativeLayout contentBar;
@@ -73,21 +74,21 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
    */
   public IncludeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, FrameLayout searchContainer, FrameLayout backContainer,
-      FrameLayout clearContainer, ImageView backIcon, ImageView clearIcon, ImageView menuIcon,
-      ImageView moreIcon, View divider, RelativeLayout titleBar, RelativeLayout contentBar,
+      FrameLayout rightView, ImageView backIcon, ImageView clearIcon, ImageView menuIcon,
+      ImageView rightIcon, View divider, RelativeLayout searchLayout, RelativeLayout contentBar,
       CommonTabLayout tabLayout, Toolbar toolbar, TextView titleText, TextView rightText,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.searchContainer = searchContainer;
     this.backContainer = backContainer;
-    this.clearContainer = clearContainer;
+    this.rightView = rightView;
     this.backIcon = backIcon;
     this.clearIcon = clearIcon;
     this.menuIcon = menuIcon;
-    this.moreIcon = moreIcon;
+    this.rightIcon = rightIcon;
     this.divider = divider;
-    this.titleBar = titleBar;
+    this.searchLayout = searchLayout;
     this.contentBar = contentBar;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
@@ -100,13 +101,13 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
   public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's XML layout_ attributes are ignored. Its layout
     // params then come from whatever container later adds it.
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, a.l.f_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +129,7 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
    * produced.
    */
   public static IncludeToolbarBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

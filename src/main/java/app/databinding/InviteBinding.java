@@ -105,13 +105,13 @@ public abstract class InviteBinding extends ViewDataBinding {
   @Deprecated
   public static InviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<InviteBinding>inflate(inflater, com.talmerel.happybook.R.layout.activity_invite, root, attachToRoot, component);
+    return ViewDataBinding.<InviteBinding>inflateInternal(inflater, com.talmerel.happybook.R.layout.activity_invite, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<InviteBinding>inflate(inflater, com.talmerel.happybook.R.layout.activity_invite, null, false, component);
+    return ViewDataBinding.<InviteBinding>inflateInternal(inflater, com.talmerel.happybook.R.layout.activity_invite, null, false, component);
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the invite screen: fourteen children are found by id and handed to InviteBinding. It
@@ -20,7 +20,7 @@ import a.l.e_2;
 public class InviteBindingImpl extends InviteBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -52,11 +52,11 @@ public class InviteBindingImpl extends InviteBinding {
         sViewsWithIds.put(com.talmerel.happybook.R.id.tvRule, 14);
     }
 
-    public InviteBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public InviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root at 0 plus the fourteen ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private InviteBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private InviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, btnInvite
         // in slot 13 comes first.
         super(bindingComponent, root, 0
@@ -78,21 +78,21 @@ public class InviteBindingImpl extends InviteBinding {
         // Slot 0 is the root view, which has no entry in the id map.
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One pending bit keeps S() true until m() resets it to 0.
+                // One pending bit keeps hasPendingBindings() true until executeBindings() resets it to 0.
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,18 +102,18 @@ public class InviteBindingImpl extends InviteBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

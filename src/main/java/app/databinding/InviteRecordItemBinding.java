@@ -100,7 +100,7 @@ public class InviteRecordItemBinding extends ItemInviteRecordBinding  {
         this.mRoot.setTag(null);
         // statusText receives a bound value, so its tag is cleared like the root's.
         this.statusText.setTag(null);
-        setRootBinding(root);
+        setRootTag(root);
         invalidateAll();
     }
     static {

@@ -78,14 +78,14 @@ public abstract class ItemAccountHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAccountHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAccountHeaderBinding>inflate(inflater, R.layout.item_account_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAccountHeaderBinding>inflateInternal(inflater, R.layout.item_account_header, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemAccountHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAccountHeaderBinding>inflate(inflater, R.layout.item_account_header, null, false, component);
+    return ViewDataBinding.<ItemAccountHeaderBinding>inflateInternal(inflater, R.layout.item_account_header, null, false, component);
   }
 
   public static ItemAccountHeaderBinding bind(@NonNull View view) {

@@ -75,12 +75,12 @@ public abstract class ItemBannerHeadBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBannerHeadBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemBannerHeadBinding)inflate(inflater, R.layout.item_banner_head, root, attachToRoot, component);
+        return (ItemBannerHeadBinding)inflateInternal(inflater, R.layout.item_banner_head, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemBannerHeadBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBannerHeadBinding)inflate(inflater, R.layout.item_banner_head, null, false, component);
+        return (ItemBannerHeadBinding)inflateInternal(inflater, R.layout.item_banner_head, null, false, component);
     }
 }

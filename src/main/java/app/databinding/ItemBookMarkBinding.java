@@ -86,13 +86,13 @@ public abstract class ItemBookMarkBinding extends ViewDataBinding {
   @NonNull
   public static ItemBookMarkBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemBookMarkBinding)ViewDataBinding.inflate(inflater, R.layout.item_book_mark, parent, attachToParent, component);
+    return (ItemBookMarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_book_mark, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBookMarkBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemBookMarkBinding)ViewDataBinding.inflate(inflater, R.layout.item_book_mark, null, false, component);
+    return (ItemBookMarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_book_mark, null, false, component);
   }
 }

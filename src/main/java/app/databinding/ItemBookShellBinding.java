@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -70,17 +71,17 @@ public abstract class ItemBookShellBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching, using the component from a.l.f_2.i().
+   * Inflates with no parent and without attaching, using the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static ItemBookShellBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBookShellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,11 +102,11 @@ public abstract class ItemBookShellBinding extends ViewDataBinding {
    * The view must already be inflated from item_book_shell.
    */
   public static ItemBookShellBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemBookShellBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_book_shell);
+    return (ItemBookShellBinding) ViewDataBinding.bind(component, view, R.layout.item_book_shell);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -52,14 +53,14 @@ public abstract class ItemBookcoverTopBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBookcoverTopBinding inflate(@NonNull LayoutInflater inflater) {
-        // Detached inflate that uses a.l.f_2.i() as the component.
-        return inflate(inflater, a.l.f_2.i());
+        // Detached inflate that uses DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBookcoverTopBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +80,7 @@ public abstract class ItemBookcoverTopBinding extends ViewDataBinding {
     }
 
     public static ItemBookcoverTopBinding bindView(@NonNull View view) {
-        return bindView(view, a.l.f_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -103,14 +104,14 @@ public abstract class ItemCategoryHeadBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCategoryHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCategoryHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passes the parent through for layout params and uses the component from a.l.f_2.i().
-    return inflate(inflater, parent, attachToParent, a.l.f_2.i());
+    // Passes the parent through for layout params and uses the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -133,7 +134,7 @@ public abstract class ItemCategoryHeadBinding extends ViewDataBinding {
    * The view must be an item_category_head root. The returned fields point at the views inside it.
    */
   public static ItemCategoryHeadBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

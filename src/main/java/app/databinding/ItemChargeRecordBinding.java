@@ -72,13 +72,13 @@ public abstract class ItemChargeRecordBinding extends ViewDataBinding {
     @NonNull
     public static ItemChargeRecordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ItemChargeRecordBinding)inflate(inflater, R.layout.item_charge_record, root, attachToRoot, component);
+        return (ItemChargeRecordBinding)inflateInternal(inflater, R.layout.item_charge_record, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemChargeRecordBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemChargeRecordBinding)inflate(inflater, R.layout.item_charge_record, null, false, component);
+        return (ItemChargeRecordBinding)inflateInternal(inflater, R.layout.item_charge_record, null, false, component);
     }
 }

@@ -77,13 +77,13 @@ public abstract class ItemChargeVipBinding extends ViewDataBinding {
   @NonNull
   public static ItemChargeVipBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemChargeVipBinding)ViewDataBinding.inflate(inflater, R.layout.item_charge_vip, parent, attachToParent, component);
+    return (ItemChargeVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_charge_vip, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemChargeVipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemChargeVipBinding)ViewDataBinding.inflate(inflater, R.layout.item_charge_vip, null, false, component);
+    return (ItemChargeVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_charge_vip, null, false, component);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -38,14 +39,14 @@ public abstract class ItemCommentCoverBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCommentCoverBinding inflate(@NonNull LayoutInflater inflater) {
-        // No parent is given, so the result is detached. a.l.f_2.i() is used as the component.
-        return inflate(inflater, a.l.f_2.i());
+        // No parent is given, so the result is detached. DataBindingUtil.getDefaultComponent() is used as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCommentCoverBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,7 +65,7 @@ public abstract class ItemCommentCoverBinding extends ViewDataBinding {
     }
 
     public static ItemCommentCoverBinding bindView(@NonNull View view) {
-        return bindView(view, a.l.f_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

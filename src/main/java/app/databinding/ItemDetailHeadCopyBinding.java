@@ -152,13 +152,13 @@ public abstract class ItemDetailHeadCopyBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // The cast relies on R.layout.item_detail_head_copy mapping to this binding type. A
         // different layout id returns another class.
-        return (ItemDetailHeadCopyBinding)inflate(inflater, R.layout.item_detail_head_copy, root, attachToRoot, component);
+        return (ItemDetailHeadCopyBinding)inflateInternal(inflater, R.layout.item_detail_head_copy, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDetailHeadCopyBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemDetailHeadCopyBinding)inflate(inflater, R.layout.item_detail_head_copy, null, false, component);
+        return (ItemDetailHeadCopyBinding)inflateInternal(inflater, R.layout.item_detail_head_copy, null, false, component);
     }
 }

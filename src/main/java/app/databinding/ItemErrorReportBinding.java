@@ -76,7 +76,7 @@ public abstract class ItemErrorReportBinding extends ViewDataBinding {
   @NonNull
   public static ItemErrorReportBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemErrorReportBinding)ViewDataBinding.inflate(inflater, R.layout.item_error_report, parent, attachToParent, component);
+    return (ItemErrorReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_error_report, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -84,6 +84,6 @@ public abstract class ItemErrorReportBinding extends ViewDataBinding {
   public static ItemErrorReportBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root's layout_ attributes are dropped.
-    return (ItemErrorReportBinding)ViewDataBinding.inflate(inflater, R.layout.item_error_report, null, false, component);
+    return (ItemErrorReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_error_report, null, false, component);
   }
 }

@@ -76,7 +76,7 @@ public abstract class ItemMallExtra3Binding extends ViewDataBinding {
     @NonNull
     public static ItemMallExtra3Binding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ItemMallExtra3Binding)inflate(inflater, R.layout.item_mall_extra3, root, attachToRoot, component);
+        return (ItemMallExtra3Binding)inflateInternal(inflater, R.layout.item_mall_extra3, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -85,6 +85,6 @@ public abstract class ItemMallExtra3Binding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated view stays detached and must be
         // added to a parent by the caller.
-        return (ItemMallExtra3Binding)inflate(inflater, R.layout.item_mall_extra3, null, false, component);
+        return (ItemMallExtra3Binding)inflateInternal(inflater, R.layout.item_mall_extra3, null, false, component);
     }
 }

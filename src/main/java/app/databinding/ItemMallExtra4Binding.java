@@ -52,7 +52,7 @@ public abstract class ItemMallExtra4Binding extends ViewDataBinding {
   @NonNull
   public static ItemMallExtra4Binding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemMallExtra4Binding)ViewDataBinding.inflate(inflater, R.layout.item_mall_extra4, parent, attachToParent, component);
+    return (ItemMallExtra4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mall_extra4, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class ItemMallExtra4Binding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and false, the view is returned unattached and its root layout_ width and
     // height are ignored.
-    return (ItemMallExtra4Binding)ViewDataBinding.inflate(inflater, R.layout.item_mall_extra4, null, false, component);
+    return (ItemMallExtra4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mall_extra4, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -145,15 +146,15 @@ public abstract class ItemMonthHeadBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMonthHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMonthHeadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes a.l.f_2.i() as the component. A non-null root with attachToRoot false only
+        // Passes DataBindingUtil.getDefaultComponent() as the component. A non-null root with attachToRoot false only
         // supplies layout params.
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -172,7 +173,7 @@ public abstract class ItemMonthHeadBinding extends ViewDataBinding {
     }
 
     public static ItemMonthHeadBinding bindView(@NonNull View view) {
-        return bindView(view, a.l.f_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

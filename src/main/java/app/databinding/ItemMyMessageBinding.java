@@ -95,12 +95,12 @@ public abstract class ItemMyMessageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMyMessageBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMyMessageBinding)inflate(inflater, R.layout.item_my_message, root, attachToRoot, component);
+        return (ItemMyMessageBinding)inflateInternal(inflater, R.layout.item_my_message, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemMyMessageBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemMyMessageBinding)inflate(inflater, R.layout.item_my_message, null, false, component);
+        return (ItemMyMessageBinding)inflateInternal(inflater, R.layout.item_my_message, null, false, component);
     }
 }

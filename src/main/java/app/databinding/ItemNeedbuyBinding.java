@@ -90,13 +90,13 @@ public abstract class ItemNeedbuyBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // A true attachToParent adds the root to the parent at once. Inside a RecyclerView, pass
     // false, because the list attaches rows itself.
-    return (ItemNeedbuyBinding)ViewDataBinding.inflate(inflater, R.layout.item_needbuy, parent, attachToParent, component);
+    return (ItemNeedbuyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_needbuy, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNeedbuyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemNeedbuyBinding)ViewDataBinding.inflate(inflater, R.layout.item_needbuy, null, false, component);
+    return (ItemNeedbuyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_needbuy, null, false, component);
   }
 }

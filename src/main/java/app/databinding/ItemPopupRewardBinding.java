@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -67,14 +68,14 @@ public abstract class ItemPopupRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPopupRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemPopupRewardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with a.l.f_2.i() as the component.
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -93,7 +94,7 @@ public abstract class ItemPopupRewardBinding extends ViewDataBinding {
     }
 
     public static ItemPopupRewardBinding bindView(@NonNull View view) {
-        return bindView(view, a.l.f_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

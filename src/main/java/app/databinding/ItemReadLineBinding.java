@@ -54,7 +54,7 @@ public abstract class ItemReadLineBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the inflated view to root. False uses root only to resolve layout
         // params.
-        return (ItemReadLineBinding)inflate(inflater, R.layout.item_read_line, root, attachToRoot, component);
+        return (ItemReadLineBinding)inflateInternal(inflater, R.layout.item_read_line, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -62,6 +62,6 @@ public abstract class ItemReadLineBinding extends ViewDataBinding {
     public static ItemReadLineBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated view is returned detached.
-        return (ItemReadLineBinding)inflate(inflater, R.layout.item_read_line, null, false, component);
+        return (ItemReadLineBinding)inflateInternal(inflater, R.layout.item_read_line, null, false, component);
     }
 }

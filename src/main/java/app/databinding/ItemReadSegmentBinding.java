@@ -58,13 +58,13 @@ public abstract class ItemReadSegmentBinding extends ViewDataBinding {
   @NonNull
   public static ItemReadSegmentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemReadSegmentBinding)ViewDataBinding.inflate(inflater, R.layout.item_read_segment, parent, attachToParent, component);
+    return (ItemReadSegmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_read_segment, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemReadSegmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemReadSegmentBinding)ViewDataBinding.inflate(inflater, R.layout.item_read_segment, null, false, component);
+    return (ItemReadSegmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_read_segment, null, false, component);
   }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -65,15 +66,15 @@ public abstract class ItemRecommendBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses a.l.f_2.i() as the component. For adapter items, pass the parent with attachToRoot
+        // Uses DataBindingUtil.getDefaultComponent() as the component. For adapter items, pass the parent with attachToRoot
         // false.
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,7 +93,7 @@ public abstract class ItemRecommendBinding extends ViewDataBinding {
     }
 
     public static ItemRecommendBinding bindView(@NonNull View view) {
-        return bindView(view, a.l.f_2.i());
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

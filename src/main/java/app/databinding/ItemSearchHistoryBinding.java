@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -28,13 +29,13 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent and does not attach the root.
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, a.l.f_2.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +56,7 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
    * Requires the root of an item_search_history layout.
    */
   public static ItemSearchHistoryBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -50,7 +50,7 @@ public abstract class ItemSegmentBinding extends ViewDataBinding {
     @NonNull
     public static ItemSegmentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ItemSegmentBinding)inflate(inflater, R.layout.item_segment, root, attachToRoot, component);
+        return (ItemSegmentBinding)inflateInternal(inflater, R.layout.item_segment, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -58,6 +58,6 @@ public abstract class ItemSegmentBinding extends ViewDataBinding {
     public static ItemSegmentBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // A null parent leaves the root detached and its layout_* attributes unresolved.
-        return (ItemSegmentBinding)inflate(inflater, R.layout.item_segment, null, false, component);
+        return (ItemSegmentBinding)inflateInternal(inflater, R.layout.item_segment, null, false, component);
     }
 }

@@ -82,7 +82,7 @@ public abstract class ItemSelectionHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectionHeaderBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemSelectionHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.item_selection_header, parent, attachToParent, component);
+    return (ItemSelectionHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_selection_header, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -91,6 +91,6 @@ public abstract class ItemSelectionHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Returns an unattached view whose root layout_ attributes are ignored. Use inflateWithParent
     // when those attributes matter.
-    return (ItemSelectionHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.item_selection_header, null, false, component);
+    return (ItemSelectionHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_selection_header, null, false, component);
   }
 }

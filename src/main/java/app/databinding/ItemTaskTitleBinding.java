@@ -54,14 +54,14 @@ public abstract class ItemTaskTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTaskTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTaskTitleBinding>inflate(inflater, R.layout.item_task_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTaskTitleBinding>inflateInternal(inflater, R.layout.item_task_title, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTaskTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTaskTitleBinding>inflate(inflater, R.layout.item_task_title, null, false, component);
+    return ViewDataBinding.<ItemTaskTitleBinding>inflateInternal(inflater, R.layout.item_task_title, null, false, component);
   }
 
   /**

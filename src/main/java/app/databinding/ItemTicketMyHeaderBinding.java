@@ -55,7 +55,7 @@ public abstract class ItemTicketMyHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemTicketMyHeaderBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (ItemTicketMyHeaderBinding)inflate(inflater, R.layout.item_ticket_my_header, root, attachToRoot, component);
+        return (ItemTicketMyHeaderBinding)inflateInternal(inflater, R.layout.item_ticket_my_header, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -64,6 +64,6 @@ public abstract class ItemTicketMyHeaderBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated header is returned detached and
         // must be added to a parent by the caller.
-        return (ItemTicketMyHeaderBinding)inflate(inflater, R.layout.item_ticket_my_header, null, false, component);
+        return (ItemTicketMyHeaderBinding)inflateInternal(inflater, R.layout.item_ticket_my_header, null, false, component);
     }
 }

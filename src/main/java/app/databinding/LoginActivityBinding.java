@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -112,15 +113,15 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // The short inflate overloads and bind(View) supply the component from a.l.f_2.i() and
+    // The short inflate overloads and bind(View) supply the component from DataBindingUtil.getDefaultComponent() and
     // delegate to the deprecated overloads.
-    return inflate(inflater, a.l.f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -140,7 +141,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   }
 
   public static LoginActivityBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

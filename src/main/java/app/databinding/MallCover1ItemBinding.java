@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -47,12 +48,12 @@ public abstract class MallCover1ItemBinding extends ViewDataBinding {
         return mBookCover;
     }
     public static MallCover1ItemBinding bind(@NonNull View view) {
-        // Falls back to the a.l.f_2.i() component.
-        return bind(view, a.l.f_2.i());
+        // Falls back to the DataBindingUtil.getDefaultComponent() component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MallCover1ItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MallCover1ItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -62,7 +63,7 @@ public abstract class MallCover1ItemBinding extends ViewDataBinding {
     @NonNull
     public static MallCover1ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

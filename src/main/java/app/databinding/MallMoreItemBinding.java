@@ -55,14 +55,14 @@ public abstract class MallMoreItemBinding extends ViewDataBinding {
   @NonNull
   public static MallMoreItemBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MallMoreItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_mall_more, null, false, bindingComponent);
+    return (MallMoreItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mall_more, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static MallMoreItemBinding inflateLayoutAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (MallMoreItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_mall_more, parent, attachToParent, bindingComponent);
+    return (MallMoreItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_mall_more, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -55,12 +56,12 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
         return mCustomService;
     }
     public static MessageDetailBinding bind(@NonNull View view) {
-        // Falls back to the a.l.f_2.i() component, like the other overloads that take none.
-        return bind(view, a.l.f_2.i());
+        // Falls back to the DataBindingUtil.getDefaultComponent() component, like the other overloads that take none.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MessageDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MessageDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -70,7 +71,7 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
     @NonNull
     public static MessageDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -55,12 +56,12 @@ public abstract class MoreBookItemBinding extends ViewDataBinding {
         return mBookCover;
     }
     public static MoreBookItemBinding bind(@NonNull View view) {
-        // Uses the shared a.l.f_2.i() default component.
-        return bind(view, a.l.f_2.i());
+        // Uses the shared DataBindingUtil.getDefaultComponent() default component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MoreBookItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MoreBookItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -70,7 +71,7 @@ public abstract class MoreBookItemBinding extends ViewDataBinding {
     @NonNull
     public static MoreBookItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -81,7 +81,7 @@ public class NicknameBinding2 extends NicknameBinding {
 
 	@Override
 	public void setUserInfo(@Nullable UserInfoBean userInfo) {
-		this.userInfo = userInfo;
+		this.mUserInfo = userInfo;
 	}
 
 	@Override

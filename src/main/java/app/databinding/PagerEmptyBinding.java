@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import a.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talmerel.happybook.R;
 
@@ -36,38 +36,38 @@ public abstract class PagerEmptyBinding extends ViewDataBinding {
   public static PagerEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached: this ends at the four-argument form with a null root and attachToRoot
     // false.
-    return inflate(inflater, f_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PagerEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PagerEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.T(inflater, R.layout.pager_empty, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pager_empty, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PagerEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.T(inflater, R.layout.pager_empty, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.pager_empty, null, false, component);
   }
 
   /**
    * The view passed in must come from pager_empty, since the result is cast to this type.
    */
   public static PagerEmptyBinding bind(@NonNull View view) {
-    return bind(view, f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PagerEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PagerEmptyBinding)ViewDataBinding.j(component, view, R.layout.pager_empty);
+    return (PagerEmptyBinding)ViewDataBinding.bind(component, view, R.layout.pager_empty);
   }
 }

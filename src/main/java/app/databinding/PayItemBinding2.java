@@ -99,7 +99,7 @@ public class PayItemBinding2 extends PayItemBinding {
     public void setPayBean(@Nullable PayBean PayBean) {
         // Moves the listener to the new bean before storing it. Passing null drops the listener.
         updateRegistration(0, PayBean);
-        this.payBean = PayBean;
+        this.mPayBean = PayBean;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -118,7 +118,7 @@ public class PayItemBinding2 extends PayItemBinding {
         }
         int payBeanIconRes = 0;
         java.lang.String payBeanTitle = null;
-        com.talmerel.happybook.bean.PayBean payBean = this.payBean;
+        com.talmerel.happybook.bean.PayBean payBean = this.mPayBean;
         boolean payBeanSelect = false;
         android.graphics.drawable.Drawable payIconViewGetContextGetDrawablePayBeanSelectDrawableShapePaySelectDrawableShapePayUnselect = null;
 
@@ -140,7 +140,7 @@ public class PayItemBinding2 extends PayItemBinding {
                 }
             }
 
-            payIconViewGetContextGetDrawablePayBeanSelectDrawableShapePaySelectDrawableShapePayUnselect = a.b.b.a.a_2.d(payIcon.getContext(), payBeanSelect ? R.drawable.shape_pay_select : R.drawable.shape_pay_unselect);
+            payIconViewGetContextGetDrawablePayBeanSelectDrawableShapePaySelectDrawableShapePayUnselect = androidx.appcompat.content.res.AppCompatResources.getDrawable(payIcon.getContext(), payBeanSelect ? R.drawable.shape_pay_select : R.drawable.shape_pay_unselect);
         }
         // Mask 5 covers bits 0 and 2, so a change to select alone (value 2) skips the icon and the
         // title.
@@ -161,7 +161,7 @@ public class PayItemBinding2 extends PayItemBinding {
         }
         if ((dirtyFlags & 7) != 0) {
 
-            a.l.q.j0.b(this.payIcon, payIconViewGetContextGetDrawablePayBeanSelectDrawableShapePaySelectDrawableShapePayUnselect);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.payIcon, payIconViewGetContextGetDrawablePayBeanSelectDrawableShapePaySelectDrawableShapePayUnselect);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -44,12 +45,12 @@ public abstract class PhotoDialogBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
     }
     public static PhotoDialogBinding bind(@NonNull View view) {
-        // Delegates with the a.l.f_2.i() component shared by the other default overloads.
-        return bind(view, a.l.f_2.i());
+        // Delegates with the DataBindingUtil.getDefaultComponent() component shared by the other default overloads.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PhotoDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PhotoDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -59,7 +60,7 @@ public abstract class PhotoDialogBinding extends ViewDataBinding {
     @NonNull
     public static PhotoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -69,14 +69,14 @@ public abstract class PointHeaderItemBinding extends ViewDataBinding {
   @NonNull
   public static PointHeaderItemBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (PointHeaderItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_point_header, null, false, bindingComponent);
+    return (PointHeaderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_point_header, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static PointHeaderItemBinding inflateLayoutAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (PointHeaderItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_point_header, parent, attachToParent, bindingComponent);
+    return (PointHeaderItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_point_header, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

@@ -89,7 +89,7 @@ public class PointItemBinding extends PointRecordItemBinding {
     public void setPoint(@Nullable PointBean Point) {
         // The bean is not registered for field changes and onFieldChange returns false. Only
         // calling setPoint again refreshes the views; edits inside the bean go unseen.
-        this.mPoint = Point;
+        this.point = Point;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class PointItemBinding extends PointRecordItemBinding {
         String point2Form = null;
         SpannableStringBuilder point2Point = null;
         String point2CreatedAt = null;
-        PointBean point = mPoint;
+        PointBean point = this.point;
 
         // 0x3 covers both a new point and a full rebind. With a null point, all three values stay
         // null and are still pushed to the views.

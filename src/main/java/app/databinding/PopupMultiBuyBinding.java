@@ -29,6 +29,9 @@ public abstract class PopupMultiBuyBinding extends ViewDataBinding {
   @NonNull
   public final TextView closeText;
 
+  @NonNull
+  public final View vipView;
+
   /**
    * This is a UITextView, not a platform TextView. The declared type must match the layout, or the
    * cast made when binding fails.
@@ -90,7 +93,7 @@ public abstract class PopupMultiBuyBinding extends ViewDataBinding {
       View dividerFour, RecyclerView itemList, TextView titleText, TextView priceText,
       TextView originalPriceText, TextView discountText, TextView balanceText,
       TextView paymentText, UITextView confirmButton, TextView agreementText, TextView couponText,
-      TextView totalText, TextView hintText, TextView closeText) {
+      TextView totalText, TextView hintText, TextView closeText, View vipView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.dividerOne = dividerOne;
@@ -110,6 +113,7 @@ public abstract class PopupMultiBuyBinding extends ViewDataBinding {
     this.totalText = totalText;
     this.hintText = hintText;
     this.closeText = closeText;
+    this.vipView = vipView;
   }
 
   @NonNull

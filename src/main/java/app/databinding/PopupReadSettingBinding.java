@@ -130,7 +130,7 @@ public abstract class PopupReadSettingBinding extends ViewDataBinding {
   @Deprecated
   public static PopupReadSettingBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupReadSettingBinding>inflate(inflater, R.layout.popup_read_setting, root, attachToRoot, component);
+    return ViewDataBinding.<PopupReadSettingBinding>inflateInternal(inflater, R.layout.popup_read_setting, root, attachToRoot, component);
   }
   /**
    * This is the same as the no-parent overload but takes an explicit component.
@@ -139,7 +139,7 @@ public abstract class PopupReadSettingBinding extends ViewDataBinding {
   @Deprecated
   public static PopupReadSettingBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable Object component) {
-    return ViewDataBinding.<PopupReadSettingBinding>inflate(inflater, R.layout.popup_read_setting, null, false, component);
+    return ViewDataBinding.<PopupReadSettingBinding>inflateInternal(inflater, R.layout.popup_read_setting, null, false, component);
   }
   /**
    * The view passed in must be the root of a popup_read_setting layout that was inflated for

@@ -34,13 +34,13 @@ public class PopupRecordItemBindingImpl extends ItemPopupRecordBinding {
   // bit 0 (0x1L): popupRecord changed, bit 1 (0x2L): full rebind requested
   private long mDirtyFlags = -1L;
 
-  public PopupRecordItemBindingImpl(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+  public PopupRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings collects 5 views from the root. Index 0 is the root layout and indices 1 to 4
     // are cast and handed to the superclass below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private PopupRecordItemBindingImpl(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private PopupRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (TextView) bindings[3]

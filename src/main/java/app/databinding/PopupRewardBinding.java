@@ -47,13 +47,13 @@ public class PopupRewardBinding extends ItemPopupRewardBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[3]
             );
-        this.bookCover.setTag(null);
-        this.reward.setTag(null);
+        this.coverImage.setTag(null);
+        this.rewardLayout.setTag(null);
         // The root field is the inner layout at index 1; the outer layout at index 0 is passed up
         // as reward. The setRootTag call below gets the constructor parameter, not this field.
         this.root = (ConstraintLayout) bindings[1];
         this.root.setTag(null);
-        this.tvBookName.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class PopupRewardBinding extends ItemPopupRewardBinding  {
     public void setPopupReward(@Nullable PopupRewardBean popupReward) {
         // Re-registers slot 0 on the new bean, so its field changes reach onChangeBean.
         updateRegistration(0, popupReward);
-        this.popupReward = popupReward;
+        this.mPopupReward = popupReward;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class PopupRewardBinding extends ItemPopupRewardBinding  {
         boolean popupRewardIsSelect = false;
         Drawable rewardAndroidAttrDrawableObviously = null;
         java.lang.String popupRewardMGift_url = null;
-        PopupRewardBean popupReward = this.popupReward;
+        PopupRewardBean popupReward = this.mPopupReward;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -175,8 +175,8 @@ public class PopupRewardBinding extends ItemPopupRewardBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            LoadImageUtil.loadImageUrl(this.bookCover, popupRewardMGift_url);
-            LoadImageUtil.setTextIfNotNull(this.tvBookName, popupRewardMGift_name);
+            LoadImageUtil.loadImageUrl(this.coverImage, popupRewardMGift_url);
+            LoadImageUtil.setTextIfNotNull(this.messageText, popupRewardMGift_name);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null drawable clears any earlier outline, so a reused tile that goes from selected

@@ -91,7 +91,7 @@ public class PostCommentBinding extends ActivityErrorReportBinding  {
     // The layout binds nothing from userInfo, so no rebind is requested
     @Override
     public void setUserInfo(@Nullable com.talmerel.happybook.bean.UserInfoBean UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ProgressBinding extends BookLoadingDialogBinding {
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootBinding(root);
+        setRootTag(root);
         // The binding starts dirty, so the first pass clears the flags.
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.solrodex.view.DrawableTextView;
@@ -31,13 +31,13 @@ import com.talmerel.happybook.views.read.PageWidget;
 public class ReadActivityBindingImpl extends ReadBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
 
     /**
-     * Starts all ones; the U() call at the end of the constructor sets it to 0x1.
+     * Starts all ones; the invalidateAll() call at the end of the constructor sets it to 0x1.
      */
     private long dirtyFlags = -1;
     static {
@@ -73,12 +73,12 @@ public class ReadActivityBindingImpl extends ReadBinding {
     }
 
 
-    public ReadActivityBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ReadActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots = root plus 23 mapped ids. An array shorter than that would make the casts of
         // the high slots throw.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private ReadActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ReadActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows ReadBinding's constructor, not slot order. buyView from slot 4 is passed
         // before the root in slot 0.
         super(bindingComponent, root, 0
@@ -110,22 +110,22 @@ public class ReadActivityBindingImpl extends ReadBinding {
         // The root cleared here is the DrawerLayout from slot 0, passed to the superclass rather
         // than kept in a field of this class.
         this.drawerLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Nonzero means a refresh is pending; m() clears it without touching any view.
+            // Nonzero means a refresh is pending; executeBindings() clears it without touching any view.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -134,18 +134,18 @@ public class ReadActivityBindingImpl extends ReadBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

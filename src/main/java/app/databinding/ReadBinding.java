@@ -160,13 +160,13 @@ public abstract class ReadBinding extends ViewDataBinding {
   @Deprecated
   public static ReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReadBinding>inflate(inflater, com.talmerel.happybook.R.layout.activity_read, root, attachToRoot, component);
+    return ViewDataBinding.<ReadBinding>inflateInternal(inflater, com.talmerel.happybook.R.layout.activity_read, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReadBinding>inflate(inflater, com.talmerel.happybook.R.layout.activity_read, null, false, component);
+    return ViewDataBinding.<ReadBinding>inflateInternal(inflater, com.talmerel.happybook.R.layout.activity_read, null, false, component);
   }
 
   /**

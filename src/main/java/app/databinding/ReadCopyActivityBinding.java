@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,14 +113,14 @@ public abstract class ReadCopyActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static ReadCopyActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with the component from a.l.f_2.i().
-    return inflate(inflater, a.l.f_2.i());
+    // Delegates with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ReadCopyActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,7 +140,7 @@ public abstract class ReadCopyActivityBinding extends ViewDataBinding {
   }
 
   public static ReadCopyActivityBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

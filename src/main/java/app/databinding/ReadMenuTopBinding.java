@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talmerel.happybook.R;
@@ -24,13 +25,13 @@ public abstract class ReadMenuTopBinding extends ViewDataBinding {
         this.menuLayout = menuLayout;
     }
     public static ReadMenuTopBinding bind(@NonNull View view) {
-        // Passes the a.l.f_2.i() component to the deprecated bind, so both bind overloads share
+        // Passes the DataBindingUtil.getDefaultComponent() component to the deprecated bind, so both bind overloads share
         // one path.
-        return bind(view, a.l.f_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ReadMenuTopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ReadMenuTopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -41,7 +42,7 @@ public abstract class ReadMenuTopBinding extends ViewDataBinding {
     public static ReadMenuTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // root gives layout params. The view joins root only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -124,7 +124,7 @@ public class ReadPageBinding extends ReadCopyActivityBinding {
         setContainedBinding(this.readMenu);
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootBinding(root);
+        setRootTag(root);
         // The binding starts fully dirty, so the first pass covers everything.
         invalidateAll();
     }

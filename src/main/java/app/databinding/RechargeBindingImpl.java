@@ -48,18 +48,19 @@ public class RechargeBindingImpl extends PopupMultiBuyBinding {
     sViewsWithIds.put(R.id.tvCost, 16);
     sViewsWithIds.put(R.id.tvDiscountNumber, 17);
     sViewsWithIds.put(R.id.tvOK, 18);
+    sViewsWithIds.put(R.id.vipView, 19);
   }
 
   @NonNull
   private final LinearLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public RechargeBindingImpl(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+  public RechargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 19 is the root plus the 18 ids listed above.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
-  private RechargeBindingImpl(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private RechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor, not slot order. Each cast must match the view
     // type at its slot; for example, slot 18 (tvOK) is a UITextView.
     super(bindingComponent, root, 0
@@ -81,6 +82,7 @@ public class RechargeBindingImpl extends PopupMultiBuyBinding {
             , (TextView) bindings[9]
             , (TextView) bindings[6]
             , (TextView) bindings[2]
+            , (View) bindings[19]
     );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -78,14 +78,14 @@ public abstract class RechargeItemBinding extends ViewDataBinding {
   @NonNull
   public static RechargeItemBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (RechargeItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_recharge2, null, false, bindingComponent);
+    return (RechargeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge2, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static RechargeItemBinding inflateLayoutAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (RechargeItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_recharge2, parent, attachToParent, bindingComponent);
+    return (RechargeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge2, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

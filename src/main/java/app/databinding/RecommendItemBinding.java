@@ -38,7 +38,7 @@ public class RecommendItemBinding extends ItemRecommendBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             );
-        this.bookCover.setTag(null);
+        this.coverImage.setTag(null);
         this.itemLayout.setTag(null);
         this.titleText.setTag(null);
         this.authorText.setTag(null);
@@ -88,7 +88,7 @@ public class RecommendItemBinding extends ItemRecommendBinding  {
 
     @Override
     public void setRecommend(@Nullable RecommendBean recommend) {
-        this.recommend = recommend;
+        this.mRecommend = recommend;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class RecommendItemBinding extends ItemRecommendBinding  {
         java.lang.String recommendMRemark = null;
         java.lang.String recommendMName = null;
         java.lang.String recommendMPic = null;
-        RecommendBean recommend = this.recommend;
+        RecommendBean recommend = this.mRecommend;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,7 +126,7 @@ public class RecommendItemBinding extends ItemRecommendBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            LoadImageUtil.loadRoundBanner(this.bookCover, recommendMPic);
+            LoadImageUtil.loadRoundBanner(this.coverImage, recommendMPic);
             LoadImageUtil.setTextIfNotNull(this.titleText, recommendMRemark);
             LoadImageUtil.setTextIfNotNull(this.authorText, recommendMAuthor);
             LoadImageUtil.setTextIfNotNull(this.descText, recommendMName);

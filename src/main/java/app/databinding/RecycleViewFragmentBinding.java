@@ -49,7 +49,7 @@ public abstract class RecycleViewFragmentBinding extends ViewDataBinding {
   @NonNull
   public static RecycleViewFragmentBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (RecycleViewFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_recycleview, null, false, bindingComponent);
+    return (RecycleViewFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recycleview, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class RecycleViewFragmentBinding extends ViewDataBinding {
   public static RecycleViewFragmentBinding inflateLayoutAttachedWith(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (RecycleViewFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_recycleview, parent, attachToParent, bindingComponent);
+    return (RecycleViewFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recycleview, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

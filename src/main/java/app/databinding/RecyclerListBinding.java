@@ -72,7 +72,7 @@ public class RecyclerListBinding extends SubjectDetailActivityBinding {
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootBinding(root);
+        setRootTag(root);
         invalidateAll();
     }
     static {

@@ -13,7 +13,7 @@ import com.talmerel.happybook.R;
 /**
  * Binding for the reward popup. It has no bound variables, so a rebind only clears the dirty flag.
  */
-public class RewardBindingImpl extends PopupRewardBinding {
+public class RewardBindingImpl extends PopupRewardBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

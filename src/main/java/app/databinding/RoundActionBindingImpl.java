@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talmerel.happybook.R;
 import com.talmerel.happybook.views.RoundTextView;
@@ -21,7 +21,7 @@ import com.talmerel.happybook.views.RoundTextView;
 public class RoundActionBindingImpl extends DialogWelfareBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,11 +40,11 @@ public class RoundActionBindingImpl extends DialogWelfareBinding {
         sViewsWithIds.put(R.id.tvClose, 3);
     }
 
-    public RoundActionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public RoundActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RoundActionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RoundActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (RoundTextView) bindings[2]
@@ -53,22 +53,22 @@ public class RoundActionBindingImpl extends DialogWelfareBinding {
         // The root comes from slot 0, which is never in the id map.
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Pending from U() until m() sets the flags back to 0.
+            // Pending from invalidateAll() until executeBindings() sets the flags back to 0.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -77,18 +77,18 @@ public class RoundActionBindingImpl extends DialogWelfareBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

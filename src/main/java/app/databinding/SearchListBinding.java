@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +28,13 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.hotList = hotList;
     }
     public static SearchListBinding bind(@NonNull View view) {
-        // The no-component bind passes a.l.f_2.i() to the deprecated overload, so both take the
+        // The no-component bind passes DataBindingUtil.getDefaultComponent() to the deprecated overload, so both take the
         // same path.
-        return bind(view, a.l.f_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SearchListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -43,7 +44,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public static SearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Adds the same default component to the three-argument inflate.
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

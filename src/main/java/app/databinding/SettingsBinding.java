@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talmerel.happybook.R;
@@ -15,7 +16,7 @@ import com.talmerel.happybook.bean.UserInfoBean;
 public class SettingsBinding extends ActivitySettingBinding  {
 
     @Nullable
-    private static final j_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -38,13 +39,13 @@ public class SettingsBinding extends ActivitySettingBinding  {
 
     // bit set of pending binding changes
     private long dirtyFlags = -1;
-    public SettingsBinding(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+    public SettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers slot 0 for the root plus slots 1 to 8 listed above.
-        this(bindingComponent, root, X(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
     // variable id 1 is the user info
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
             // Only id 1 is accepted. The value is cast to UserInfoBean, so null passes and any
             // other type throws ClassCastException. Every other id returns false.
@@ -58,7 +59,7 @@ public class SettingsBinding extends ActivitySettingBinding  {
     }
     // true while bindings are still pending
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,28 +69,28 @@ public class SettingsBinding extends ActivitySettingBinding  {
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
     public void setUserInfo(@Nullable UserInfoBean UserInfo) {
         // Stores the reference only; dirtyFlags and the views are left as they are.
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
     }
 
     // clears the dirty flags
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
-    private SettingsBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // bindings[3] comes first as the ImageView.
         super(bindingComponent, root, 0
@@ -104,13 +105,13 @@ public class SettingsBinding extends ActivitySettingBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
+        setRootTag(root);
         // Must stay after rootLayout is assigned. It overwrites the initial -1 with 0x2L.
-        U();
+        invalidateAll();
     }
     // no observed fields
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -73,7 +73,7 @@ public class ShareItemBinding2 extends ShareItemBinding {
     @Override
     public void setShareBean(@Nullable ShareBean ShareBean) {
         // No listener is registered here, unlike in PayItemBinding2.
-        this.shareBean = ShareBean;
+        this.mShareBean = ShareBean;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class ShareItemBinding2 extends ShareItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talmerel.happybook.bean.ShareBean shareBean = this.shareBean;
+        com.talmerel.happybook.bean.ShareBean shareBean = this.mShareBean;
         java.lang.String shareBeanTitle = null;
         int shareBeanIcon = 0;
 

@@ -107,14 +107,14 @@ public abstract class ShelfCoverItemBinding extends ViewDataBinding {
   @NonNull
   public static ShelfCoverItemBinding inflateLayoutWith(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ShelfCoverItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_shelf_cover2, null, false, bindingComponent);
+    return (ShelfCoverItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_cover2, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ShelfCoverItemBinding inflateLayoutAttachedWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ShelfCoverItemBinding)ViewDataBinding.inflate(inflater, R.layout.item_shelf_cover2, parent, attachToParent, bindingComponent);
+    return (ShelfCoverItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_cover2, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated

@@ -63,12 +63,12 @@ public class SignInBindingImpl extends ItemSignBinding {
   private final ConstraintLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public SignInBindingImpl(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+  public SignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 29 is the root plus the 28 ids listed above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
 
-  private SignInBindingImpl(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private SignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor, not slot order. They are the seven day
     // containers (slots 2, 5, ..., 20, step 3), seven icons, seven numbers, tvSign at slot 1, and
     // six lines at slots 23 to 28.

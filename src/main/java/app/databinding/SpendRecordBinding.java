@@ -61,13 +61,13 @@ public abstract class SpendRecordBinding extends ViewDataBinding {
   @Deprecated
   public static SpendRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SpendRecordBinding>inflate(inflater, R.layout.activity_spend_record, root, attachToRoot, component);
+    return ViewDataBinding.<SpendRecordBinding>inflateInternal(inflater, R.layout.activity_spend_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SpendRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SpendRecordBinding>inflate(inflater, R.layout.activity_spend_record, null, false, component);
+    return ViewDataBinding.<SpendRecordBinding>inflateInternal(inflater, R.layout.activity_spend_record, null, false, component);
   }
 
   /**

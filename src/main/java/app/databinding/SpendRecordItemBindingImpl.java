@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talmerel.happybook.R;
 import com.talmerel.happybook.bean.SpendRecordBean;
@@ -20,7 +20,7 @@ import com.talmerel.happybook.bean.SpendRecordBean;
 public class SpendRecordItemBindingImpl extends SpendRecordBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,10 +36,10 @@ public class SpendRecordItemBindingImpl extends SpendRecordBinding {
         sViewsWithIds.put(R.id.rv, 1);
     }
 
-    public SpendRecordItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public SpendRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SpendRecordItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SpendRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument is 1 here, where the layouts without an observed field pass 0. Z
         // handles that field as id 0.
         super(bindingComponent, root, 1
@@ -47,22 +47,22 @@ public class SpendRecordItemBindingImpl extends SpendRecordBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 sits above the 0x1 bit that onChangeBean sets, so a full refresh and a bean
                 // change use separate bits.
                 dirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class SpendRecordItemBindingImpl extends SpendRecordBinding {
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false so the caller sees it was not
         // set.
@@ -87,11 +87,11 @@ public class SpendRecordItemBindingImpl extends SpendRecordBinding {
 
     @Override
     public void setSpendRecord(@Nullable SpendRecordBean SpendRecord) {
-        this.spendRecord = SpendRecord;
+        this.mSpendRecord = SpendRecord;
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled; any other field id returns false.
         switch (localFieldId) {
             case 0 :
@@ -112,7 +112,7 @@ public class SpendRecordItemBindingImpl extends SpendRecordBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

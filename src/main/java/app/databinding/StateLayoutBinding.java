@@ -48,7 +48,7 @@ public class StateLayoutBinding extends ActivityBaseBinding  {
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[7]
-            , (ToolbarBinding) bindings[1]
+            , (IncludeToolbarBinding) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (com.solrodex.view.UITextView) bindings[6]
             , (android.widget.TextView) bindings[5]
@@ -105,7 +105,7 @@ public class StateLayoutBinding extends ActivityBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((ToolbarBinding) object, fieldId);
+                return onToolbarChanged((IncludeToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class StateLayoutBinding extends ActivityBaseBinding  {
      * Only the catch-all field id 0 sets the toolbar bit. Any other field id is ignored and
      * returns false.
      */
-    private boolean onToolbarChanged(ToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onToolbarChanged(IncludeToolbarBinding toolbarBinding, int fieldId) {
         // field id 0 stands for any property of the included binding
         if (fieldId == 0) {
             synchronized (this) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,14 +27,14 @@ public abstract class SubjectDetailActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static SubjectDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Supplies the component from a.l.f_2.i() to the deprecated overload.
-    return inflate(inflater, a.l.f_2.i());
+    // Supplies the component from DataBindingUtil.getDefaultComponent() to the deprecated overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SubjectDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class SubjectDetailActivityBinding extends ViewDataBinding {
   }
 
   public static SubjectDetailActivityBinding bind(@NonNull View view) {
-    return bind(view, a.l.f_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,18 +16,18 @@ import com.talmerel.happybook.views.GestureLayout;
 public class SwipeListBinding extends FragmentCollectionBinding  {
 
     @Nullable
-    private static final j_2 INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // 5 matches the count passed below. The slots are 0 GestureLayout, 1 RelativeLayout, 2 the
         // included toolbar, 3 srl and 4 rv.
-        INCLUDES = new j_2(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // The first argument 1 and slot 2 line up with the RelativeLayout at bindings[1] and the
         // ToolbarSimpleBinding at bindings[2]. The ids below start at slot 3 so they don't collide
         // with slot 2.
-        INCLUDES.a(1, 
+        INCLUDES.setIncludes(1, 
             new String[] {"include_toolbar_simple"},
             new int[] {2},
             new int[] {R.layout.include_toolbar_simple});
@@ -38,8 +38,8 @@ public class SwipeListBinding extends FragmentCollectionBinding  {
 
     // bit set of pending binding changes
     private long dirtyFlags = -1;
-    public SwipeListBinding(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, X(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+    public SwipeListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
     private boolean onToolbarBindingChanged(ToolbarSimpleBinding Toolbar, int fieldId) {
         // Only fieldId 0 sets a bit, and OR keeps any bits already pending. Other field ids leave
@@ -55,7 +55,7 @@ public class SwipeListBinding extends FragmentCollectionBinding  {
 
     // true while this or the included toolbar has pending bindings
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,25 +63,25 @@ public class SwipeListBinding extends FragmentCollectionBinding  {
         }
             // Checked after the lock is released, so this lock is never held while calling into
             // includedEmpty.
-            if (includedEmpty.S()) {
+            if (includedEmpty.hasPendingBindings()) {
                 return true;
             }
         return false;
     }
     // marks this and the included toolbar dirty and schedules a rebind
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Kept apart from 0x1L, the bit that toolbar changes set.
                 dirtyFlags = 0x2L;
         }
-            // The toolbar is marked before m0() runs, so both report pending from then on.
-            includedEmpty.U();
-        m0();
+            // The toolbar is marked before requestRebind() runs, so both report pending from then on.
+            includedEmpty.invalidateAll();
+        requestRebind();
     }
 
     @Override
-        public boolean Z(int localFieldId, Object object, int fieldId) {
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is handled, which pairs with the 1 passed to super
         // below.
         switch (localFieldId) {
@@ -93,26 +93,26 @@ public class SwipeListBinding extends FragmentCollectionBinding  {
 
     // clears the dirty flags and runs the included toolbar's bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.o(includedEmpty);
+        ViewDataBinding.executeBindingsOn(includedEmpty);
     }
 
     @Override
-    public void x0(@Nullable a.q.i_2 lifecycleOwner) {
-        super.x0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Super runs first, then the same owner goes to the included toolbar so both share it.
-        includedEmpty.x0(lifecycleOwner);
+        includedEmpty.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-        public boolean R0(int variableId, @Nullable Object variable)  {
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
         return variableSet;
     }
 
-    private SwipeListBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SwipeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single local field handled in Z. The other bindings here pass 0, and
         // their Z always returns false.
         super(bindingComponent, root, 1
@@ -124,8 +124,8 @@ public class SwipeListBinding extends FragmentCollectionBinding  {
             );
         this.rootLayout.setTag(null);
         this.gestureLayout.setTag(null);
-        this.w0(includedEmpty);
-        y0(root);
-        U();
+        this.setContainedBinding(includedEmpty);
+        setRootTag(root);
+        invalidateAll();
     }
 }

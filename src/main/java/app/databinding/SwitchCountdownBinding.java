@@ -82,7 +82,7 @@ public class SwitchCountdownBinding extends ItemMallTitleBinding {
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        setRootBinding(root);
+        setRootTag(root);
         // The binding starts dirty, so the first pass clears the flags.
         invalidateAll();
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,12 +25,12 @@ public abstract class TicketBinding extends ViewDataBinding {
         this.ticketList = ticketList;
     }
     public static TicketBinding bind(@NonNull View view) {
-        // The default component comes from a.l.f_2.i().
-        return bind(view, a.l.f_2.i());
+        // The default component comes from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static TicketBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.l.f_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TicketBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
@@ -39,7 +40,7 @@ public abstract class TicketBinding extends ViewDataBinding {
     @NonNull
     public static TicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.l.f_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -110,7 +110,7 @@ public class TicketItemBinding extends ItemTicketBinding  {
     public void setTicket(@Nullable TicketBean Ticket) {
         // The ticket is stored before the flag is raised, so a bind set off by the flag reads the
         // new value.
-        this.mTicket = Ticket;
+        this.ticket = Ticket;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class TicketItemBinding extends ItemTicketBinding  {
         java.lang.String ticketForm = null;
         java.lang.String ticketStripZeroPrice = null;
         int ticketIsUsedViewTextViewColorColorPrimaryViewTicketUnuse3 = 0;
-        TicketBean ticket = mTicket;
+        TicketBean ticket = this.ticket;
         boolean ticketStatus1 = false;
         java.lang.String stringValueOf = null;
         java.lang.String stringTicketApplyMoney = null;

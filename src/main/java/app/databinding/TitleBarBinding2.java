@@ -52,18 +52,18 @@ public class TitleBarBinding2 extends IncludeToolbarBinding  {
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[11]
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[12]
             , (android.view.View) bindings[15]
-            , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[1]
             , (com.flyco.tablayout.CommonTabLayout) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[0]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[9]
             );
         // The Toolbar is the root, so its marker tag is cleared through the superclass field.
         this.toolbar.setTag(null);

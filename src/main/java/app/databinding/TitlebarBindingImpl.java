@@ -43,7 +43,7 @@ public class TitlebarBindingImpl extends BaseHeaderTitleBarBinding {
                 , (RelativeLayout) bindings[0]
                 , (IncludeToolbarBinding) bindings[1]
         );
-        this.mboundView0.setTag(null);
+        this.titleBarLayout.setTag(null);
         // Registers the include so its changes reach onFieldChange as field 0.
         setContainedBinding(this.titleBarInclude);
         setRootTag(root);

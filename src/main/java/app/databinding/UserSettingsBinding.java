@@ -115,7 +115,7 @@ public class UserSettingsBinding extends MoreSettingActivityBinding  {
     public void setUserInfo(@Nullable com.talmerel.happybook.bean.UserInfoBean UserInfo) {
         // Only stores the value. No dirty bit is set and no rebind is requested, and
         // executeBindings never reads mUserInfo.
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
     }
 
     @Override

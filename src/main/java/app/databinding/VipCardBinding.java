@@ -65,6 +65,7 @@ public class VipCardBinding extends ItemMonthHeadBinding  {
             , (ImageView) bindings[10]
             , (ImageView) bindings[18]
             , (ImageView) bindings[14]
+            , (ImageView) null
             , (View) bindings[6]
             , (View) bindings[7]
             , (View) bindings[21]
@@ -139,7 +140,7 @@ public class VipCardBinding extends ItemMonthHeadBinding  {
     public void setUserInfo(@Nullable UserInfoBean userInfo) {
         // There is no updateRegistration here. Only passing an object through this setter rebinds;
         // changing fields on the same bean leaves the card as it was.
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +150,7 @@ public class VipCardBinding extends ItemMonthHeadBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 
     @Override
@@ -170,7 +171,7 @@ public class VipCardBinding extends ItemMonthHeadBinding  {
         int isVip = 0;
         java.lang.String followTextUserInfoNicknameIsEmptyAndroidStringSalerAndroidStringSigns = null;
         java.lang.String userInfoAvatar = null;
-        UserInfoBean userInfo = this.userInfo;
+        UserInfoBean userInfo = this.mUserInfo;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

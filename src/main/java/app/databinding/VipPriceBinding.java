@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solrodex.view.DrawableTextView;
@@ -14,7 +15,7 @@ import com.talmerel.happybook.R;
 public class VipPriceBinding extends ItemChargeBinding  {
 
     @Nullable
-    private static final j_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -35,14 +36,14 @@ public class VipPriceBinding extends ItemChargeBinding  {
 
     // bit set of pending binding changes
     private long dirtyFlags = -1;
-    public VipPriceBinding(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+    public VipPriceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 covers slots 0 to 9. Slot 0 is not in the map and goes to super as the root
         // ConstraintLayout.
-        this(bindingComponent, root, X(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
     // true while bindings are still pending
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,29 +53,29 @@ public class VipPriceBinding extends ItemChargeBinding  {
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-        public boolean R0(int variableId, @Nullable Object variable)  {
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
             // Every variable id is reported as set, and the value is ignored.
             boolean variableSet = true;
         return variableSet;
     }
 
-    private VipPriceBinding(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private VipPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 comes first here, then the rest in superclass parameter order: 9, 2, 5, 4, 3, 7,
         // 6, 1, 8.
         super(bindingComponent, root, 0
@@ -92,13 +93,13 @@ public class VipPriceBinding extends ItemChargeBinding  {
         // The root arrives through slot 0 in the super call, so no field is assigned in this class
         // before its tag is cleared.
         this.rootLayout.setTag(null);
-        y0(root);
-        // Runs last and replaces the initial -1 with 0x1L, which S() reports as pending.
-        U();
+        setRootTag(root);
+        // Runs last and replaces the initial -1 with 0x1L, which hasPendingBindings() reports as pending.
+        invalidateAll();
     }
     // no observed fields
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

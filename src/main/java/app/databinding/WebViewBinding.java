@@ -23,7 +23,7 @@ public class WebViewBinding extends ActivityBridgeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slot 0 is kept for the
         // root.
-        sViewsWithIds.put(com.umeng.R.id.webView, 1);
+        sViewsWithIds.put(com.talmerel.happybook.R.id.webView, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
     }
     // views

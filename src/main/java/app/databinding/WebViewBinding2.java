@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-import com.umeng.R;
+import com.talmerel.happybook.R;
 
 public class WebViewBinding2 extends ActivityWebBinding  {
 
     @Nullable
-    private static final j_2 INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -29,13 +30,13 @@ public class WebViewBinding2 extends ActivityWebBinding  {
 
     // bit set of pending binding changes
     private long dirtyFlags = -1;
-    public WebViewBinding2(@Nullable a.l.e_2 bindingComponent, @NonNull View root) {
+    public WebViewBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers slot 0 for the root and slot 1 for the web view.
-        this(bindingComponent, root, X(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
     // true while bindings are still pending
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,42 +46,42 @@ public class WebViewBinding2 extends ActivityWebBinding  {
     }
     // marks everything dirty and schedules a rebind
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     // clears the dirty flags
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-        public boolean R0(int variableId, @Nullable Object variable)  {
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
             // Every variable id is reported as set, and the value is ignored.
             boolean variableSet = true;
         return variableSet;
     }
 
-    private WebViewBinding2(a.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (WebView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        // Called after rootLayout is assigned. It replaces the initial -1 with 0x1L, so S() keeps
-        // returning true until m() clears it.
-        U();
+        setRootTag(root);
+        // Called after rootLayout is assigned. It replaces the initial -1 with 0x1L, so hasPendingBindings() keeps
+        // returning true until executeBindings() clears it.
+        invalidateAll();
     }
     // no observed fields
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -93,7 +93,7 @@ public class WelfareItemBinding2 extends WelfareItemBinding {
 
     @Override
     public void setWelfareBean(@Nullable WelfareBean WelfareBean) {
-        this.welfareBean = WelfareBean;
+        this.mWelfareBean = WelfareBean;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -108,7 +108,7 @@ public class WelfareItemBinding2 extends WelfareItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talmerel.happybook.bean.WelfareBean welfareBean = this.welfareBean;
+        com.talmerel.happybook.bean.WelfareBean welfareBean = this.mWelfareBean;
         int welfareBeanBalance = 0;
         java.lang.String welfareBeanRule = null;
         int welfareBeanIntegral = 0;

@@ -64,7 +64,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(getLayoutId(), container, false);
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         // The title feature must be requested before the dialog's content is set, which is why it
         // happens here in onCreateView.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -95,7 +95,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
         super.onDismiss(dialog);
         // Drops binding and activity on dismiss. binding stays null until onCreateView runs again.
         if (binding != null) {
-            binding.S0();
+            binding.unbind();
             binding = null;
         }
         activity = null;
@@ -103,9 +103,9 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragme
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        FragmentTransaction beginTransaction = manager.b();
+        FragmentTransaction beginTransaction = manager.beginTransaction();
         beginTransaction.add(this, tag);
-        beginTransaction.n();
+        beginTransaction.commitAllowingStateLoss();
     }
 
     @Override

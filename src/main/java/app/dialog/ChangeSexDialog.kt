@@ -52,23 +52,23 @@ class ChangeSexDialog:BaseDialog<DialogChangeSexBinding>() {
         val target:ImageView
         val source:ImageView
         if (gender == 0) {
-            mBind.ivBoy.let {
-                ViewCompat.G1(it,1f)
+            binding.maleIcon.let {
+                ViewCompat.setAlpha(it,1f)
             }
-            mBind.ivGirl.let {
-                ViewCompat.G1(it,0f)
+            binding.femaleIcon.let {
+                ViewCompat.setAlpha(it,0f)
             }
-            target = mBind.ivGirl
-            source = mBind.ivBoy
+            target = binding.femaleIcon
+            source = binding.maleIcon
         }else {
-            mBind.ivGirl.let {
-                ViewCompat.G1(it,1f)
+            binding.femaleIcon.let {
+                ViewCompat.setAlpha(it,1f)
             }
-            mBind.ivBoy.let {
-                ViewCompat.G1(it,0f)
+            binding.maleIcon.let {
+                ViewCompat.setAlpha(it,0f)
             }
-            target = mBind.ivBoy
-            source = mBind.ivGirl
+            target = binding.maleIcon
+            source = binding.femaleIcon
         }
 
         // This animator runs on target, the icon being switched to. It swings right by 0.6 ×
@@ -80,8 +80,8 @@ class ChangeSexDialog:BaseDialog<DialogChangeSexBinding>() {
 
         sourceAnim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                mBind.tvStatus.setTextColor(0xfffc725f.toInt())
-                mBind.tvStatus.setText("已切换至${if (gender==0) "女生频道" else "男生频道"}")
+                binding.confirmText.setTextColor(0xfffc725f.toInt())
+                binding.confirmText.setText("已切换至${if (gender==0) "女生频道" else "男生频道"}")
                 // The saved value and the value passed to the listener are the inverse of gender.
                 SPUtils.getInstance(App.getInstance()).putInt("youhus_prefer_sex",if (gender==0) 1 else 0)
                 // The disposable is kept so that onDestroy can cancel the pending callback and
@@ -100,7 +100,7 @@ class ChangeSexDialog:BaseDialog<DialogChangeSexBinding>() {
             }
 
             override fun onAnimationStart(animation: Animator) {
-                mBind.tvStatus.setText("正在切换...")
+                binding.confirmText.setText("正在切换...")
 
             }
         })
@@ -117,11 +117,11 @@ class ChangeSexDialog:BaseDialog<DialogChangeSexBinding>() {
             // undone when the offset falls back.
             if (Math.abs(offset) > slideOffset/2) {
                 if (gender == 0) {
-                    ViewCompat.G1(mBind.ivGirl,1f)
-                    ViewCompat.G1(mBind.ivBoy,0f)
+                    ViewCompat.setAlpha(binding.femaleIcon,1f)
+                    ViewCompat.setAlpha(binding.maleIcon,0f)
                 }else {
-                    ViewCompat.G1(mBind.ivBoy,1f)
-                    ViewCompat.G1(mBind.ivGirl,0f)
+                    ViewCompat.setAlpha(binding.maleIcon,1f)
+                    ViewCompat.setAlpha(binding.femaleIcon,0f)
                 }
             }
         }

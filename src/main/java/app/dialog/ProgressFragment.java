@@ -60,8 +60,8 @@ public class ProgressFragment extends DialogFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        FragmentTransaction beginTransaction = manager.b();
+        FragmentTransaction beginTransaction = manager.beginTransaction();
         beginTransaction.add(this, tag);
-        beginTransaction.n();
+        beginTransaction.commitAllowingStateLoss();
     }
 }

@@ -107,13 +107,13 @@ public class SexChangeDialog extends BaseDialog<DialogChangeSexBinding> {
         ImageView comingImg;
 
         if (turningExit == 0) {
-            ViewCompat.G1(binding.maleIcon, 1F);
-            ViewCompat.G1(binding.femaleIcon, 0F);
+            ViewCompat.setAlpha(binding.maleIcon, 1F);
+            ViewCompat.setAlpha(binding.femaleIcon, 0F);
             skippingImg = binding.maleIcon;
             comingImg = binding.femaleIcon;
         } else {
-            ViewCompat.G1(binding.femaleIcon, 1F);
-            ViewCompat.G1(binding.maleIcon, 0F);
+            ViewCompat.setAlpha(binding.femaleIcon, 1F);
+            ViewCompat.setAlpha(binding.maleIcon, 0F);
             skippingImg = binding.femaleIcon;
             comingImg = binding.maleIcon;
         }
@@ -146,11 +146,11 @@ public class SexChangeDialog extends BaseDialog<DialogChangeSexBinding> {
                     // offset / 2 is integer division. With offset 240 the threshold is 120 against
                     // a 144 peak, so the swap happens mid-swing and is never reverted.
                     if (turningExit == 0) { // 目标是女生
-                        ViewCompat.G1(binding.femaleIcon, 1F);
-                        ViewCompat.G1(binding.maleIcon, 0F);
+                        ViewCompat.setAlpha(binding.femaleIcon, 1F);
+                        ViewCompat.setAlpha(binding.maleIcon, 0F);
                     } else {
-                        ViewCompat.G1(binding.maleIcon, 1F);
-                        ViewCompat.G1(binding.femaleIcon, 0F);
+                        ViewCompat.setAlpha(binding.maleIcon, 1F);
+                        ViewCompat.setAlpha(binding.femaleIcon, 0F);
                     }
                 }
             }

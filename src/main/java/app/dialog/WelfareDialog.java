@@ -41,12 +41,12 @@ public class WelfareDialog extends BaseDialog<DialogWelfareBinding> {
         });
         // mutate() keeps the change below from reaching other drawables loaded from the same
         // resource.
-        Drawable cls = DrawableCompat.r(getResources().getDrawable(R.mipmap.icon_repair_close)).mutate();
+        Drawable cls = DrawableCompat.wrap(getResources().getDrawable(R.mipmap.icon_repair_close)).mutate();
 
         // Bounds use the drawable's own size so it draws at intrinsic dimensions.
         cls.setBounds(0,0,cls.getIntrinsicWidth(),cls.getIntrinsicHeight());
 
-        DrawableCompat.n(cls,0xFFF7F7F7);
+        DrawableCompat.setTint(cls,0xFFF7F7F7);
         binding.iconImage.setImageDrawable(cls);
     }
     /**

@@ -7,8 +7,8 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.adapter.binding.BaseBindingAdapter;
-import app.adapter.binding.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.FragmentMyBinding;
 import app.databinding.ItemMyBinding;
 import app.base.BaseMvpFragment;
@@ -68,7 +68,7 @@ public class MineFragment extends BaseMvpFragment implements UserView {
         // RecyclerView refuses setHasStableIds once the adapter has observers, so this call stays
         // ahead of attaching the adapter.
         adapter.setHasStableIds(true);
-        adapter.attachToRecyclerView(((FragmentMyBinding) binding).menuList);
+        adapter.bindToRecyclerView(((FragmentMyBinding) binding).menuList);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -85,12 +85,12 @@ public class MineFragment extends BaseMvpFragment implements UserView {
                         // The dot is cleared before leaving, so the row shows no badge when the
                         // user returns.
                         options.get(position).setShowDot(false);
-                        MineFragment.this.adapter.refreshItem(position);
+                        MineFragment.this.adapter.refreshNotifyItemChanged(position);
                         navigateTo(TaskActivity.class);
                         break;
                     case 3:
                         options.get(position).setShowDot(false);
-                        MineFragment.this.adapter.refreshItem(position);
+                        MineFragment.this.adapter.refreshNotifyItemChanged(position);
                         // The path is appended directly, so the host URL must already end with a
                         // separator.
                         StringBuffer stringBuffer = new StringBuffer(HostType.getHostUrl());
@@ -119,12 +119,12 @@ public class MineFragment extends BaseMvpFragment implements UserView {
 
     // Clicks on these views are handled in onViewClicked
     private void bindClickListeners() {
-        ((FragmentMyBinding) binding).tvCharge.setOnClickListener(this);
-        ((FragmentMyBinding) binding).clickArea.setOnClickListener(this);
-        ((FragmentMyBinding) binding).ivAvatar.setOnClickListener(this);
-        ((FragmentMyBinding) binding).ivMessage.setOnClickListener(this);
-        ((FragmentMyBinding) binding).viewCoin.setOnClickListener(this);
-        ((FragmentMyBinding) binding).viewRedbag.setOnClickListener(this);
+        ((FragmentMyBinding) binding).coinText.setOnClickListener(this);
+        ((FragmentMyBinding) binding).divider.setOnClickListener(this);
+        ((FragmentMyBinding) binding).vipIcon.setOnClickListener(this);
+        ((FragmentMyBinding) binding).levelIcon.setOnClickListener(this);
+        ((FragmentMyBinding) binding).sectionDividerTop.setOnClickListener(this);
+        ((FragmentMyBinding) binding).sectionDividerBottom.setOnClickListener(this);
     }
 
     private void updateUser() {
@@ -175,7 +175,7 @@ public class MineFragment extends BaseMvpFragment implements UserView {
             // Only a monthly VIP gets the expiry text on row 0.
             if (UserInfoBean.loadUser().getIs_mothly_vip() == 1) {
                 options.get(0).setExtra("有效期至" + UserInfoBean.loadUser().getMonthly_surplus());
-                adapter.refreshItem(0);
+                adapter.refreshNotifyItemChanged(0);
             }
             ((MessagePresenter) getPresenter()).loadUnreadCount();
         } else {
@@ -192,7 +192,7 @@ public class MineFragment extends BaseMvpFragment implements UserView {
 
 
     @Override
-    public IPresenter initPresenter() {
+    public IPresenter createPresenter2() {
         return createPresenter();
     }
 

@@ -40,7 +40,7 @@ public class BookMarkManager {
      */
     public void insert(BookMarkBean bookMarkBean) {
         try {
-            dao.F(bookMarkBean);
+            dao.insert(bookMarkBean);
         } catch (Exception e) {
 
         }
@@ -52,11 +52,11 @@ public class BookMarkManager {
      * Returns true only when ArrayUtils.isEmpty does not report the query result as empty.
      */
     public boolean hasBookMark(String bookid, String chapterid, int start, int end) {
-        List<BookMarkBean> temp = dao.queryBuilder().where(BookMarkBeanDao.Properties.BId.b(bookid),
-                BookMarkBeanDao.Properties.CId.b(chapterid),
-                BookMarkBeanDao.Properties.StartWords.c(start),
-                BookMarkBeanDao.Properties.StartWords.i(end))
-                .e().n();
+        List<BookMarkBean> temp = dao.queryBuilder().where(BookMarkBeanDao.Properties.BId.eq(bookid),
+                BookMarkBeanDao.Properties.CId.eq(chapterid),
+                BookMarkBeanDao.Properties.StartWords.ge(start),
+                BookMarkBeanDao.Properties.StartWords.le(end))
+                .build().list();
         if (ArrayUtils.isEmpty(temp)) {
             return false;
         } else {
@@ -69,7 +69,7 @@ public class BookMarkManager {
      * Never returns null: a null query result is replaced by an empty list.
      */
     public List<BookMarkBean> getBookMarks(String bookid) {
-        List<BookMarkBean> temp = dao.queryBuilder().where(BookMarkBeanDao.Properties.BId.b(bookid)).E(BookMarkBeanDao.Properties.Mid).v();
+        List<BookMarkBean> temp = dao.queryBuilder().where(BookMarkBeanDao.Properties.BId.eq(bookid)).orderDesc(BookMarkBeanDao.Properties.Mid).list();
         if (temp == null) {
             temp = new ArrayList<>();
         }
@@ -81,10 +81,10 @@ public class BookMarkManager {
      * removed here.
      */
     public void deleteBookMark(String bookid, String chapterid, int start, int end) {
-        dao.queryBuilder().where(BookMarkBeanDao.Properties.BId.b(bookid),
-                BookMarkBeanDao.Properties.CId.b(chapterid),
-                BookMarkBeanDao.Properties.StartWords.c(start),
-                BookMarkBeanDao.Properties.StartWords.i(end))
-                .h().g();
+        dao.queryBuilder().where(BookMarkBeanDao.Properties.BId.eq(bookid),
+                BookMarkBeanDao.Properties.CId.eq(chapterid),
+                BookMarkBeanDao.Properties.StartWords.ge(start),
+                BookMarkBeanDao.Properties.StartWords.le(end))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
     }
 }

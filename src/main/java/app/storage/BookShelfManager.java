@@ -51,7 +51,7 @@ public class BookShelfManager {
             saveBean.setTimeMills(timeMills);
             // Any exception, including one from the lookup, is swallowed, so the caller cannot
             // tell whether the save happened.
-            recentDao.l0(saveBean);
+            recentDao.insertOrReplace(saveBean);
         } catch (Exception e) {
 
         }
@@ -59,13 +59,13 @@ public class BookShelfManager {
     }
 
     public void clearRecent() {
-        recentDao.h();
+        recentDao.deleteAll();
     }
 
     public void deleteShells(List<String> ids) {
-        shellDao.queryBuilder().where(BookShellBeanDao.Properties.BookId.e(ids))
-                .h()
-                .g();
+        shellDao.queryBuilder().where(BookShellBeanDao.Properties.BookId.in(ids))
+                .buildDelete()
+                .executeDeleteWithoutDetachingEntities();
     }
 
     /**
@@ -73,9 +73,9 @@ public class BookShelfManager {
      */
     public BookRecentBean getRecent(String book_id, String chapter_id) {
         return recentDao.queryBuilder()
-                .where(BookRecentBeanDao.Properties.BookId.b(book_id))
-                .where(BookRecentBeanDao.Properties.Id.b(chapter_id))
-                .K();
+                .where(BookRecentBeanDao.Properties.BookId.eq(book_id))
+                .where(BookRecentBeanDao.Properties.Id.eq(chapter_id))
+                .unique();
     }
 
     /**
@@ -84,7 +84,7 @@ public class BookShelfManager {
      */
     public BookShellBean saveShell(BookShellBean bean) {
         try {
-            shellDao.l0(bean);
+            shellDao.insertOrReplace(bean);
         } catch (Exception e) {
 
         }
@@ -97,9 +97,9 @@ public class BookShelfManager {
     public boolean hasShell(String ID) {
         try {
             List<BookShellBean> shells = shellDao.queryBuilder()
-                    .where(BookShellBeanDao.Properties.BookId.b(ID))
-                    .u(1)
-                    .v();
+                    .where(BookShellBeanDao.Properties.BookId.eq(ID))
+                    .limit(1)
+                    .list();
             return !ArrayUtils.isEmpty(shells);
         } catch (Exception e) {
             return false;
@@ -111,22 +111,22 @@ public class BookShelfManager {
      */
     public boolean hasRecent(String book_id, String chapter_id) {
         List<BookRecentBean> temp = recentDao.queryBuilder()
-                .where(BookRecentBeanDao.Properties.BookId.b(book_id))
-                .where(BookRecentBeanDao.Properties.Id.b(chapter_id))
-                .u(1)
-                .v();
+                .where(BookRecentBeanDao.Properties.BookId.eq(book_id))
+                .where(BookRecentBeanDao.Properties.Id.eq(chapter_id))
+                .limit(1)
+                .list();
         return !ArrayUtils.isEmpty(temp);
     }
 
     public List<BookRecentBean> getAllRecent() {
         return recentDao.queryBuilder()
-                .v();
+                .list();
     }
 
     public List<BookShellBean> getAllShells(int currentOrder) {
 
         return shellDao.queryBuilder()
-                .E(BookShellBeanDao.Properties.Mid)
-                .v();
+                .orderDesc(BookShellBeanDao.Properties.Mid)
+                .list();
     }
 }

@@ -36,7 +36,7 @@ public class SearchHistoryManager {
 
         try {
             SearchHistory searchHistory = new SearchHistory(key);
-            dao.F(searchHistory);
+            dao.insert(searchHistory);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -44,7 +44,7 @@ public class SearchHistoryManager {
     }
 
     public void clear() {
-        dao.h();
+        dao.deleteAll();
     }
 
     /**
@@ -56,8 +56,8 @@ public class SearchHistoryManager {
 
     public List<SearchHistory> getRecent(int limit) {
         return dao.queryBuilder()
-                .u(10)
-                .E(SearchHistoryDao.Properties.idColumn)
-                .v();
+                .limit(10)
+                .orderDesc(SearchHistoryDao.Properties.Id)
+                .list();
     }
 }

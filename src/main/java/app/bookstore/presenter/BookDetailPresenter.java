@@ -14,7 +14,7 @@ import com.talmerel.happybook.http.RetrofitService;
 import com.talmerel.happybook.http.observer.HttpObserver;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 
-import app.bookstore.main.ui.adapter.MallItem;
+import app.ui.adapter.base.MallItem;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;

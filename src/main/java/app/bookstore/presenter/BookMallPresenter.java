@@ -206,7 +206,7 @@ public class BookMallPresenter extends BasePresenter<ChannelFragment> {
                         List<BookCoverLeftBean> books = FastJSONParser.getBeanList(s, BookCoverLeftBean.class);
                         // The category is handed back with the books so the view can match the
                         // result to its section.
-                        getView().showCategoryBooks(category, books);
+                        getView().replaceSection(category, books);
                     }
                 });
     }

@@ -20,7 +20,7 @@ public class RankPresenter extends BasePresenter<CoverFeedView> {
 
 
     // 排行榜
-    public void loadRank(int gender, String period, int page) {
+    public void loadRankList(int gender, String period, int page) {
         // All three values are sent as strings. A null period becomes "null" through string
         // concatenation.
         RetrofitService.getInstance().getRankNew(gender + "", period + "", page + "")
@@ -28,7 +28,7 @@ public class RankPresenter extends BasePresenter<CoverFeedView> {
                     @Override
                     public void run() throws Exception {
                         // This runs after the request terminates, whether it succeeded or failed.
-                        getView().onLoadStart();
+                        getView().showContent();
                     }
                 })
                 .subscribe(new HttpObserver() {
@@ -43,7 +43,12 @@ public class RankPresenter extends BasePresenter<CoverFeedView> {
                         // The ranked books sit under the top-level "book" key.
                         String s = JSON.parseObject(string).getString("book");
                            List<BookCoverLeftBean> bookCoverLeftBeen = FastJSONParser.getBeanList(s, BookCoverLeftBean.class);
-                        getView().showCoverFeed(bookCoverLeftBeen);
+                        getView().showBooks(bookCoverLeftBeen);
+                    }
+
+                    @Override
+                    public void showError(String message) {
+                        getView().showError();
                     }
                 });
     }

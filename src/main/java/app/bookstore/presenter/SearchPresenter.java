@@ -14,6 +14,7 @@ import com.talmerel.happybook.http.RetrofitService;
 import com.talmerel.happybook.http.observer.HttpObserver;
 
 import app.storage.SearchHistoryManager;
+import app.ui.adapter.base.MallItem;
 import app.ui.view.SearchTagView;
 
 import io.reactivex.disposables.Disposable;
@@ -30,7 +31,7 @@ public class SearchPresenter extends BasePresenter<SearchTagView> {
     public void loadSearchHistory(){
         // At most the 10 most recent entries are shown.
         List<SearchHistory> recent = SearchHistoryManager.getInstance().getRecent(10);
-        getView().showHistory(recent);
+        getView().showSearchHistory(recent);
     }
     
     public void loadSearchLinks(String key){
@@ -46,7 +47,7 @@ public class SearchPresenter extends BasePresenter<SearchTagView> {
                     public void onSuccess(String t) {
                         JSONObject obj = JSON.parseObject(t);
                         List<SearchLinkBean> list = FastJSONParser.getBeanList(obj.getString("data"), SearchLinkBean.class);
-                        getView().showLinkList(list);
+                        getView().showSearchLinks(list);
                     }
                 });
     }
@@ -71,7 +72,7 @@ public class SearchPresenter extends BasePresenter<SearchTagView> {
                         // The hot search response carries "tag" and "default" at the top level,
                         // not under "data".
                         JSONObject object = JSON.parseObject(t);
-                        List<Object> results = new ArrayList<>();
+                        List<MallItem> results = new ArrayList<>();
                         List<SearchTagBean> tags = FastJSONParser.getBeanList(object.getString("tag"), SearchTagBean.class);
                         SearchTagBean defaultBean = FastJSONParser.getBean(object.getString("default"), SearchTagBean.class);
 
@@ -97,7 +98,7 @@ public class SearchPresenter extends BasePresenter<SearchTagView> {
 
                         results.add(historyBean);
 
-                        getView().showTagResults(results, defaultBean);
+                        getView().showSearchTags(results, defaultBean);
                     }
                 });
     }
@@ -116,17 +117,17 @@ public class SearchPresenter extends BasePresenter<SearchTagView> {
                         JSONObject object = JSON.parseObject(t);
                         List<BookCoverLeftBean> list = FastJSONParser
                                 .getBeanList(object.getString("data"), BookCoverLeftBean.class);
-                        // The view takes a mixed List<Object>, so the typed results are copied
+                        // The view takes a mixed List<MallItem>, so the typed results are copied
                         // into one.
-                        List<Object> data = new ArrayList<>();
+                        List<MallItem> data = new ArrayList<>();
                         data.addAll(list);
-                        getView().showHotWords(data);
+                        getView().showSearchResult(data);
                     }
 
                     @Override
                     public void showError(String message) {
                         // showError only ends the loading state, and no message is shown here.
-                        getView().onLoadFinish();
+                        getView().showEmpty();
                     }
                 });
     }

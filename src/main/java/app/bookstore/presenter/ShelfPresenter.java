@@ -48,13 +48,13 @@ public class ShelfPresenter extends BasePresenter<BookshelfFragment> {
      * @param ids ids
      */
     public void removeFromShelf(String ids) {
-        // showLoading runs when the request is subscribed and hideLoading after either outcome.
+        // showLoading runs when the request is subscribed and dismissLoading after either outcome.
         // The chaining order of these two hooks does not change that.
         RetrofitService.getInstance().delBookShelf(ids)
                 .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
-                        getView().hideLoading();
+                        getView().dismissLoading();
                     }
                 })
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -23,7 +23,7 @@ import app.databinding.ItemChannelHeaderBinding;
 import app.transition.ScalePageTransformer;
 import app.ui.adapter.BannerAdapter;
 import app.ui.adapter.BookMallAdapter;
-import app.reader.core.adapter.base.MallItem;
+import app.ui.adapter.base.MallItem;
 
 import com.solrodex.util.ConvertUtils;
 import com.solrodex.util.ScreenUtils;
@@ -86,17 +86,17 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
         channelItems = new ArrayList<>();
         bookAdapter = new BookMallAdapter(channelItems);
         bookAdapter.setHasStableIds(true);
-        bookAdapter.setLoadMoreEnable(false);
+        bookAdapter.setEnableLoadMore(false);
         // Four spans per row; how many spans each item takes is decided by the adapter.
-        mBinding.channelList.setLayoutManager(new GridLayoutManager(context, 4));
-        mBinding.channelList.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        mBinding.channelList.setHasFixedSize(true);
+        binding.channelList.setLayoutManager(new GridLayoutManager(context, 4));
+        binding.channelList.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.channelList.setHasFixedSize(true);
         // With no item animator, the once-a-second countdown refresh and the section swaps redraw
         // without change animations.
-        mBinding.channelList.setItemAnimator(null);
-        mBinding.channelList.setNestedScrollingEnabled(false);
-        mBinding.channelList.addItemDecoration(new SelectionDecoration(ConvertUtils.dp2px(context, 15), 2));
-        bookAdapter.bindToRecyclerView(mBinding.channelList);
+        binding.channelList.setItemAnimator(null);
+        binding.channelList.setNestedScrollingEnabled(false);
+        binding.channelList.addItemDecoration(new SelectionDecoration(ConvertUtils.dp2px(context, 15), 2));
+        bookAdapter.bindToRecyclerView(binding.channelList);
         bookAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -174,17 +174,17 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
                 }
             }
         });
-        bookAdapter.setEmptyRetryListener(new View.OnClickListener() {
+        bookAdapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onRetry();
             }
         });
         // The spinner shows until the first load finishes and stopRefreshing is called.
-        mBinding.refreshLayout.setRefreshing(true);
-        mBinding.refreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        binding.refreshLayout.setRefreshing(true);
+        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh goes through the same path as the empty-view retry.
-        mBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 onRetry();
@@ -210,7 +210,7 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
         // Tell the parent fragment whether the list is being dragged
         BookMallFragment fragment = (BookMallFragment) getParentFragment();
         if (fragment != null && fragment.clickSubject != null) {
-            mBinding.channelList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            binding.channelList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     // Emits true while a finger drags the list and false once it comes to rest.
@@ -360,7 +360,7 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
      * Refresh the whole adapter
      */
     public void reloadAdapter() {
-        bookAdapter.refreshAll();
+        bookAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -402,7 +402,7 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
                 }
                 BookMallTitleBean bean = (BookMallTitleBean) channelItems.get(freeIndex);
                 bean.setRemain(bean.getRemain() - 1);
-                bookAdapter.refreshCountdown(freeIndex);
+                bookAdapter.refreshNotifyItemChanged(freeIndex);
             }
 
             @Override
@@ -418,7 +418,7 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
     }
 
     public void stopRefreshing() {
-        mBinding.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Override

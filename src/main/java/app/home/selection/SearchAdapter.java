@@ -11,10 +11,9 @@ import app.databinding.BookCoverLeftItemBinding;
 import app.databinding.HistoryTitleItemBinding;
 import app.databinding.ItemSearchHistoryBinding;
 import app.databinding.ItemSearchTagBinding;
-import app.reader.core.adapter.base.BaseMallAdapter;
-import app.reader.core.adapter.base.BaseViewHolder;
-import app.reader.core.adapter.base.MallItem;
-import app.widget.flow.tag.FlowTagAdapter;
+import app.ui.adapter.base.BaseMallAdapter;
+import app.ui.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.MallItem;
 
 import com.solrodex.util.ConvertUtils;
 import com.solrodex.util.StringUtils;
@@ -26,6 +25,7 @@ import com.talmerel.happybook.bean.SearchHistoryBean;
 import com.talmerel.happybook.bean.SearchTagBean;
 import com.talmerel.happybook.util.LoadImageUtil;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 import com.zhy.view.flowlayout.TagView;
 
@@ -58,7 +58,7 @@ public class SearchAdapter extends BaseMallAdapter<MallItem> {
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
                 // Tags take one span; history, titles and books take two; any other type fills the
                 // whole row.
-                int type = mData.get(position).getItemType();
+                int type = data.get(position).getItemType();
                 // Tags take one span; history, titles and books take two; anything else fills the row
                 switch (type) {
                     case 708:
@@ -108,7 +108,7 @@ public class SearchAdapter extends BaseMallAdapter<MallItem> {
                 final SearchHistoryBean historyBean = (SearchHistoryBean) item;
                 TagFlowLayout historyTags = ((ItemSearchHistoryBinding) helper.getBinding()).historyTags;
                 // A new tag adapter is built on every bind, from the bean's current result list.
-                historyTags.setAdapter(new FlowTagAdapter<String>(historyBean.getResult()) {
+                historyTags.setAdapter(new TagAdapter<String>(historyBean.getResult()) {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
                         int leftRight = ConvertUtils.dp2px(getRecyclerView().getContext(), 15);

@@ -25,7 +25,7 @@ import app.databinding.SelectionFragmentBinding;
 import app.transition.ScalePageTransformer;
 import app.ui.adapter.BannerAdapter;
 import app.ui.adapter.BookMallAdapter;
-import app.ui.adapter.model.MallItem;
+import app.ui.adapter.base.MallItem;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.solrodex.util.ConvertUtils;
@@ -55,8 +55,8 @@ import com.talmerel.happybook.ui.my.PreferActivity;
 import com.talmerel.happybook.ui.read.ReadActivity;
 import com.talmerel.happybook.views.SelectionDecoration;
 
-import d.a.a.a.a_2;
-import d.a.a.a.b_2;
+import lib.rx.activity.result.ActivityResult;
+import lib.rx.activity.result.RxActivityResult;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -155,11 +155,11 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
                         bundle.putBoolean("from", true);
                         intent.putExtras(bundle);
                     }
-                    getPresenter().addSubscription(new b_2((Activity)context)
-                            .c(intent)
-                            .subscribe(new Consumer<a_2>() {
+                    getPresenter().addSubscription(new RxActivityResult((Activity)context)
+                            .startForResult(intent)
+                            .subscribe(new Consumer<ActivityResult>() {
                                 @Override
-                                public void accept(a_2 activityResult) throws Exception {
+                                public void accept(ActivityResult activityResult) throws Exception {
                                     // Checked again after the started screen returns: still no
                                     // user reloads the first page, a user now present submits the
                                     // stored preferences.
@@ -238,14 +238,14 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
             }
         });
 
-        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 getPresenter().loadGuessLike(page);
             }
         });
 
-        mAdapter.setOnEmptyClickListener(new View.OnClickListener() {
+        mAdapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onRetry();
@@ -473,7 +473,7 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
     }
 
     public void finishLoadMore() {
-        mAdapter.finishLoadMore();
+        mAdapter.loadMoreFail();
     }
 
     public void startFreeCountdown(int leftTime) {

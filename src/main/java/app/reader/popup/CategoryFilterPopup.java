@@ -153,7 +153,7 @@ public class CategoryFilterPopup extends PopupWindow implements View.OnClickList
         binding.sortGroup.setOnCheckedChangeListener(null);
         binding.tagGroup.setOnCheckedChangeListener(null);
         if (binding != null) {
-            binding.S0();
+            binding.unbind();
         }
     }
 

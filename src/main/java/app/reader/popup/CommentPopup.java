@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CommentPopupBinding;
 
-import b.c.b.d.x0;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import com.solrodex.util.StringUtils;
 import com.talmerel.happybook.R;
@@ -47,7 +47,7 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
         binding.tvHint.setOnClickListener(this);
 
         // show the typed length as "n/100" on every change after the first emission
-        x0.n(binding.etComment).skip(1).subscribe(new Consumer<CharSequence>() {
+        RxTextView.textChanges(binding.etComment).skip(1).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 binding.tvConfirm.setText(charSequence.length() + "/100");

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.PopupMultiBuyBinding;
-import app.ui.adapter.BaseBindingAdapter;
-import app.ui.adapter.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -191,7 +191,7 @@ public class MultiBuyPopup extends PopupWindow {
                     datas.get(0).setSelect(true);
                 }
                 chapterList.clear();
-                chapterAdapter.setNewData(datas,1);
+                chapterAdapter.setPageData(datas,1);
                 // This shows the user's own coin and envelope totals. bindPrice then fills in the
                 // payment split for the current price.
                 binding.totalText.setText(Html.fromHtml(obj.getString("balance")+"阅读币 "+obj.getString("red_envelope")+"红包"));

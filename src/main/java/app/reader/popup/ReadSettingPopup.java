@@ -50,7 +50,7 @@ public class ReadSettingPopup extends PopupWindow implements View.OnClickListene
         binding.avatarThree.setOnClickListener(this);
         binding.avatarFour.setOnClickListener(this);
         binding.avatarFive.setOnClickListener(this);
-        binding.moreLayout.setOnClickListener(this);
+        binding.settingsLayout.setOnClickListener(this);
         binding.textEight.setOnClickListener(this);
         // This also fires for setProgress from code. During the constructor the listener is still
         // null, so the value restored by initViews is not reported.

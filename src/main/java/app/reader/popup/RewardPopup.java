@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding.ItemPopupRewardBinding;
 import app.databinding.PopupRewardBinding2;
 
-import tablayout.listener.OnTabSelectListener;
-import tablayout.listener.TabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-import app.ui.adapter.BaseBindingAdapter;
-import app.ui.adapter.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -103,7 +103,7 @@ public class RewardPopup extends PopupWindow {
             }
         });
 
-        ArrayList<TabEntity> tabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         tabEntities.add(new TabBean("打赏", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
         tabEntities.add(new TabBean("记录", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
         binding.tabLayout.setTabData(tabEntities);
@@ -177,7 +177,7 @@ public class RewardPopup extends PopupWindow {
         binding.rankList.setLayoutManager(linearLayoutManager);
         // The adapter calls this when the list is scrolled to its end. It fetches whatever page
         // the counter holds.
-        recordAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        recordAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 loadMoreRecords();
@@ -271,7 +271,7 @@ public class RewardPopup extends PopupWindow {
         ((Activity) getContentView().getContext()).getWindow().setAttributes(lp);
         disposables.dispose();
         if (binding!=null){
-            binding.S0();
+            binding.unbind();
         }
     }
     public class RecordAdapter extends BaseBindingAdapter<PopupRecordBean> {

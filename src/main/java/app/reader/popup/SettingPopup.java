@@ -130,7 +130,7 @@ public class SettingPopup extends PopupWindow implements View.OnClickListener {
                 binding.circleImageThree.setBgSelect(false);
                 binding.circleImageFour.setBgSelect(false);
                 binding.circleImageFive.setBgSelect(false);
-                binding.p();
+                binding.executePendingBindings();
             }break;
             case R.id.color2:{
                 binding.circleImageOne.setBgSelect(false);
@@ -138,7 +138,7 @@ public class SettingPopup extends PopupWindow implements View.OnClickListener {
                 binding.circleImageThree.setBgSelect(false);
                 binding.circleImageFour.setBgSelect(false);
                 binding.circleImageFive.setBgSelect(false);
-                binding.p();
+                binding.executePendingBindings();
             }break;
             case R.id.color3:{
                 binding.circleImageOne.setBgSelect(false);
@@ -146,7 +146,7 @@ public class SettingPopup extends PopupWindow implements View.OnClickListener {
                 binding.circleImageThree.setBgSelect(true);
                 binding.circleImageFour.setBgSelect(false);
                 binding.circleImageFive.setBgSelect(false);
-                binding.p();
+                binding.executePendingBindings();
             }break;
             case R.id.color4:{
                 binding.circleImageOne.setBgSelect(false);
@@ -154,7 +154,7 @@ public class SettingPopup extends PopupWindow implements View.OnClickListener {
                 binding.circleImageThree.setBgSelect(false);
                 binding.circleImageFour.setBgSelect(true);
                 binding.circleImageFive.setBgSelect(false);
-                binding.p();
+                binding.executePendingBindings();
             }break;
             case R.id.color5:{
                 binding.circleImageOne.setBgSelect(false);
@@ -162,7 +162,7 @@ public class SettingPopup extends PopupWindow implements View.OnClickListener {
                 binding.circleImageThree.setBgSelect(false);
                 binding.circleImageFour.setBgSelect(false);
                 binding.circleImageFive.setBgSelect(true);
-                binding.p();
+                binding.executePendingBindings();
             }break;
         }
     }

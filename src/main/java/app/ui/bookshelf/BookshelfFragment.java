@@ -45,8 +45,8 @@ import com.talmerel.happybook.ui.read.ReadHistoryActivity;
 import com.talmerel.happybook.util.ArrayUtils;
 import com.talmerel.happybook.views.SelectionDecoration;
 
-import activityresult.ActivityResult;
-import activityresult.RxActivityResult;
+import lib.rx.activity.result.ActivityResult;
+import lib.rx.activity.result.RxActivityResult;
 
 import io.reactivex.functions.Consumer;
 
@@ -76,7 +76,7 @@ public class BookshelfFragment extends BaseMvpFragment<ShelfPresenter,FragmentBo
     private UserInfoBean userInfo;
 
     @Override
-    public ShelfPresenter createPresenter() {
+    public ShelfPresenter createPresenter2() {
         return new ShelfPresenter();
     }
 
@@ -221,7 +221,7 @@ public class BookshelfFragment extends BaseMvpFragment<ShelfPresenter,FragmentBo
     }
 
     public void initEmptyAdapter(){
-        adapter.loadPageData(new ArrayList(),binding.recyclerView,page);
+        adapter.setPageData(new ArrayList(),binding.recyclerView,page);
         adapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -281,7 +281,7 @@ public class BookshelfFragment extends BaseMvpFragment<ShelfPresenter,FragmentBo
                     Intent intent = new Intent(context, ReadActivity.class);
                     intent.putExtras(bundle);
                     RxActivityResult rxActivityResult = new RxActivityResult((Activity)context);
-                    getPresenter().addSubscription(rxActivityResult.start(intent).subscribe(new Consumer<ActivityResult>() {
+                    getPresenter().addSubscription(rxActivityResult.startForResult(intent).subscribe(new Consumer<ActivityResult>() {
                         @Override
                         public void accept(ActivityResult activityResult) throws Exception {
                             // Any result from the reader reloads the shelf, so progress and update

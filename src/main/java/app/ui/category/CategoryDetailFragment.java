@@ -22,8 +22,8 @@ import app.databinding.CategoryDetailFragmentBinding;
 import app.databinding.ItemCategoryHeadBinding;
 import app.reader.popup.CategoryFilterPopup;
 import app.base.BaseMvpFragment;
-import app.ui.adapter.binding.BaseBindingAdapter;
-import app.ui.adapter.binding.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 
 import com.solrodex.mvplib.presenter.IPresenter;
 import com.solrodex.util.ConvertUtils;
@@ -101,15 +101,15 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
         binding.recyclerView.addItemDecoration(new SelectionDecoration(ConvertUtils.dp2px(context,15),0));
         adapter.setHasStableIds(true);
         adapter.bindToRecyclerView(binding.recyclerView);
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
             }
         }, binding.recyclerView);
         adapter
-                .setLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+                .setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
-                    public void onLoadMore() {
+                    public void onLoadMoreRequested() {
                         loadBooks();
                     }
                 });

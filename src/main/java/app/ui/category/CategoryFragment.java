@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CategoryBookItemBinding;
 import app.databinding.FragmentCategoryBinding;
 import app.base.BaseMvpFragment;
-import app.ui.adapter.binding.BaseBindingAdapter;
-import app.ui.adapter.binding.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;

@@ -1,6 +1,6 @@
 package app.ui.view;
 
-import app.ui.adapter.mall.MallItem;
+import app.ui.adapter.base.MallItem;
 
 import com.talmerel.happybook.bean.BannerBean;
 

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface CoverFeedView {
 
-    void onLoadStart();
+    void showContent();
 
-    void onLoadFinish();
+    void showError();
 
-    void showCoverFeed(List<BookCoverLeftBean> data);
+    void showBooks(List<BookCoverLeftBean> data);
 }

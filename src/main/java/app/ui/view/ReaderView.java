@@ -30,7 +30,8 @@ public interface ReaderView {
 
     void showChapters(List<ChapterBean> data);
 
-    void showChapterTitle(String data);
+    default void showChapterTitle(String data) {
+    }
 
     void showContent(ContentBean content, int size);
 
@@ -41,6 +42,8 @@ public interface ReaderView {
     void onFragmentDismiss();
 
     void onLoadFinish();
+
+    void showError(String message);
 
     void showBookDetail(BookDetailBean data);
 

@@ -1,6 +1,6 @@
 package app.ui.view;
 
-import app.ui.adapter.mall.MallItem;
+import app.ui.adapter.base.MallItem;
 
 import com.talmerel.happybook.bean.SearchHistory;
 import com.talmerel.happybook.bean.SearchLinkBean;
@@ -14,13 +14,13 @@ import java.util.List;
  */
 public interface SearchTagView {
 
-    void onLoadFinish();
+    void showEmpty();
 
-    void showTagResults(List<MallItem> bookItems, SearchTagBean data);
+    void showSearchTags(List<MallItem> bookItems, SearchTagBean data);
 
-    void showLinkList(List<SearchLinkBean> data);
+    void showSearchLinks(List<SearchLinkBean> data);
 
-    void showHotWords(List<MallItem> bookItems);
+    void showSearchResult(List<MallItem> bookItems);
 
-    void showHistory(List<SearchHistory> data);
+    void showSearchHistory(List<SearchHistory> data);
 }

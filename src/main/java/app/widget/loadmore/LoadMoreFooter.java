@@ -3,7 +3,7 @@ package app.widget.loadmore;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 
-import app.widget.adapter.BaseViewHolder;
+import app.ui.adapter.base.BaseViewHolder;
 
 /**
  * Base for the load-more row. Subclasses supply the layout and view ids. This class keeps the

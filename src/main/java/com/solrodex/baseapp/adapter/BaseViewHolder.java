@@ -1,9 +1,9 @@
 package com.solrodex.baseapp.adapter;
 
-import android.databinding.e;
-import android.databinding.p;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,12 +17,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     //采用SparseArray存View，提高检索速度
     private SparseArray<View> mViews;
 
-    public p binding;
+    public ViewDataBinding binding;
 
     public BaseViewHolder(View itemView) {
         super(itemView);
 
-        binding = e.c(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.talmerel.happybook.bean;
 
-import app.ui.adapter.item.MallItem;
+import app.ui.adapter.base.MallItem;
 
 /**
  * Title row of the mall list; getItemType selects the adapter view. isShowSegment starts true, and

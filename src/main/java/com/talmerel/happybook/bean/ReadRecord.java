@@ -1,6 +1,6 @@
 package com.talmerel.happybook.bean;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * 阅读记录

@@ -146,7 +146,7 @@ public abstract class BaseActivity<BV extends ViewDataBinding, P extends IPresen
 
 
 
-    public void showLoading() {
+    public void onFragmentDismiss() {
         DialogFragment fragment = createDialogFragment("loading", ProgressFragment.class);
         fragment.show(getSupportFragmentManager(), "loading");
     }
@@ -188,7 +188,7 @@ public abstract class BaseActivity<BV extends ViewDataBinding, P extends IPresen
         return (T) fragment;
     }
 
-    public abstract P createPresenter3();
+    public abstract IPresenter createPresenter3();
 
     public abstract int getLayoutId();
 
@@ -226,7 +226,7 @@ public abstract class BaseActivity<BV extends ViewDataBinding, P extends IPresen
 
     public P getPresenter() {
         if (presenter == null) {
-            presenter = createPresenter3();
+            presenter = (P) createPresenter3();
             if (presenter != null) {
                 presenter.attachView(this);
             }
@@ -243,11 +243,11 @@ public abstract class BaseActivity<BV extends ViewDataBinding, P extends IPresen
             presenter = null;
         }
         if (contentBinding != null) {
-            contentBinding.S0();
+            contentBinding.unbind();
             contentBinding = null;
         }
         if (baseBinding != null) {
-            baseBinding.S0();
+            baseBinding.unbind();
             baseBinding = null;
         }
         if (disposables != null) {
@@ -317,20 +317,20 @@ public abstract class BaseActivity<BV extends ViewDataBinding, P extends IPresen
         BarUtilsNew.setLightMode(this);
         ViewGroup.MarginLayoutParams toolbarParams = (ViewGroup.MarginLayoutParams) baseBinding.toolbar.getRoot().getLayoutParams();
         toolbarParams.height += BarUtils.getStatusBarHeight(this);
-        ViewGroup.MarginLayoutParams contentParams = (ViewGroup.MarginLayoutParams) baseBinding.toolbar.contentContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams contentParams = (ViewGroup.MarginLayoutParams) baseBinding.toolbar.contentBar.getLayoutParams();
         contentParams.setMargins(0, BarUtils.getStatusBarHeight(this), 0, 0);
     }
 
 
 
     public void setupToolbar() {
-        setSupportActionBar(baseBinding.toolbar.titleBar);
+        setSupportActionBar(baseBinding.toolbar.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d0(false);
-            actionBar.Y(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
-        baseBinding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        baseBinding.toolbar.backContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

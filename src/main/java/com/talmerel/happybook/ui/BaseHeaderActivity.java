@@ -23,8 +23,8 @@ import com.solrodex.util.ActivityManager;
 import com.solrodex.util.BarUtils;
 import com.solrodex.util.ConvertUtils;
 import com.talmerel.happybook.R;
-import com.talmerel.happybook.databinding.BaseHeaderTitleBarBinding;
-import com.talmerel.happybook.databinding.ActivityHeaderBaseBinding;
+import app.databinding.BaseHeaderTitleBarBinding;
+import app.databinding.HeaderBaseBinding;
 import com.talmerel.happybook.views.MyNestedScrollView;
 
 import java.util.Calendar;
@@ -39,7 +39,7 @@ public abstract class BaseHeaderActivity<HV extends ViewDataBinding, BV extends 
 
     public static final int CLICK_INTERVAL = 1000;
 
-    protected ActivityHeaderBaseBinding baseBinding;
+    protected HeaderBaseBinding baseBinding;
     protected HV headerBinding;
     protected BV contentBinding;
     protected BaseHeaderTitleBarBinding titleBarBinding;

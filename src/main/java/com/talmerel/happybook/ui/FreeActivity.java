@@ -128,7 +128,7 @@ public class FreeActivity extends BaseActivity<FreeActivityBinding, IPresenter> 
 
     private void initRecycler() {
         showContentState();
-        baseBinding.toolbar.tvTitle.setText("限免专区");
+        baseBinding.toolbar.titleText.setText("限免专区");
         items = new ArrayList<>();
         adapter = new BookMallAdapter(items);
         // Stable ids together with no item animator keep the once-a-second header refresh from

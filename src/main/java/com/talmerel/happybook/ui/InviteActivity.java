@@ -99,7 +99,7 @@ public class InviteActivity extends BaseActivity<InviteBinding, IPresenter> impl
         contentBinding.inviteButton.setOnClickListener(this);
         contentBinding.rootLayout.setOnClickListener(this);
         contentBinding.rewardText.setOnClickListener(this);
-        baseBinding.toolbar.tvTitle.setText("邀请有奖");
+        baseBinding.toolbar.titleText.setText("邀请有奖");
         setupShadow();
         loadShareInfo();
     }

@@ -123,7 +123,7 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
         contentBinding.tvInviteCount.setText("" + t1);
         contentBinding.tvRewardTotal.setText("" + t2);
         contentBinding.tvTip.setText("" + t3);
-        baseBinding.toolbar.tvTitle.setText("邀请记录");
+        baseBinding.toolbar.titleText.setText("邀请记录");
         LinearLayoutManager manager = new LinearLayoutManager(this);
         records = new ArrayList<>();
         adapter = new InviteRecordAdapter(R.layout.item_invite_record, records);

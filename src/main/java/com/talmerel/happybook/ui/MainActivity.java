@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
      * to the pager.
      */
     private void initTabs() {
-        baseBinding.titleBar.getRoot().setVisibility(View.GONE);
+        baseBinding.toolbar.getRoot().setVisibility(View.GONE);
         showContentState();
         ArrayList<CustomTabEntity> list = new ArrayList<>();
         list.add(new TabBean("书架", R.mipmap.icon_main_tab1_selected, R.mipmap.icon_main_tab1_select));
@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         list.add(new TabBean("我的", R.mipmap.icon_main_tab4_selected, R.mipmap.icon_main_tab4_select));
 
         contentBinding.tabLayout.setTabData(list);
-        baseBinding.titleBar.backView.setVisibility(View.INVISIBLE);
+        baseBinding.toolbar.backContainer.setVisibility(View.INVISIBLE);
 
         contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
@@ -240,8 +240,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         fragments.add(createDialogFragment("my", MineFragment.class));
         contentBinding.viewPager.setAdapter(new FragmentListAdapter(getSupportFragmentManager(), fragments));
 
-        baseBinding.titleBar.rightImage.setOnClickListener(this);
-        baseBinding.titleBar.rightImage.setImageResource(R.mipmap.icon_search);
+        baseBinding.toolbar.rightIcon.setOnClickListener(this);
+        baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_search);
         contentBinding.titleView.setOnClickListener(this);
         contentBinding.imageView.setOnClickListener(this);
         contentBinding.subtitleView.setOnClickListener(this);

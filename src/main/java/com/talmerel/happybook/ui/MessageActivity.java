@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.reader.app.adapter.base.BaseBindingAdapter;
-import com.reader.app.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.ActivityMessageBinding;
 import app.databinding.ItemMyMessageBinding;
 
@@ -61,14 +61,14 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, IPrese
                 String notice_data = jsonObject.getString("notice_data");
                 List<MyMessageBean> beans = FastJSONParser.getBeanList(notice_data, MyMessageBean.class);
                 // Receives the index before the increment, e.g. 1 for the first response.
-                adapter.addPage(beans, pageIndex);
+                adapter.setPageData(beans, pageIndex);
 
                 pageIndex++;
             }
 
             @Override
             public void showError(String errorMsg) {
-                adapter.showErrorState();
+                adapter.showErrorView();
             }
         });
     }
@@ -92,7 +92,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, IPrese
     public void initData() {
         showContentState();
         messageList = new ArrayList<>();
-        baseBinding.titleBar.titleView.setText("我的消息");
+        baseBinding.toolbar.titleText.setText("我的消息");
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         contentBinding.recyclerView.setLayoutManager(manager);
@@ -102,9 +102,9 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, IPrese
         adapter.setHasStableIds(true);
         adapter.bindToRecyclerView(contentBinding.recyclerView);
 
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 loadMessages();
             }
         }, contentBinding.recyclerView);
@@ -115,7 +115,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, IPrese
                 // Marks the message read locally before the detail screen opens, without waiting
                 // for the server.
                 bean.setIs_read(1);
-                MessageActivity.this.adapter.refreshItem(position);
+                MessageActivity.this.adapter.refreshNotifyItemChanged(position);
 
                 String id = bean.getId() + "";
                 Bundle bundle = new Bundle();

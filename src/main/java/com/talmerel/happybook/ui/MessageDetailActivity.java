@@ -29,7 +29,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailBinding, IP
     public void initData() {
         showContentState();
         messageId = getIntent().getStringExtra("id");
-        baseBinding.titleBar.titleView.setText("公告消息");
+        baseBinding.toolbar.titleText.setText("公告消息");
         loadMessageDetail();
         // The WebView settings must be in place before onSuccess hands the HTML to contentWebView.
         initWebView();

@@ -12,10 +12,10 @@ import com.solrodex.mvplib.presenter.IPresenter;
 import com.solrodex.util.FastJSONParser;
 import com.talmerel.happybook.R;
 import com.talmerel.happybook.adapter.base.BaseQuickAdapter;
-import com.talmerel.happybook.adapter.base.b;
-import com.talmerel.happybook.adapter.base.c;
-import com.talmerel.happybook.databinding.ActivityPointBinding;
-import com.talmerel.happybook.databinding.ItemPointHeaderBinding;
+import app.ui.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.databinding.ActivityPointBinding;
+import app.databinding.PointHeaderItemBinding;
 import com.talmerel.happybook.bean.PointBean;
 import com.talmerel.happybook.http.RetrofitService;
 import com.talmerel.happybook.http.observer.HttpObserver;
@@ -37,11 +37,11 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
      */
     int page = 1;
     private PointAdapter adapter;
-    private ItemPointHeaderBinding headerBinding;
+    private PointHeaderItemBinding headerBinding;
 
     @Override
     protected void initData() {
-        baseBinding.toolbar.tvTitle.setText("积分");
+        baseBinding.toolbar.titleText.setText("积分");
         showContentView();
         points = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -49,7 +49,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
 
         adapter = new PointAdapter(R.layout.item_point_record, points);
         adapter.setHasStableIds(true);
-        adapter.a(binding.recyclerView);
+        adapter.bindToRecyclerView(binding.recyclerView);
         // Must run after the adapter is created, because initHeader hands the header view to it.
         initHeader();
 
@@ -62,7 +62,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
                 loadPoints();
             }
         }, binding.recyclerView);
-        adapter.a(new View.OnClickListener() {
+        adapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadPoints();
@@ -73,7 +73,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
     private void initHeader() {
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(PointActivity.this)
                 , R.layout.item_point_header, null, false);
-        adapter.b(headerBinding.getRoot());
+        adapter.addHeaderView(headerBinding.getRoot());
         headerBinding.tvEarnPoint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
                         List<PointBean> pointRes = FastJSONParser.getBeanList(res, PointBean.class);
                         // The page is passed before it is incremented, so this is the number of
                         // the page just fetched.
-                        adapter.a(pointRes, binding.recyclerView, page);
+                        adapter.setPageData(pointRes, binding.recyclerView, page);
                         String pointSummary = jsonObject.getString("sum_integral");
                         // The total is rewritten on every page, so the latest response wins.
                         headerBinding.tvPointSum.setText(pointSummary);
@@ -128,15 +128,15 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
         return null;
     }
 
-    class PointAdapter extends c<PointBean> {
+    class PointAdapter extends BaseBindingAdapter<PointBean> {
 
         public PointAdapter(int layoutResId, List<PointBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void convert(b helper, PointBean item) {
-            ViewDataBinding dataBinding = helper.e();
+        protected void convert(BaseViewHolder helper, PointBean item) {
+            ViewDataBinding dataBinding = helper.getBinding();
             // 2 is the binding variable id of the item
             dataBinding.setVariable(2, item);
         }

@@ -82,7 +82,7 @@ public class QRActivity extends BaseActivity<QrInviteBinding, IPresenter> {
     public void initData() {
         showContentState();
         loadBackgrounds();
-        baseBinding.titleBar.titleView.setText("二维码邀请");
+        baseBinding.toolbar.titleText.setText("二维码邀请");
         // The "info" extra must hold a ShareInfo; the QR step below calls getUrl on it.
         shareInfo = (ShareInfo) getIntent().getSerializableExtra("info");
         runOnUiThread(new Runnable() {

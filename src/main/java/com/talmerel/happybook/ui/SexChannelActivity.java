@@ -12,16 +12,16 @@ import com.solrodex.mvplib.presenter.IPresenter;
 import com.solrodex.selector.util.DateUtils;
 import com.solrodex.view.autoscrollviewpager.LoopViewPager;
 import com.talmerel.happybook.R;
-import com.talmerel.happybook.adapter.ChannelAdapter;
-import com.talmerel.happybook.adapter.BannerPagerAdapter;
+import app.ui.adapter.BookMallAdapter;
+import app.ui.adapter.BannerAdapter;
 import com.talmerel.happybook.adapter.base.BaseQuickAdapter;
-import com.talmerel.happybook.adapter.base.e;
-import com.talmerel.happybook.databinding.ActivitySexChannelBinding;
+import app.ui.adapter.base.MallItem;
+import app.databinding.SexChannelBinding;
 import com.talmerel.happybook.bean.BannerBean;
 import com.talmerel.happybook.bean.BookCoverLeftBean;
 import com.talmerel.happybook.bean.BookCoverTopBean;
 import com.talmerel.happybook.bean.DetailEmptyBean;
-import com.talmerel.happybook.mvp.presenter.SexChannelPresenter;
+import app.bookstore.presenter.ChannelPresenter;
 import com.talmerel.happybook.mvp.view.SexChannelView;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 import com.talmerel.happybook.ui.home.MoreBookActivity;
@@ -39,7 +39,7 @@ import java.util.List;
 public class SexChannelActivity extends BaseActivity implements SexChannelView {
     private List<BannerBean> banners;
     private int sex;//0:男生,1:女生
-    private ChannelAdapter adapter;
+    private BookMallAdapter adapter;
     private View bannerHeader;
     CountdownHandler handler;
     List items;
@@ -56,26 +56,26 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
         items = new ArrayList();
         banners = new ArrayList<>();
         if (sex == 0) {
-            baseBinding.toolbar.tvTitle.setText("男生专区");
+            baseBinding.toolbar.titleText.setText("男生专区");
         } else {
-            baseBinding.toolbar.tvTitle.setText("女生专区");
+            baseBinding.toolbar.titleText.setText("女生专区");
         }
-        baseBinding.toolbar.ivRight.setOnClickListener(this);
-        baseBinding.toolbar.ivRight.setImageResource(R.mipmap.icon_search_dark);
-        ((ActivitySexChannelBinding) binding).recyclerView.setItemAnimator(null);
-        adapter = new ChannelAdapter(items);
+        baseBinding.toolbar.rightIcon.setOnClickListener(this);
+        baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_search_dark);
+        ((SexChannelBinding) binding).recyclerView.setItemAnimator(null);
+        adapter = new BookMallAdapter(items);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        ((ActivitySexChannelBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);
+        ((SexChannelBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);
         // The header has to be in place before loading starts, since onBannerLoaded looks up the
         // pager inside bannerHeader.
         addBannerHead();
-        ((SexChannelPresenter) getPresenter()).loadChannel(sex);
+        ((ChannelPresenter) getPresenter()).loadChannel(sex);
 
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                com.talmerel.happybook.adapter.base.e entity = (e) items
+                MallItem entity = (MallItem) items
                         .get(position);
                 Bundle bundle = new Bundle();
                 // Every branch passes the channel as sex, except case 705, which overrides it.
@@ -146,11 +146,11 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
 
     private void addBannerHead() {
         bannerHeader = getLayoutInflater().inflate(R.layout.item_banner_head, null, false);
-        adapter.b(bannerHeader);
+        adapter.addHeaderView(bannerHeader);
     }
 
-    protected SexChannelPresenter newPresenter() {
-        return new SexChannelPresenter();
+    protected ChannelPresenter newPresenter() {
+        return new ChannelPresenter();
     }
 
     @Override
@@ -159,8 +159,8 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
     }
 
     @Override
-    public void onBannerLoaded(final List<BannerBean> bannerList, List<e> itemList, int countdown, int what) {
-        BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(bannerList);
+    public void onBannerLoaded(final List<BannerBean> bannerList, List<MallItem> itemList, int countdown, int what) {
+        BannerAdapter bannerPagerAdapter = new BannerAdapter(bannerList);
         LoopViewPager loopViewPager = (LoopViewPager) bannerHeader.findViewById(R.id.loopViewPager);
         loopViewPager.setAdapter(bannerPagerAdapter);
         loopViewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -171,7 +171,7 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
             }
         });
         // Banner loads always pass page 1 for the item list.
-        adapter.a(itemList, ((ActivitySexChannelBinding) binding).recyclerView, 1);
+        adapter.setPageData(itemList, ((SexChannelBinding) binding).recyclerView, 1);
 
         // The handler is created once. Later banner loads that carry a countdown start no new
         // message while it exists. The message's obj holds the countdown in seconds and its what

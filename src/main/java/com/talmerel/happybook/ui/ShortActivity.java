@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.ActivityShortBinding;
 import app.ui.adapter.BookMallAdapter;
-import app.ui.adapter.item.MallItem;
+import app.ui.adapter.base.MallItem;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -134,7 +134,7 @@ public class ShortActivity extends BaseActivity<ActivityShortBinding, IPresenter
 
     private void initRecyclerView() {
         showContentState();
-        baseBinding.titleBar.titleView.setText("短篇");
+        baseBinding.toolbar.titleText.setText("短篇");
         itemList = new ArrayList<>();
         adapter = new BookMallAdapter(itemList);
         adapter.setHasStableIds(true);
@@ -144,7 +144,7 @@ public class ShortActivity extends BaseActivity<ActivityShortBinding, IPresenter
         contentBinding.recyclerView.setNestedScrollingEnabled(false);
         contentBinding.recyclerView.setItemAnimator(null);
         contentBinding.recyclerView.addItemDecoration(new SelectionDecoration(ConvertUtils.dp2px(this, 15), 1));
-        adapter.attachToRecyclerView(contentBinding.recyclerView);
+        adapter.bindToRecyclerView(contentBinding.recyclerView);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.main.ui.adapter.BaseBindingAdapter;
-import app.common.main.ui.adapter.BindingViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.SubjectBinding;
 import app.databinding.SubjectCoverItemBinding;
 
@@ -21,7 +21,6 @@ import com.talmerel.happybook.http.observer.HttpObserver;
 import com.talmerel.happybook.util.LoadImageUtil;
 import com.talmerel.happybook.views.TagView;
 
-import lib.adapter.BaseAdapterHelper;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -41,7 +40,7 @@ public class SubjectActivity extends BaseActivity<SubjectBinding,IPresenter> {
     public int pageIndex=1;
     public List<SubjectBean> subjectList;
     public SubjectAdapter adapter;
-    private BaseAdapterHelper spareAdapter;
+    private BaseViewHolder spareAdapter;
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -53,7 +52,7 @@ public class SubjectActivity extends BaseActivity<SubjectBinding,IPresenter> {
         subjectList=new ArrayList<>();
         adapter=new SubjectAdapter(R.layout.item_subject_cover,subjectList);
         LinearLayoutManager ll=new LinearLayoutManager(this);
-        baseBinding.includeTop.tvTitle.setText("专题");
+        baseBinding.toolbar.titleText.setText("专题");
 
 
         contentBinding.subjectList.setItemAnimator(null);
@@ -86,7 +85,7 @@ public class SubjectActivity extends BaseActivity<SubjectBinding,IPresenter> {
     private void appendSubjects(List<SubjectBean> subjectBeans) {
         // The page number is passed before it is incremented, so the adapter gets the number of
         // the page just fetched.
-        adapter.J(subjectBeans, contentBinding.subjectList, pageIndex);
+        adapter.setPageData(subjectBeans, contentBinding.subjectList, pageIndex);
         pageIndex++;
     }
 
@@ -108,7 +107,7 @@ public class SubjectActivity extends BaseActivity<SubjectBinding,IPresenter> {
             public void onError(Throwable e) {
                 // pageIndex is left unchanged here, so the next load-more request retries this
                 // page.
-                adapter.D1();
+                adapter.showErrorView();
             }
 
             @Override
@@ -134,7 +133,7 @@ public class SubjectActivity extends BaseActivity<SubjectBinding,IPresenter> {
         }
 
         @Override
-        public void convert(BindingViewHolder helper, SubjectBean item) {
+        public void convert(BaseViewHolder helper, SubjectBean item) {
             ((SubjectCoverItemBinding)helper.getBinding()).tvTitle.setText(item.getTitle());
             ((SubjectCoverItemBinding)helper.getBinding()).tvAuthor.setText(item.getDescription());
 

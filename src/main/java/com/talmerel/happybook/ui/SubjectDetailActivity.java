@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.main.ui.adapter.BaseBindingAdapter;
-import app.common.main.ui.adapter.BindingViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.BookCoverLeftItemBinding;
 import app.databinding.SubjectDetailActivityBinding;
 
@@ -53,7 +53,7 @@ public class SubjectDetailActivity extends BaseActivity<SubjectDetailActivityBin
     @Override
     public void initData() {
 
-        baseBinding.includeTop.tvTitle.setText("专题详情");
+        baseBinding.toolbar.titleText.setText("专题详情");
 
         bookList=new ArrayList<>();
         bookAdapter=new BookCoverAdapter(R.layout.item_bookcover_left,bookList);
@@ -79,7 +79,7 @@ public class SubjectDetailActivity extends BaseActivity<SubjectDetailActivityBin
                 ConvertUtils.dp2px(this,15),
                 1
         ));
-        bookAdapter.v(contentBinding.subjectList);
+        bookAdapter.bindToRecyclerView(contentBinding.subjectList);
 
         loadDetail();
     }
@@ -89,7 +89,7 @@ public class SubjectDetailActivity extends BaseActivity<SubjectDetailActivityBin
         // Inflated with a null root, so layout params from the root element of the XML are not
         // applied by inflation.
         headView = LayoutInflater.from(this).inflate(R.layout.item_subject_head, null, false);
-        bookAdapter.q(headView);
+        bookAdapter.addHeaderView(headView);
     }
 
     private void loadDetail() {
@@ -152,7 +152,7 @@ public class SubjectDetailActivity extends BaseActivity<SubjectDetailActivityBin
 
     private void appendBooks(List<BookCoverLeftBean> custBooks) {
         // Always passes page 1, because the whole book list for a subject arrives in one response.
-        bookAdapter.J(custBooks, contentBinding.subjectList, 1);
+        bookAdapter.setPageData(custBooks, contentBinding.subjectList, 1);
     }
 
     @Override
@@ -171,9 +171,9 @@ public class SubjectDetailActivity extends BaseActivity<SubjectDetailActivityBin
         }
 
         @Override
-        public void convert(BindingViewHolder helper, BookCoverLeftBean item) {
+        public void convert(BaseViewHolder helper, BookCoverLeftBean item) {
 
-            helper.getBinding().R0(1,item);
+            helper.getBinding().setVariable(1,item);
             final TagView leftTags = ((BookCoverLeftItemBinding)helper.getBinding()).leftTags;
             final TagView rightTags = ((BookCoverLeftItemBinding)helper.getBinding()).rightTags;
 

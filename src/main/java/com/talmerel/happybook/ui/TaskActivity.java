@@ -13,9 +13,9 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.BannerAdapter;
-import app.reader.main.adapter.base.BaseBindingAdapter;
-import app.reader.main.adapter.base.BaseViewHolder;
-import app.reader.main.adapter.base.MallItem;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.MallItem;
 import app.databinding.ActivityTaskBinding;
 import app.databinding.ItemTaskBinding;
 import app.dialog.AlertDialog;
@@ -116,16 +116,16 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
     private void initViews() {
 
         // Same red as the sign-in highlight and the amounts in the sign-in dialog text.
-        baseBinding.titleBar.getRoot().setBackgroundColor(0xFFFC725F);
+        baseBinding.toolbar.getRoot().setBackgroundColor(0xFFFC725F);
 
 
-        baseBinding.titleBar.ivBack.setImageResource(R.mipmap.icon_back_white);
+        baseBinding.toolbar.backIcon.setImageResource(R.mipmap.icon_back_white);
 
-        baseBinding.titleBar.tvTitle.setTextColor(Color.WHITE);
+        baseBinding.toolbar.titleText.setTextColor(Color.WHITE);
 
-        baseBinding.titleBar.rightView.setVisibility(View.GONE);
+        baseBinding.toolbar.rightView.setVisibility(View.GONE);
 
-        baseBinding.titleBar.tvTitle.setText("任务中心");
+        baseBinding.toolbar.titleText.setText("任务中心");
 
 
         // Keeps headers visible while the empty view is shown.
@@ -170,7 +170,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
      */
     private void initTabs() {
 
-        final ArrayList<b.b.a.b.a_2> titles = new ArrayList<>();
+        final ArrayList<com.flyco.tablayout.listener.CustomTabEntity> titles = new ArrayList<>();
         titles.add(new TabBean("新人福利", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
         titles.add(new TabBean("日常福利", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
 
@@ -178,9 +178,9 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
 
         // Only the first listener method reacts to tab selection. The other one is deliberately
         // empty.
-        contentBinding.tabLayout.setOnTabSelectListener(new b.b.a.b.b_2() {
+        contentBinding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
 
                 // Needs the welfare request to have filled welfareGroups; a tab picked before that
                 // has no group at this position.
@@ -192,12 +192,12 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
 
                 adapter.notifyDataSetChanged();
 
-                adapter.addData(welfares, 1);
+                adapter.setPageData(welfares, 1);
 
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -232,18 +232,18 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
                         final int continuityNum = jsonObject.getInteger("continuity_num");
 
                         final ConstraintLayout[] layouts = new ConstraintLayout[]
-                                {contentBinding.signInBinding.layoutDay1,
-                                        contentBinding.signInBinding.layoutDay2,
-                                        contentBinding.signInBinding.layoutDay3, contentBinding.signInBinding.layoutDay4,
-                                        contentBinding.signInBinding.layoutDay5,
-                                        contentBinding.signInBinding.layoutDay6,
-                                        contentBinding.signInBinding.layoutDay7};
+                                {contentBinding.signInBinding.rootLayout,
+                                        contentBinding.signInBinding.dayOneLayout,
+                                        contentBinding.signInBinding.dayTwoLayout, contentBinding.signInBinding.dayThreeLayout,
+                                        contentBinding.signInBinding.dayFourLayout,
+                                        contentBinding.signInBinding.dayFiveLayout,
+                                        contentBinding.signInBinding.daySixLayout};
 
 
                         final View[] vLines = new View[]{
-                                contentBinding.signInBinding.line1, contentBinding.signInBinding.line2,
-                                contentBinding.signInBinding.line3, contentBinding.signInBinding.line4,
-                                contentBinding.signInBinding.line5, contentBinding.signInBinding.line6
+                                contentBinding.signInBinding.dayOneDivider, contentBinding.signInBinding.dayTwoDivider,
+                                contentBinding.signInBinding.dayThreeDivider, contentBinding.signInBinding.dayFourDivider,
+                                contentBinding.signInBinding.dayFiveDivider, contentBinding.signInBinding.daySixDivider
                         };
 
                         // Entries of "sign" fill the day slots in order. Child 1 of each day
@@ -261,7 +261,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
                         }
 
 
-                        final int id = contentBinding.signInBinding.tvSign.getId();
+                        final int id = contentBinding.signInBinding.ruleText.getId();
 
                         // Fills one day slot per day of the streak and colours the connector
                         // before each filled day after the first. For example, a streak of 3 fills
@@ -295,19 +295,19 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
                         // is_sign of 1 means today is already signed. INVISIBLE keeps the button's
                         // space, so the row layout does not shift.
                         if (isSign == 1) {
-                            contentBinding.signInBinding.tvSign.setVisibility(View.INVISIBLE);
+                            contentBinding.signInBinding.ruleText.setVisibility(View.INVISIBLE);
                         } else {
-                            contentBinding.signInBinding.tvSign.setVisibility(View.VISIBLE);
+                            contentBinding.signInBinding.ruleText.setVisibility(View.VISIBLE);
                         }
 
 
                         // The button is re-anchored on both sides to the target day slot, taken
                         // from the current root layout and applied back to it.
-                        a.g.b.a_2 constraintSet = new a.g.b.a_2();
-                        constraintSet.p(((ConstraintLayout) contentBinding.signInBinding.getRoot()));
-                        constraintSet.s(R.id.tvSign, 1, targetViewId, 1);
-                        constraintSet.s(R.id.tvSign, 2, targetViewId, 2);
-                        constraintSet.d(((ConstraintLayout) contentBinding.signInBinding.getRoot()));
+                        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                        constraintSet.clone(((ConstraintLayout) contentBinding.signInBinding.getRoot()));
+                        constraintSet.connect(R.id.tvSign, 1, targetViewId, 1);
+                        constraintSet.connect(R.id.tvSign, 2, targetViewId, 2);
+                        constraintSet.applyTo(((ConstraintLayout) contentBinding.signInBinding.getRoot()));
 
 
                     }
@@ -403,7 +403,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
 
                         if (welfareList == null || welfareList.isEmpty()) {
 
-                            adapter.showEmpty();
+                            adapter.showEmptyView();
 
                         } else {
 
@@ -565,7 +565,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
                 bundle.putString("content", "7天为一个连续周期，若中间断签，则需 重新计算");
                 bundle.putString("center", "知道了");
                 alertDialog.setArguments(bundle);
-                alertDialog.show(y0(), "rule");
+                alertDialog.show(getSupportFragmentManager(), "rule");
 
                 break;
         }
@@ -610,7 +610,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
                         bundle.putString("title", "签到成功");
                         bundle.putString("content", content);
                         successDialog.setArguments(bundle);
-                        successDialog.show(y0(), "sign");
+                        successDialog.show(getSupportFragmentManager(), "sign");
                     }
                 });
     }

@@ -9,13 +9,13 @@ import android.view.View;
 
 import com.solrodex.util.BarUtils;
 import com.talmerel.happybook.R;
-import com.talmerel.happybook.databinding.ActivityTestBinding;
-import com.talmerel.happybook.dialog.LoadingDialogFragment;
+import app.databinding.ActivityTestBinding;
+import app.dialog.ProgressFragment;
 
 public class TestActivity extends AppCompatActivity {
 
     private ActivityTestBinding binding;
-    private LoadingDialogFragment loadingDialog;
+    private ProgressFragment loadingDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class TestActivity extends AppCompatActivity {
         }
 
         // One dialog instance is reused, so the toolbar tap toggles it.
-        loadingDialog = new LoadingDialogFragment();
+        loadingDialog = new ProgressFragment();
         binding.toolbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.reader.main.adapter.base.BaseBindingAdapter;
-import app.reader.main.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.ActivityPointBinding;
 import app.databinding.ItemTicketBinding;
 import app.databinding.ItemTicketHeaderBinding;
@@ -56,7 +56,7 @@ public class TicketActivity extends BaseActivity<ActivityPointBinding, IPresente
     public void initData() {
         showContentState();
 
-        baseBinding.titleBar.tvTitle.setText("抵扣券");
+        baseBinding.toolbar.titleText.setText("抵扣券");
 
         tickets = new ArrayList<>();
 
@@ -77,9 +77,9 @@ public class TicketActivity extends BaseActivity<ActivityPointBinding, IPresente
         initHeader();
 
         // Load-more and retry both go through the same loader, so both use the current page value.
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 loadTicketPage(TicketActivity.this);
             }
         }, contentBinding.recyclerView);

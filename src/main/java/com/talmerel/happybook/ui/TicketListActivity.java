@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.base.adapter.binding.BaseBindingAdapter;
-import app.core.base.adapter.binding.BindingViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.ActivityPointBinding;
 import app.databinding.ItemTicketBinding;
 import app.databinding.ItemTicketMyHeaderBinding;
@@ -60,7 +60,7 @@ public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPres
         orderPrice = getIntent().getFloatExtra("price", 0);
 
         showContentState();
-        baseBinding.titleBar.tvTitle.setText("我的抵扣券");
+        baseBinding.toolbar.titleText.setText("我的抵扣券");
         tickets = new ArrayList<>();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -68,15 +68,15 @@ public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPres
         adapter = new TicketAdapter(R.layout.item_ticket, tickets);
 
         adapter.setHasStableIds(true);
-        adapter.v(contentBinding.recyclerView);
+        adapter.bindToRecyclerView(contentBinding.recyclerView);
         initHeader();
-        adapter.u1(new BaseQuickAdapter.l() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 loadTickets3();
             }
         }, contentBinding.recyclerView);
-        adapter.m1(new View.OnClickListener() {
+        adapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadTickets3();
@@ -85,9 +85,9 @@ public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPres
 
         loadTickets3();
 
-        adapter.q1(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 headerBinding.checkableImage.setChecked(true);
 
                 TicketBean ticketBean = tickets.get(position);
@@ -110,7 +110,7 @@ public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPres
 
     private void initHeader() {
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_ticket_my_header, null, false);
-        adapter.f1(headerBinding.getRoot());
+        adapter.addHeaderView(headerBinding.getRoot());
         headerBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -159,14 +159,14 @@ public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPres
                             }
 
                         }
-                        adapter.J(list, contentBinding.recyclerView, page);
+                        adapter.setPageData(list, contentBinding.recyclerView, page);
                         page++;
                     }
 
                     @Override
                     public void showError(String errorMsg) {
 
-                        adapter.D1();
+                        adapter.showErrorView();
 
                     }
 
@@ -184,8 +184,8 @@ public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPres
         }
 
         @Override
-        public void A(BindingViewHolder holder, TicketBean item) {
-            holder.getBinding().R0(1, item);
+        public void convert(BaseViewHolder holder, TicketBean item) {
+            holder.getBinding().setVariable(1, item);
 
             ((ItemTicketBinding) holder.getBinding()).checkIcon.setVisibility(View.VISIBLE);
             ((ItemTicketBinding) holder.getBinding()).ticketImage.setVisibility(View.GONE);

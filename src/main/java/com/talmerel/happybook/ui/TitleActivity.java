@@ -7,7 +7,7 @@ import com.solrodex.baseapp.adapter.BaseViewHolder;
 import com.solrodex.imageloader.GlideLoader;
 import com.talmerel.happybook.R;
 import com.talmerel.happybook.databinding.HeaderSlideShapeBinding;
-import com.talmerel.happybook.databinding.ActivityTitleTestBinding;
+import app.databinding.ActivityTitleTestBinding;
 import com.talmerel.happybook.bean.TestBean;
 
 import java.util.ArrayList;

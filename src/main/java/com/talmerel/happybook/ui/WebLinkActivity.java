@@ -80,12 +80,12 @@ public class WebLinkActivity extends BaseActivity<ActivityWebBinding, IPresenter
     private void applyToolbarColor(){
         int toolbarColor = getIntent().getIntExtra("color", 0);
 
-        baseBinding.titleBar.rightView.setVisibility(View.GONE);
+        baseBinding.toolbar.rightView.setVisibility(View.GONE);
 
         if (toolbarColor != 0){
-            baseBinding.titleBar.getRoot().setBackgroundColor(toolbarColor);
-            baseBinding.titleBar.ivBack.setImageResource(R.mipmap.icon_back_white);
-            baseBinding.titleBar.tvTitle.setTextColor(Color.WHITE);
+            baseBinding.toolbar.getRoot().setBackgroundColor(toolbarColor);
+            baseBinding.toolbar.backIcon.setImageResource(R.mipmap.icon_back_white);
+            baseBinding.toolbar.titleText.setTextColor(Color.WHITE);
         }
 
 
@@ -138,7 +138,7 @@ public class WebLinkActivity extends BaseActivity<ActivityWebBinding, IPresenter
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
-                baseBinding.titleBar.tvTitle.setText(title);
+                baseBinding.toolbar.titleText.setText(title);
             }
         });
 

@@ -12,14 +12,14 @@ import com.solrodex.mvplib.presenter.IPresenter;
 import com.solrodex.util.FastJSONParser;
 import com.talmerel.happybook.R;
 import com.talmerel.happybook.adapter.base.BaseQuickAdapter;
-import com.talmerel.happybook.adapter.base.b;
-import com.talmerel.happybook.adapter.base.c;
-import com.talmerel.happybook.databinding.ActivityWelfareBinding;
-import com.talmerel.happybook.databinding.ItemWelfareBinding;
+import app.ui.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.databinding.ActivityWelfareBinding;
+import app.databinding.WelfareItemBinding;
 import com.talmerel.happybook.bean.TabBean;
 import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.bean.WelfareBean;
-import com.talmerel.happybook.dialog.RewardDialog;
+import app.dialog.TaskSuccessDialog;
 import com.talmerel.happybook.http.RetrofitService;
 import com.talmerel.happybook.http.observer.HttpObserver;
 import com.talmerel.happybook.ui.home.ChargeActivity;
@@ -53,15 +53,15 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
     @Override
     protected void initData() {
         showContentView();
-        baseBinding.toolbar.tvTitle.setText("福利中心");
+        baseBinding.toolbar.titleText.setText("福利中心");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         welfares = new ArrayList<>();
         adapter = new WelfareAdapter(R.layout.item_welfare, welfares);
         adapter.setHasStableIds(true);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        adapter.i(true);
+        adapter.setHeaderAndEmpty(true);
         binding.recyclerView.setHasFixedSize(false);
-        adapter.a(binding.recyclerView);
+        adapter.bindToRecyclerView(binding.recyclerView);
 
         initTabs();
 
@@ -108,7 +108,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
                 }
             }
         });
-        adapter.a(new View.OnClickListener() {
+        adapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadWelfares(currentType);
@@ -167,13 +167,13 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
                         // Mapped to the dialog as balance to "coin", voucher to "ticket" and
                         // integral to "point".
                         showRewardDialog(balance, voucher, integral);
-                        adapter.f(position);
+                        adapter.refreshNotifyItemChanged(position);
                     }
                 });
     }
 
     private void showRewardDialog(int coins, int voucher, int points) {
-        RewardDialog rewardDialog = new RewardDialog();
+        TaskSuccessDialog rewardDialog = new TaskSuccessDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("coin", coins);
         bundle.putInt("ticket", voucher);
@@ -201,8 +201,8 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
     private void loadWelfares(final String type) {
         // Page 1 means starting over, so the adapter is reset before the request.
         if (page == 1) {
-            adapter.b(new ArrayList());
-            adapter.I();
+            adapter.setNewData(new ArrayList());
+            adapter.showEmptyView();
         }
         RetrofitService.getInstance().welfareList(currentType)
                 .subscribe(new HttpObserver() {
@@ -220,7 +220,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
                         List<WelfareBean> welfareBeans = FastJSONParser.getBeanList(response, WelfareBean.class);
                         // The page is passed before it is incremented, so this is the number of
                         // the page just fetched.
-                        adapter.a(welfareBeans, page);
+                        adapter.setPageData(welfareBeans, page);
                         page++;
                     }
                 });
@@ -260,44 +260,44 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
         loadWelfares(currentType);
     }
 
-    class WelfareAdapter extends c<WelfareBean> {
+    class WelfareAdapter extends BaseBindingAdapter<WelfareBean> {
 
         public WelfareAdapter(int layoutResId, List<WelfareBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void convert(b helper, WelfareBean item) {
-            ViewDataBinding dataBinding = helper.e();
+        protected void convert(BaseViewHolder helper, WelfareBean item) {
+            ViewDataBinding dataBinding = helper.getBinding();
             // 2 is the binding variable id of the item
             dataBinding.setVariable(2, item);
-            helper.b(R.id.tvAction);
+            helper.addOnClickListener(R.id.tvAction);
             int status = item.getStatus();
             // A status of 0 or 1 looks the same on every tab. For -1 the label depends on the tab
             // type, and type "4" shows progress, e.g. speed 2 and reach_num 5 give "2 / 5".
             if (status == 0) {
 
-                ((ItemWelfareBinding) helper.e()).tvAction.setRippleDrawable(R.drawable.shape_round_solid_red);
-                helper.a(R.id.tvAction, "领取");
-                helper.e(R.id.tvAction, getResources().getColor(R.color.white));
+                ((WelfareItemBinding) helper.getBinding()).tvAction.setRippleDrawable(R.drawable.shape_round_solid_red);
+                helper.setText(R.id.tvAction, "领取");
+                helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.white));
             } else if (1 == status) {
-                ((ItemWelfareBinding) helper.e()).tvAction.setBackgroundResource(0);
-                helper.a(R.id.tvAction, "已领取");
-                helper.e(R.id.tvAction, getResources().getColor(R.color.text_grey));
+                ((WelfareItemBinding) helper.getBinding()).tvAction.setBackgroundResource(0);
+                helper.setText(R.id.tvAction, "已领取");
+                helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.text_grey));
             } else if (-1 == status) {
 
                 if ("1".equals(currentType)) {
-                    helper.a(R.id.tvAction, "去完成");
-                    ((ItemWelfareBinding) helper.e()).tvAction.setRippleDrawable(R.drawable.shape_round_stroke_red);
-                    helper.e(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
+                    helper.setText(R.id.tvAction, "去完成");
+                    ((WelfareItemBinding) helper.getBinding()).tvAction.setRippleDrawable(R.drawable.shape_round_stroke_red);
+                    helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
                 }else if ("3".equals(currentType)){
-                    helper.a(R.id.tvAction, "未完成");
-                    ((ItemWelfareBinding) helper.e()).tvAction.setBackgroundResource(0);
-                    helper.e(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
+                    helper.setText(R.id.tvAction, "未完成");
+                    ((WelfareItemBinding) helper.getBinding()).tvAction.setBackgroundResource(0);
+                    helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
                 } else if ("4".equals(currentType)) {
-                    helper.a(R.id.tvAction, item.getSpeed() + " / " + item.getReach_num());
-                    ((ItemWelfareBinding) helper.e()).tvAction.setBackgroundResource(0);
-                    helper.e(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
+                    helper.setText(R.id.tvAction, item.getSpeed() + " / " + item.getReach_num());
+                    ((WelfareItemBinding) helper.getBinding()).tvAction.setBackgroundResource(0);
+                    helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
                 }
 
 

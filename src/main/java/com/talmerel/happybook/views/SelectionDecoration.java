@@ -50,7 +50,7 @@ public class SelectionDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
 
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).b();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // Returning early leaves every side of outRect untouched, the top included.
         if (position < startPadding) {
             return;
@@ -66,8 +66,8 @@ public class SelectionDecoration extends RecyclerView.ItemDecoration {
         if (mManager instanceof GridLayoutManager) {
             int column = ((GridLayoutManager) mManager).getSpanCount();   //每行列数
             GridLayoutManager.LayoutParams layoutParams1 = (GridLayoutManager.LayoutParams) layoutParams;
-            int spanSize = layoutParams1.i();    //获取view占用的宽度
-            int columnIndex = layoutParams1.h();   //获取view所在的列
+            int spanSize = layoutParams1.getSpanSize();    //获取view占用的宽度
+            int columnIndex = layoutParams1.getSpanIndex();   //获取view所在的列
             // 占满整行的item不设置左右间距
             if (spanSize != column) {
                 // Left shrinks and right grows across the row so neighbouring gaps add up to
@@ -97,7 +97,7 @@ public class SelectionDecoration extends RecyclerView.ItemDecoration {
                 continue;
             }
             int column = mManager.getSpanCount();   //每行列数
-            int check = mManager.getSpanSizeLookup().f(columnIndex);   //占用的宽度
+            int check = mManager.getSpanSizeLookup().getSpanSize(columnIndex);   //占用的宽度
             if ((check == column && columnIndex > 2) || columnIndex == 5) {
                 final int left = 0;
                 final int right = parent.getWidth();

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
  * Receives the raw String body. Errors are expected to be ExceptionHandle.ResponeThrowable so
  * their code can be read.
  */
-public abstract class HttpObserver implements Observer<String> {
+public abstract class HttpObserver<T> implements Observer<String> {
     @Override
     public void onComplete() {
     }
@@ -112,6 +112,6 @@ public abstract class HttpObserver implements Observer<String> {
     /**
      * error 的时候回调
      */
-    public void showError(String errorMsg) {
+    protected void showError(String errorMsg) {
     }
 }

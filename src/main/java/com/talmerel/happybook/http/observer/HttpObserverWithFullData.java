@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * 在多个页面中需要根据code码处理业务的局部数据
  */
 
-public abstract class HttpObserverWithFullData implements Observer<HttpResult<String>> {
+public abstract class HttpObserverWithFullData<T> implements Observer<HttpResult<String>> {
 
     @Override
     public void onComplete() {

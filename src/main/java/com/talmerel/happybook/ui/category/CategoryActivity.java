@@ -29,7 +29,7 @@ public class CategoryActivity extends BaseActivity<FragmentCategoryBinding, IPre
     @Override
     public void initData() {
         showContentState();
-        baseBinding.titleBar.tvTitle.setText("分类");
+        baseBinding.toolbar.titleText.setText("分类");
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         tabEntities.add(new TabBean("男生", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
         tabEntities.add(new TabBean("女生", R.mipmap.ic_launcher, R.mipmap.ic_launcher));

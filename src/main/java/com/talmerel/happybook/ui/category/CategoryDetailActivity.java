@@ -11,8 +11,8 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.adapter.binding.BaseBindingAdapter;
-import app.core.base.adapter.binding.BindingViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.CategoryDetailBinding;
 import app.databinding.ItemCategoryHeadBinding;
 import app.databinding.ItemMallCover3Binding;
@@ -59,14 +59,14 @@ public class CategoryDetailActivity extends BaseActivity<CategoryDetailBinding,S
         tag = intent.getStringExtra("tag");
         sex = intent.getStringExtra("sex");
 
-        baseBinding.titleBar.tvTitle.setText(tag);
+        baseBinding.toolbar.titleText.setText(tag);
         covers = new ArrayList<>();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         contentBinding.recyclerView.setLayoutManager(manager);
         adapter = new BookCoverAdapter(R.layout.item_mall_cover3, covers);
-        adapter.t1(new BaseQuickAdapter.l() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMoreRequested() {
                 requestBooks();
             }
         });
@@ -80,11 +80,11 @@ public class CategoryDetailActivity extends BaseActivity<CategoryDetailBinding,S
     private void initHead(){
 
         headBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_category_head, null, false);
-        adapter.q(headBinding.getRoot());
-        adapter.d1(true);
-        adapter.q1(new BaseQuickAdapter.j_2() {
+        adapter.addHeaderView(headBinding.getRoot());
+        adapter.setHeaderAndEmpty(true);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BookCoverLeftBean bookCoverLeftBean = covers.get(position);
                 BookDetailActivityNew.launch(CategoryDetailActivity.this,bookCoverLeftBean.getId(),bookCoverLeftBean.getTitle(),bookCoverLeftBean.getBook_url());
 
@@ -217,7 +217,7 @@ public class CategoryDetailActivity extends BaseActivity<CategoryDetailBinding,S
 
     @Override
     public void showCoverLeft(List<BookCoverLeftBean> bookCoverLeftBeen) {
-        adapter.J(bookCoverLeftBeen,contentBinding.recyclerView,page);
+        adapter.setPageData(bookCoverLeftBeen,contentBinding.recyclerView,page);
         page = page + 1;
     }
 
@@ -229,9 +229,9 @@ public class CategoryDetailActivity extends BaseActivity<CategoryDetailBinding,S
         }
 
         @Override
-        public void A(BindingViewHolder holder, BookCoverLeftBean item) {
+        public void convert(BaseViewHolder holder, BookCoverLeftBean item) {
 
-            holder.getBinding().R0(1,item);
+            holder.getBinding().setVariable(1,item);
 
             TagView tagViewTag = ((ItemMallCover3Binding) holder.getBinding()).tagView1;
             TagView tagViewStatus = ((ItemMallCover3Binding) holder.getBinding()).tagView2;

@@ -8,12 +8,12 @@ import com.solrodex.mvplib.presenter.IPresenter;
 import com.solrodex.util.ConvertUtils;
 import com.solrodex.util.StringUtils;
 import com.talmerel.happybook.R;
-import com.talmerel.happybook.adapter.BaseQuickAdapter;
-import com.talmerel.happybook.adapter.BaseViewHolder;
-import com.talmerel.happybook.databinding.CategoryBinding;
-import com.talmerel.happybook.databinding.ItemCategoryBookBinding;
+import com.talmerel.happybook.adapter.base.BaseQuickAdapter;
+import app.ui.adapter.base.BaseViewHolder;
+import app.databinding.FragmentCategoryBinding;
+import app.databinding.CategoryBookItemBinding;
 import com.talmerel.happybook.bean.CategoryBookBean;
-import com.talmerel.happybook.dialog.LoadingDialogFragment;
+import app.dialog.ProgressFragment;
 import com.talmerel.happybook.mvp.presenter.CategoryPresenter;
 import com.talmerel.happybook.mvp.view.CategoryView;
 import com.talmerel.happybook.ui.BaseActivity;
@@ -111,18 +111,18 @@ public class CategoryFragment extends BaseActivity implements CategoryView {
         for (int i = 0; i < typeValueStr.length; i++) {
             typeMap.put(typeStr[i], typeValueStr[i]);
         }
-        baseBinding.includeTitle.tvTitle.setText("分类");
-        ((CategoryBinding) contentBinding).categoryTags.setTags(categoryStr);
-        ((CategoryBinding) contentBinding).wordsTags.setTags(wordsStr);
-        ((CategoryBinding) contentBinding).sortTags.setTags(sortStr);
-        ((CategoryBinding) contentBinding).progressTags.setTags(progressStr);
-        ((CategoryBinding) contentBinding).typeTags.setTags(typeStr);
-        ((CategoryBinding) contentBinding).categoryTags.setChecked(0);
-        ((CategoryBinding) contentBinding).wordsTags.setChecked(0);
-        ((CategoryBinding) contentBinding).sortTags.setChecked(0);
-        ((CategoryBinding) contentBinding).progressTags.setChecked(0);
-        ((CategoryBinding) contentBinding).typeTags.setChecked(0);
-        ((CategoryBinding) contentBinding).categoryTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
+        baseBinding.toolbar.titleText.setText("分类");
+        ((FragmentCategoryBinding) contentBinding).categoryTags.setTags(categoryStr);
+        ((FragmentCategoryBinding) contentBinding).wordsTags.setTags(wordsStr);
+        ((FragmentCategoryBinding) contentBinding).sortTags.setTags(sortStr);
+        ((FragmentCategoryBinding) contentBinding).progressTags.setTags(progressStr);
+        ((FragmentCategoryBinding) contentBinding).typeTags.setTags(typeStr);
+        ((FragmentCategoryBinding) contentBinding).categoryTags.setChecked(0);
+        ((FragmentCategoryBinding) contentBinding).wordsTags.setChecked(0);
+        ((FragmentCategoryBinding) contentBinding).sortTags.setChecked(0);
+        ((FragmentCategoryBinding) contentBinding).progressTags.setChecked(0);
+        ((FragmentCategoryBinding) contentBinding).typeTags.setChecked(0);
+        ((FragmentCategoryBinding) contentBinding).categoryTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
             @Override
             public void onTagClick(String tag) {
                 // A label missing from the map gives null here. Each click reloads with all five
@@ -131,28 +131,28 @@ public class CategoryFragment extends BaseActivity implements CategoryView {
                 ((CategoryPresenter) getAttachedPresenter()).loadBooks(category, words, sort, progress, type);
             }
         });
-        ((CategoryBinding) contentBinding).wordsTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
+        ((FragmentCategoryBinding) contentBinding).wordsTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
             @Override
             public void onTagClick(String tag) {
                 words = wordsMap.get(tag);
                 ((CategoryPresenter) getAttachedPresenter()).loadBooks(category, words, sort, progress, type);
             }
         });
-        ((CategoryBinding) contentBinding).sortTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
+        ((FragmentCategoryBinding) contentBinding).sortTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
             @Override
             public void onTagClick(String tag) {
                 sort = sortMap.get(tag);
                 ((CategoryPresenter) getAttachedPresenter()).loadBooks(category, words, sort, progress, type);
             }
         });
-        ((CategoryBinding) contentBinding).progressTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
+        ((FragmentCategoryBinding) contentBinding).progressTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
             @Override
             public void onTagClick(String tag) {
                 progress = progressMap.get(tag);
                 ((CategoryPresenter) getAttachedPresenter()).loadBooks(category, words, sort, progress, type);
             }
         });
-        ((CategoryBinding) contentBinding).typeTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
+        ((FragmentCategoryBinding) contentBinding).typeTags.setOnTagClickListener(new TagGroup.OnTagClickListener() {
             @Override
             public void onTagClick(String tag) {
                 type = typeMap.get(tag);
@@ -161,15 +161,15 @@ public class CategoryFragment extends BaseActivity implements CategoryView {
         });
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        ((CategoryBinding) contentBinding).booksList.setLayoutManager(manager);
+        ((FragmentCategoryBinding) contentBinding).booksList.setLayoutManager(manager);
         // The same 10dp is used for both decorations. At density 3 this is 30px.
         int dp2px = ConvertUtils.dp2px(this, 10);
         LineItemDecoration divider = new LineItemDecoration(dp2px);
         LinearItemDecoration space = new LinearItemDecoration(dp2px);
-        ((CategoryBinding) contentBinding).booksList.addItemDecoration(divider);
-        ((CategoryBinding) contentBinding).booksList.addItemDecoration(space);
-        ((CategoryBinding) contentBinding).booksList.setNestedScrollingEnabled(false);
-        ((CategoryBinding) contentBinding).booksList.setHasFixedSize(false);
+        ((FragmentCategoryBinding) contentBinding).booksList.addItemDecoration(divider);
+        ((FragmentCategoryBinding) contentBinding).booksList.addItemDecoration(space);
+        ((FragmentCategoryBinding) contentBinding).booksList.setNestedScrollingEnabled(false);
+        ((FragmentCategoryBinding) contentBinding).booksList.setHasFixedSize(false);
         adapter = new CategoryBookAdapter(R.layout.item_category_book, books);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -186,7 +186,7 @@ public class CategoryFragment extends BaseActivity implements CategoryView {
             }
         });
         // A reload resends the filters currently selected, not the initial ones.
-        adapter.setOnReloadClickListener(new View.OnClickListener() {
+        adapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ((CategoryPresenter) getAttachedPresenter()).loadBooks(category, words, sort, progress, type);
@@ -215,19 +215,19 @@ public class CategoryFragment extends BaseActivity implements CategoryView {
 
     @Override
     public void showLoadMore() {
-        adapter.showLoadMore(this, ((CategoryBinding) contentBinding).booksList);
+        adapter.showLoadMore(this, ((FragmentCategoryBinding) contentBinding).booksList);
     }
 
     @Override
     public void showLoading() {
         // A new dialog is made on every call. hideLoading can find it only through the "loading"
         // tag, so the two tags must match.
-        LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
+        ProgressFragment loadingDialog = new ProgressFragment();
         loadingDialog.show(getSupportFragmentManager(), "loading");
     }
 
     public void hideLoading() {
-        LoadingDialogFragment loadingDialog = (LoadingDialogFragment) getSupportFragmentManager().findFragmentByTag("loading");
+        ProgressFragment loadingDialog = (ProgressFragment) getSupportFragmentManager().findFragmentByTag("loading");
         // dismissAllowingStateLoss avoids the IllegalStateException that dismiss would throw after
         // the activity state is saved.
         if (loadingDialog != null && loadingDialog.isVisible())
@@ -235,17 +235,17 @@ public class CategoryFragment extends BaseActivity implements CategoryView {
     }
 
     private void setBooks(List<CategoryBookBean> bookBeans) {
-        adapter.setData(bookBeans, ((CategoryBinding) contentBinding).booksList, 1);
+        adapter.setPageData(bookBeans, ((FragmentCategoryBinding) contentBinding).booksList, 1);
     }
 
-    class CategoryBookAdapter extends BaseQuickAdapter<CategoryBookBean, ItemCategoryBookBinding> {
+    class CategoryBookAdapter extends BaseQuickAdapter<CategoryBookBean, CategoryBookItemBinding> {
 
         public CategoryBookAdapter(int layoutResId, List<CategoryBookBean> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void convert(BaseViewHolder<ItemCategoryBookBinding> helper, CategoryBookBean item) {
+        protected void convert(BaseViewHolder<CategoryBookItemBinding> helper, CategoryBookBean item) {
             helper.bind(item);
             LinearLayout tagGroup = (LinearLayout) helper.getView(R.id.tagGroup);
             String book_type = "";

@@ -30,17 +30,17 @@ import com.solrodex.util.ConvertUtils;
 import com.solrodex.util.ScreenUtils;
 import com.solrodex.util.StringUtils;
 import com.talmerel.happybook.R;
-import com.talmerel.happybook.adapter.CommentAdapter;
-import com.talmerel.happybook.databinding.BookDetailContentBinding;
-import com.talmerel.happybook.databinding.BookDetailHeadBinding;
+import app.ui.adapter.CommentAdapter;
+import app.databinding.ActivityBookContentBinding;
+import app.databinding.ActivityBookHeadBinding;
 import com.talmerel.happybook.bean.BookInfoBean;
 import com.talmerel.happybook.bean.CommentBean;
 import com.talmerel.happybook.bean.RefreshEvent;
-import com.talmerel.happybook.dialog.ConfirmDialog;
-import com.talmerel.happybook.dialog.LoadingFragment;
+import app.dialog.AlertDialog;
+import app.dialog.ProgressFragment;
 import com.talmerel.happybook.popup.RewardPopup;
-import com.talmerel.happybook.mvp.presenter.BookDetailPresenter;
-import com.talmerel.happybook.mvp.view.BookDetailView;
+import app.bookstore.presenter.BookDetailPresenter;
+import app.ui.view.BookDetailView;
 import com.talmerel.happybook.ui.BaseHeaderActivity;
 import com.talmerel.happybook.ui.MainActivity;
 import com.talmerel.happybook.ui.read.IndexActivity;
@@ -51,8 +51,8 @@ import java.util.List;
 /**
  * 书籍详细信息页
  */
-public class BookDetailActivity extends BaseHeaderActivity<BookDetailHeadBinding,
-        BookDetailContentBinding> implements ConfirmDialog.OnConfirmListener, BookDetailView {
+public class BookDetailActivity extends BaseHeaderActivity<ActivityBookHeadBinding,
+        ActivityBookContentBinding> implements AlertDialog.AlertListener, BookDetailView {
     private String bookId;
     private BookInfoBean bookInfo;
     private boolean descriptionExpanded;
@@ -63,7 +63,7 @@ public class BookDetailActivity extends BaseHeaderActivity<BookDetailHeadBinding
     private RewardPopup rewardPopup;
     private CommentAdapter commentAdapter;
     List<CommentBean> comments;
-    private LoadingFragment loadingDialog;
+    private ProgressFragment loadingDialog;
     boolean fromNewIntent;
     boolean initialized;
 
@@ -279,7 +279,7 @@ public class BookDetailActivity extends BaseHeaderActivity<BookDetailHeadBinding
 
     @Override
     public void showComments(List<CommentBean> list, String count) {
-        commentAdapter.setData(list, contentBinding.commentList, 1);
+        commentAdapter.setPageData(list, contentBinding.commentList, 1);
         if (!StringUtils.isEmpty(count))
             contentBinding.commentCount.setText(count + "条评论");
     }
@@ -324,7 +324,7 @@ public class BookDetailActivity extends BaseHeaderActivity<BookDetailHeadBinding
     public void showLoading() {
         // One dialog instance is reused, and isVisible guards against showing it twice.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingFragment();
+            loadingDialog = new ProgressFragment();
         }
         if (!loadingDialog.isVisible())
             loadingDialog.show(getSupportFragmentManager(), "loading");
@@ -344,12 +344,12 @@ public class BookDetailActivity extends BaseHeaderActivity<BookDetailHeadBinding
     }
 
     @Override
-    public void clickLeft(ConfirmDialog dialog) {
+    public void onLeftClick(AlertDialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public void clickRight(ConfirmDialog dialog) {
+    public void onRightClick(AlertDialog dialog) {
         dialog.dismiss();
         // rewardPopup exists only after the llReward click has created it.
         rewardPopup.submitReward();

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.core.app.adapter.MallItemAdapter;
-import lib.core.app.adapter.item.MallItem;
+import app.ui.adapter.MallAdapter;
+import app.ui.adapter.base.MallItem;
 import app.databinding.ActivityBookDetailBinding;
 import app.databinding.ItemDetailHeadBinding;
 import app.dialog.AlertDialog;
@@ -55,8 +55,8 @@ import com.talmerel.happybook.util.LoadImageUtil;
 import com.talmerel.happybook.util.TextUtil;
 import com.talmerel.happybook.views.SelectionDecoration;
 
-import rx.result.activity.core.ActivityResultStarter;
-import rx.result.activity.core.StartResult;
+import lib.rx.activity.result.RxActivityResult;
+import lib.rx.activity.result.ActivityResult;
 
 import io.reactivex.functions.Consumer;
 
@@ -69,7 +69,7 @@ import java.util.List;
  */
 public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBinding, BookDetailPresenter> implements AlertDialog.AlertListener {
 
-    private MallItemAdapter adapter;
+    private MallAdapter adapter;
     public List<MallItem> dataList;
     private ItemDetailHeadBinding headerBinding;
     private String bookId;
@@ -130,7 +130,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
      */
     private void initAdapter() {
         dataList = new ArrayList<>();
-        adapter = new MallItemAdapter(dataList);
+        adapter = new MallAdapter(dataList);
         adapter.setHasStableIds(true);
         contentBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         contentBinding.recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -216,7 +216,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
         showContentState();
         // Black at alpha 0xe6, about 90% opaque.
         baseBinding.toolbar.getRoot().setBackgroundColor(0xe6000000);
-        baseBinding.toolbar.leftIcon.setImageResource(R.mipmap.icon_back_white);
+        baseBinding.toolbar.backIcon.setImageResource(R.mipmap.icon_back_white);
         baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_book_share);
         baseBinding.toolbar.titleText.setTextColor(Color.WHITE);
         baseBinding.toolbar.subtitleText.setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
 
 
     @Override
-    public BookDetailPresenter createPresenter() {
+    public BookDetailPresenter createPresenter3() {
         return new BookDetailPresenter();
     }
 
@@ -354,7 +354,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
         TextView[] textViewList = new TextView[3];
         textViewList[0] = headerBinding.subtitleText;
         textViewList[1] = headerBinding.ratingText;
-        textViewList[2] = headerBinding.chapterThreeText;
+        textViewList[2] = headerBinding.ratingCountText;
         for (int i = 0; i < 3; i++) {
             final ChapterBean chapter = list.get(i);
             final TextView tv = textViewList[i];
@@ -368,7 +368,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
                     bundle.putString("current", chapter.getId());
                     bundle.putString("author", bookDetail.getAuthor());
                     bundle.putString("cover", bookDetail.getBook_url());
-                    ReadActivity.startReadActivity(BookDetailActivityNew.this,bundle);
+                    ReadActivity.start(BookDetailActivityNew.this,bundle);
                     contentBinding.titleTextView.setText("继续阅读");
                 }
             });
@@ -376,7 +376,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
     }
 
     public void showPriceTag() {
-        headerBinding.priceTagView.setVisibility(View.VISIBLE);
+        headerBinding.leftTagLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -389,7 +389,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
         if ("reward".equals(tag)) {
             String giftID = dialog.getArguments().getString("giftID");
             if (!StringUtils.isEmpty(giftID)) {
-                getPresenter().giveReward(bookId, giftID);
+                getPresenter().giveReward2(bookId, giftID);
             }
         }
 
@@ -477,10 +477,10 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
                 intent.putExtras(bundle);
                 contentBinding.titleTextView.setText("继续阅读");
                 // The subscription is handed to the presenter, which holds it.
-                getPresenter().addSubscription(new ActivityResultStarter(this).startForResult(intent)
-                        .subscribe(new Consumer<StartResult>() {
+                getPresenter().addSubscription(new RxActivityResult(this).startForResult(intent)
+                        .subscribe(new Consumer<ActivityResult>() {
                             @Override
-                            public void accept(StartResult result) throws Exception {
+                            public void accept(ActivityResult result) throws Exception {
                                 // A result without data keeps the current read chapter. So do a
                                 // missing chapter and chapter "0".
                                 if (result.getData() == null) {
@@ -558,9 +558,9 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
     public void onRewardSuccess() {
         // The popup may already be closed or may never have been opened.
         if (rewardPopup != null && rewardPopup.isShowing()) {
-            rewardPopup.dismissPopup();
+            rewardPopup.dismiss();
         }
-        showToast("感谢您的赞赏");
+        showToast2("感谢您的赞赏");
     }
 
     @Override
@@ -585,26 +585,26 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
         shareDialog.setShareListener(new ShareDialog.ShareListener() {
             @Override
             public void onCancel() {
-                showToast("分享取消");
+                showToast2("分享取消");
             }
 
             @Override
             public void onComplete() {
-                showToast("分享成功");
+                showToast2("分享成功");
                 // Reported to the server only after a completed share.
                 getPresenter().shareBack();
             }
 
             @Override
             public void onError() {
-                showToast("分享失败");
+                showToast2("分享失败");
             }
         });
     }
 
     public void showInsufficientBalance() {
         // Opens the charge screen right after the toast.
-        showToast("余额不足~请充值");
+        showToast2("余额不足~请充值");
         openActivity(ChargeOverAllActivity.class);
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.MallAdapter;
-import app.common.core.adapter.model.MallItem;
+import app.ui.adapter.base.MallItem;
 import app.databinding.BookDetailBinding;
 import app.dialog.LoadingDialog;
 import app.dialog.ShareDialog;

@@ -28,7 +28,7 @@ import com.solrodex.util.FastJSONParser;
 import com.solrodex.util.ImageUtils;
 import com.solrodex.util.StringUtils;
 import com.talmerel.happybook.R;
-import com.talmerel.happybook.databinding.ActivityChargeBinding;
+import app.databinding.ChargeBinding;
 import com.talmerel.happybook.bean.ChargeBean;
 import com.talmerel.happybook.bean.PayResult;
 import com.talmerel.happybook.bean.TicketBean;
@@ -36,7 +36,7 @@ import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.event.SubjectEvent;
 import com.talmerel.happybook.http.RetrofitService;
 import com.talmerel.happybook.http.observer.HttpObserver;
-import com.talmerel.happybook.popupwindow.PaymentMethodPopup;
+import app.reader.popup.PaymentPopup;
 import com.talmerel.happybook.ui.BaseActivity;
 import com.talmerel.happybook.ui.TicketListActivity;
 import com.talmerel.happybook.ui.login.LoginActivity;
@@ -57,7 +57,7 @@ import java.util.Map;
 /**
  * 功能描述：充值
  */
-public class ChargeActivity extends BaseActivity<ActivityChargeBinding, IPresenter> {
+public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
 
     List<ChargeBean> chargeList;
     int selectedIndex;
@@ -141,10 +141,10 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding, IPresent
 
                 // The popup gets the current method so it can mark it. The choice is stored in
                 // payMethod: 0 Alipay, 1 WeChat, 2 Huawei.
-                PaymentMethodPopup popup = new PaymentMethodPopup(this, payMethod);
-                popup.setOnPaymentMethodListener(new PaymentMethodPopup.OnPaymentMethodListener() {
+                PaymentPopup popup = new PaymentPopup(this, payMethod);
+                popup.setListener(new PaymentPopup.PaymentMethodListener() {
                     @Override
-                    public void onSelected(int select) {
+                    public void onMethodSelected(int select) {
                         payMethod = select;
                         if (select == 0) {
                             binding.ivMethod.setImageResource(R.mipmap.icon_ali);
@@ -184,14 +184,14 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding, IPresent
                 bundle.putString("id", selectedTicket == null ? "" : selectedTicket.getId());
                 bundle.putFloat("price", Float.parseFloat(chargeList.get(selectedIndex).getPrice()));
                 intent.putExtras(bundle);
-                new io.github.anotherjack.avoidonresult.b(this)
-                        .a(intent)
-                        .filter(new Predicate<io.github.anotherjack.avoidonresult.a>() {
+                new lib.rx.activity.result.RxActivityResult(this)
+                        .startForResult(intent)
+                        .filter(new Predicate<lib.rx.activity.result.ActivityResult>() {
                             @Override
-                            public boolean test(io.github.anotherjack.avoidonresult.a aResult) throws Exception {
+                            public boolean test(lib.rx.activity.result.ActivityResult aResult) throws Exception {
                                 // Only results equal to RESULT_OK reach onNext. A cancelled ticket
                                 // screen leaves the current coupon untouched.
-                                return aResult.a() == RESULT_OK;
+                                return aResult.getResultCode() == RESULT_OK;
                             }
                         })
                         .subscribe(new Observer() {
@@ -202,19 +202,19 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding, IPresent
 
                             @Override
                             public void onNext(Object o) {
-                                handleResult((io.github.anotherjack.avoidonresult.a) o);
+                                handleResult((lib.rx.activity.result.ActivityResult) o);
                             }
 
-                            void handleResult(io.github.anotherjack.avoidonresult.a aresult) {
+                            void handleResult(lib.rx.activity.result.ActivityResult aresult) {
                                 // Cleared first. A result without data then resets the deduction
                                 // label and price to no coupon.
                                 selectedTicket = null;
-                                if (aresult.b() == null) {
+                                if (aresult.getData() == null) {
                                     binding.tvTicketDeduct.setText("");
                                     binding.tvPrice.setText(buildPriceText());
                                     return;
                                 }
-                                Intent data = aresult.b();
+                                Intent data = aresult.getData();
                                 TicketBean ticketBean = data.getParcelableExtra("item");
                                 if (ticketBean != null) {
                                     selectedTicket = ticketBean;
@@ -253,7 +253,7 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding, IPresent
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        ChargeActivity.this.showLoading();
+                        ChargeActivity.this.onFragmentDismiss();
                     }
                 })
                 .doAfterTerminate(new Action() {
@@ -290,7 +290,7 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding, IPresent
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        ChargeActivity.this.showLoading();
+                        ChargeActivity.this.onFragmentDismiss();
                     }
                 })
                 .doAfterTerminate(new Action() {
@@ -386,7 +386,7 @@ public class ChargeActivity extends BaseActivity<ActivityChargeBinding, IPresent
         // thread sends.
         payHandler = new PayHandler(this);
         source = getIntent().getIntExtra("source", 0);
-        baseBinding.toolbar.tvTitle.setText("充值");
+        baseBinding.toolbar.titleText.setText("充值");
 
     }
 

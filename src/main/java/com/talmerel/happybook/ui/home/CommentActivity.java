@@ -138,9 +138,9 @@ public class CommentActivity extends BaseActivity<CommentActivityBinding, Commen
         // Without an item animator, a like refresh redraws the row in place instead of running the
         // default change animation.
         contentBinding.commentList.setItemAnimator(null);
-        commentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        commentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 // page already points at the next page, because showCommentList advanced it.
                 getPresenter().loadComments(bookId, page);
             }
@@ -202,7 +202,7 @@ public class CommentActivity extends BaseActivity<CommentActivityBinding, Commen
             }
         });
 
-        commentAdapter.setOnReloadClickListener(new View.OnClickListener() {
+        commentAdapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retries the current page.
@@ -224,7 +224,7 @@ public class CommentActivity extends BaseActivity<CommentActivityBinding, Commen
     private void initHeader() {
         // ARGB value: alpha 0xe6 is 230 of 255, so black at about 90% opacity.
         baseBinding.toolbar.getRoot().setBackgroundColor(0xe6000000);
-        baseBinding.toolbar.leftIcon.setImageResource(R.mipmap.icon_back_white);
+        baseBinding.toolbar.backIcon.setImageResource(R.mipmap.icon_back_white);
         baseBinding.toolbar.titleText.setTextColor(0xffffffff);
         baseBinding.toolbar.subtitleText.setVisibility(View.GONE);
         headerBinding = f_2.j(LayoutInflater.from

@@ -89,7 +89,7 @@ public class CommentChildActivity extends BaseActivity<CommentActivityBinding, C
 
     @Override
     public void showCommentList(List<DetailCommentBean> bean, String commentCount) {
-        commentAdapter.addPageData(bean, contentBinding.commentList, page);
+        commentAdapter.setPageData(bean, contentBinding.commentList, page);
         page++;
     }
 
@@ -136,15 +136,15 @@ public class CommentChildActivity extends BaseActivity<CommentActivityBinding, C
         initHeader();
         getPresenter().loadChildComments(commentId, page);
 
-        commentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        commentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 getPresenter().loadComments(bookId, page);
             }
         }, contentBinding.commentList);
 
 
-        commentAdapter.setOnReloadClickListener(new View.OnClickListener() {
+        commentAdapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showErrorState();

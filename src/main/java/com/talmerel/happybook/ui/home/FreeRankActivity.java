@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.b.a_2;
-import b.b.a.b.b_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import com.app.reader.adapter.base.BaseBindingAdapter;
-import com.app.reader.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.FreeRankBinding;
 import app.databinding.ItemRankBinding;
 
@@ -65,7 +65,7 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
 
         @Override
         public void convert(BaseViewHolder helper, BookCoverLeftBean item) {
-            helper.getBinding().R0(1, item);
+            helper.getBinding().setVariable(1, item);
 
             // The adapter adds no header in this class, so the layout position equals the rank
             // index.
@@ -114,7 +114,7 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
 
                         List<BookCoverLeftBean> books = FastJSONParser.getBeanList(sarray, BookCoverLeftBean.class);
 
-                        rankAdapter.addPageData(books, contentBinding.rankList, page);
+                        rankAdapter.setPageData(books, contentBinding.rankList, page);
 
                         // Advanced only after the page has been handed to the adapter.
                         page++;
@@ -170,9 +170,9 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
             }
         });
 
-        rankAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        rankAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 loadRankData();
             }
         }, contentBinding.rankList);
@@ -180,22 +180,22 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
 
     private void initTabs() {
         baseBinding.toolbar.tabLayout.setVisibility(View.VISIBLE);
-        ArrayList<a_2> tabBeans = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabBeans = new ArrayList<>();
         tabBeans.add(new TabBean("男生", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
         tabBeans.add(new TabBean("女生", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
 
         baseBinding.toolbar.tabLayout.setTabData(tabBeans);
 
-        baseBinding.toolbar.tabLayout.setOnTabSelectListener(new b_2() {
+        baseBinding.toolbar.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Switching tabs restarts paging at page 1 before loading.
                 page = 1;
                 loadRankData();
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
     }

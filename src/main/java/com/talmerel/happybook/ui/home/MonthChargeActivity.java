@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.ActivityChargeMonthBinding;
 import app.databinding.ItemMallExtra1Binding;
-import core.shared.app.adapter.recycler.BaseMallAdapter;
-import core.shared.app.adapter.recycler.BaseViewHolder;
-import core.shared.app.adapter.recycler.MallItem;
+import app.ui.adapter.base.BaseMallAdapter;
+import app.ui.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.MallItem;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -328,7 +328,7 @@ public class MonthChargeActivity extends BaseActivity<ActivityChargeMonthBinding
 
     @Override
     public void initData() {
-        baseBinding.titleBar.titleText.setText("开通会员");
+        baseBinding.toolbar.titleText.setText("开通会员");
         items = new ArrayList<>();
         // The handler is created on the main thread, so the Alipay result is handled there.
         payHandler = new MonthChargeActivity.PayHandler(this);

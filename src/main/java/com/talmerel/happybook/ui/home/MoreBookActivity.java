@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.TodayActivityBinding;
 import app.databinding.ItemMallCover3Binding;
-import core.shared.app.adapter.recycler.BaseBindingAdapter;
-import core.shared.app.adapter.recycler.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.bookstore.presenter.BookCoverListPresenter;
 import app.ui.view.CoverLeftListView;
 
@@ -91,7 +91,7 @@ public class MoreBookActivity extends BaseActivity<TodayActivityBinding, BookCov
     public void initData() {
         bookList = new ArrayList<>();
         String title = getIntent().getStringExtra("title");
-        baseBinding.titleBar.titleText.setText(title);
+        baseBinding.toolbar.titleText.setText(title);
         initRecyclerView();
         requestBookList();
     }
@@ -144,7 +144,7 @@ public class MoreBookActivity extends BaseActivity<TodayActivityBinding, BookCov
         });
         bookAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 reloadBookList(MoreBookActivity.this);
             }
         }, contentBinding.recyclerView);

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.tab.layout.listener.OnTabSelectListener;
-import app.tab.layout.listener.TabEntity;
-import app.reader.core.adapter.binding.BaseBindingAdapter;
-import app.reader.core.adapter.binding.BaseViewHolder;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.ActivityRankBinding;
 import app.databinding.ItemRankBinding;
 import app.databinding.ItemRankMenuBinding;
@@ -84,7 +84,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
         menuAdapter.setHasStableIds(true);
         contentBinding.secondRecyclerView.setLayoutManager(llmMenu);
         contentBinding.secondRecyclerView.addItemDecoration(decoration);
-        final ArrayList<TabEntity> list = new ArrayList<>();
+        final ArrayList<CustomTabEntity> list = new ArrayList<>();
         list.add(new TabBean("男生", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
         list.add(new TabBean("女生", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
         contentBinding.tabLayout.setTabData(list);
@@ -164,7 +164,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
             }
         });
         //加载更多
-        rankAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        rankAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 loadRank();
@@ -213,7 +213,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
         page = 1;
         books = new ArrayList<>();
         menus = new ArrayList<RankMenuBean>();
-        baseBinding.titleBar.tvTitle.setText("排行榜");
+        baseBinding.toolbar.titleText.setText("排行榜");
         setupViews();
         showContentState();
         loadRank();

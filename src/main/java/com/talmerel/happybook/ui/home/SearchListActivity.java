@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.rx.binding.widget.TextChangeObservables;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.ui.adapter.SearchLinkAdapter;
-import app.reader.core.adapter.binding.MallItem;
+import app.ui.adapter.base.MallItem;
 import app.databinding.SearchListBinding;
 import app.storage.SearchHistoryManager;
 import app.bookstore.presenter.SearchPresenter;
@@ -76,20 +76,20 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
         switch (v.getId()) {
             case R.id.ivClearText:
                 // Clearing the box hides suggestions and refreshes the result list from items.
-                baseBinding.titleBar.etSearch.setText("");
+                baseBinding.toolbar.searchInput.setText("");
                 contentBinding.hotList.setVisibility(View.INVISIBLE);
-                listAdapter.updatePageData(items, 1, false);
+                listAdapter.setPageData(items, 1, false);
                 break;
             case R.id.tvRight:
                 // With an empty box the right button ("取消") closes the screen. Otherwise it only
                 // clears the box, as the clear icon does.
-                if (StringUtils.isEmpty(baseBinding.titleBar.etSearch)) {
+                if (StringUtils.isEmpty(baseBinding.toolbar.searchInput)) {
                     KeyboardUtils.hideSoftInput(this);
                     finish();
                 } else {
-                    baseBinding.titleBar.etSearch.setText("");
+                    baseBinding.toolbar.searchInput.setText("");
                     contentBinding.hotList.setVisibility(View.INVISIBLE);
-                    listAdapter.updatePageData(items, 1, false);
+                    listAdapter.setPageData(items, 1, false);
                 }
                 break;
         }
@@ -105,16 +105,16 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
     //显示输入框界面
     private void initEditText() {
         showContentState();
-        baseBinding.titleBar.leftLayout.setVisibility(View.GONE);
-        baseBinding.titleBar.titleLayout.setVisibility(View.GONE);
-        baseBinding.titleBar.searchLayout.setVisibility(View.VISIBLE);
+        baseBinding.toolbar.backContainer.setVisibility(View.GONE);
+        baseBinding.toolbar.titleText.setVisibility(View.GONE);
+        baseBinding.toolbar.searchLayout.setVisibility(View.VISIBLE);
 
-        baseBinding.titleBar.tvRight.setText("取消");
-        baseBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        baseBinding.titleBar.tvRight.setOnClickListener(this);
-        baseBinding.titleBar.ivClearText.setOnClickListener(this);
+        baseBinding.toolbar.rightText.setText("取消");
+        baseBinding.toolbar.rightText.setVisibility(View.VISIBLE);
+        baseBinding.toolbar.rightText.setOnClickListener(this);
+        baseBinding.toolbar.clearIcon.setOnClickListener(this);
 
-        baseBinding.titleBar.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        baseBinding.toolbar.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
@@ -128,20 +128,20 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
                 return true;
             }
         });
-        baseBinding.titleBar.etSearch.addTextChangedListener(new SimpleTextWatcher() {
+        baseBinding.toolbar.searchInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (StringUtils.isEmpty(baseBinding.titleBar.etSearch)) {
-                    baseBinding.titleBar.ivClearText.setVisibility(View.INVISIBLE);
+                if (StringUtils.isEmpty(baseBinding.toolbar.searchInput)) {
+                    baseBinding.toolbar.clearIcon.setVisibility(View.INVISIBLE);
                 } else {
-                    baseBinding.titleBar.ivClearText.setVisibility(View.VISIBLE);
+                    baseBinding.toolbar.clearIcon.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        baseBinding.titleBar.etSearch.requestFocus();
+        baseBinding.toolbar.searchInput.requestFocus();
         //自定义延迟输入 600毫秒，只有输入间隔超过600毫秒才进行搜索
-        addDisposable(TextChangeObservables.textChanges(baseBinding.titleBar.etSearch)
+        addDisposable(RxTextView.textChanges(baseBinding.toolbar.searchInput)
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -150,7 +150,7 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
                     public void accept(CharSequence charSequence) throws Exception {
                         // Only text whose debounced value arrives while the box still has focus
                         // fetches suggestions. performSearch requests focus on the result list.
-                        if (!baseBinding.titleBar.etSearch.isFocused()) return;
+                        if (!baseBinding.toolbar.searchInput.isFocused()) return;
                         if (!StringUtils.isEmpty(charSequence)) {
                             getPresenter().loadSearchLinks(charSequence.toString());
                         } else {
@@ -189,17 +189,17 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
                         openActivityWithBundle(BookDetailActivityNew.class, bundle);
                     } else {
                         String textString = entry.getName();
-                        baseBinding.titleBar.etSearch.setText(textString);
+                        baseBinding.toolbar.searchInput.setText(textString);
                         performSearch();
                     }
                 }
                 KeyboardUtils.hideSoftInput(SearchListActivity.this);
             }
         });
-        listAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        listAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                String keyword = baseBinding.titleBar.etSearch.getText().toString();
+                String keyword = baseBinding.toolbar.searchInput.getText().toString();
                 // Load more uses the box's current text and the page that showSearchResult
                 // advanced to.
                 getPresenter().search2(page, keyword);
@@ -245,7 +245,7 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        baseBinding.titleBar.etSearch.setText(s);
+                        baseBinding.toolbar.searchInput.setText(s);
                         performSearch();
                     }
                 }));
@@ -258,10 +258,10 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
      */
     private void performSearch() {
         page = 1;
-        String keyword = baseBinding.titleBar.etSearch.getText().toString();
+        String keyword = baseBinding.toolbar.searchInput.getText().toString();
         if (StringUtils.isEmpty(keyword)) {
-            keyword = baseBinding.titleBar.etSearch.getHint().toString();
-            baseBinding.titleBar.etSearch.setText(keyword);
+            keyword = baseBinding.toolbar.searchInput.getHint().toString();
+            baseBinding.toolbar.searchInput.setText(keyword);
         }
         contentBinding.resultList.requestFocus();
         listAdapter.keyword = keyword;
@@ -300,9 +300,9 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
         // The hint changes only when a recommendation is given. The tag list is one page, so load
         // more is ended right away.
         if (reommend != null) {
-            baseBinding.titleBar.etSearch.setHint(reommend.getName());
+            baseBinding.toolbar.searchInput.setHint(reommend.getName());
         }
-        listAdapter.setFirstPageData(list, 1);
+        listAdapter.setPageData(list, 1);
         listAdapter.loadMoreEnd(true);
     }
 
@@ -310,7 +310,7 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
     public void showSearchResult(List<MallItem> list) {
         contentBinding.hotList.setVisibility(View.GONE);
         // Passes the page just requested, then advances it for the next load more.
-        listAdapter.updatePageData(list, page, true);
+        listAdapter.setPageData(list, page, true);
         page++;
     }
 
@@ -320,7 +320,7 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
         linkAdapter.setPageData(list, contentBinding.hotList, 1);
         // The keyword is read at display time, so it may differ from the text the suggestions were
         // fetched for.
-        linkAdapter.keyword = baseBinding.titleBar.etSearch.getText().toString();
+        linkAdapter.keyword = baseBinding.toolbar.searchInput.getText().toString();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
     }
 
     @Override
-    public void onConfirm(AlertDialog fragment) {
+    public void onRightClick(AlertDialog fragment) {
         fragment.dismiss();
         // Clears stored history, then reloads the hot search list.
         SearchHistoryManager.getInstance().clear();
@@ -336,13 +336,13 @@ public class SearchListActivity extends BaseActivity<SearchListBinding, SearchPr
     }
 
     @Override
-    public void onCancel(AlertDialog fragment) {
+    public void onLeftClick(AlertDialog fragment) {
         fragment.dismiss();
     }
 
     @Override
     public void showEmpty() {
-        showEmptyState();
+        showErrorState();
     }
 
     @Override

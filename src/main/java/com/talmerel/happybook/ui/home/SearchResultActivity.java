@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.c.b.c.o;
-import b.c.b.d.x0;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.databinding.ActivitySearchResultBinding;
 import app.databinding.ItemSearchResultBinding;
 import app.storage.SearchHistoryManager;
 import app.bookstore.presenter.SearchResultPresenter;
 import app.ui.view.SearchResultView;
 import app.ui.adapter.SearchLinkAdapter;
-import app.reader.core.adapter.base.BaseBindingAdapter;
-import app.reader.core.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 
 import com.solrodex.util.ConvertUtils;
 import com.solrodex.util.KeyboardUtils;
@@ -71,7 +71,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
 
         // The 500 ms debounce turns fast typing into one link request for the final text, and
         // skip(1) drops the first value emitted.
-        getPresenter().addSubscription(x0.n(baseBinding.toolbar.searchInput)
+        getPresenter().addSubscription(RxTextView.textChanges(baseBinding.toolbar.searchInput)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
 
         // On true, shows the link list and loads links for the current text, but only if the list
         // was hidden. On false, hides it.
-        getPresenter().addSubscription(o.k(baseBinding.toolbar.searchInput)
+        getPresenter().addSubscription(RxView.focusChanges(baseBinding.toolbar.searchInput)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -139,7 +139,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
 
     @Override
     public void onLoadFinish() {
-        resultAdapter.finishLoading();
+        resultAdapter.loadMoreComplete();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
     public void showSearchResults(List<SearchResultBean> data) {
         // Gets the page number just requested, then advances it. A request that never reaches here
         // leaves page unchanged, so a retry asks for the same page.
-        resultAdapter.loadData(data, contentBinding.searchList, page);
+        resultAdapter.setPageData(data, contentBinding.searchList, page);
         page++;
     }
 
@@ -175,7 +175,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
         @Override
         public void convert(BaseViewHolder helper, SearchResultBean item) {
             ((ItemSearchResultBinding)helper.getBinding()).setKeyword(keyword);
-            helper.getBinding().R0(1, item);
+            helper.getBinding().setVariable(1, item);
             LinearLayout vg = (LinearLayout) helper.getView(R.id.tagGroup);
             // Rows are recycled, so tags from the previously bound item must be removed first.
             vg.removeAllViews();
@@ -282,14 +282,14 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
                 openActivityWithBundle(BookDetailActivityNew.class, b);
             }
         });
-        resultAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        resultAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 // page was already advanced when the last page was delivered.
                 getPresenter().search3(page, keyword);
             }
         }, contentBinding.searchList);
-        resultAdapter.setOnRetryListener(new View.OnClickListener() {
+        resultAdapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retries the same page with the same keyword.
@@ -336,7 +336,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
             contentBinding.resultList.setVisibility(View.GONE);
         }else{
             contentBinding.resultList.setVisibility(View.VISIBLE);
-            linkAdapter.loadData(data, contentBinding.resultList, 1);
+            linkAdapter.setPageData(data, contentBinding.resultList, 1);
             linkAdapter.keyword = baseBinding.toolbar.searchInput.getText().toString();
         }
     }

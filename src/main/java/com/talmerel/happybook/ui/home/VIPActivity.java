@@ -1,6 +1,6 @@
 package com.talmerel.happybook.ui.home;
 
-import a.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import app.databinding.ItemVipHeaderBinding;
 import app.databinding.VipBinding;
 import app.ui.adapter.BookMallAdapter;
 import app.ui.adapter.HomeBannerAdapter;
-import app.reader.core.adapter.base.MallItem;
+import app.ui.adapter.base.MallItem;
 import app.bookstore.presenter.VipPresenter;
 
 import com.solrodex.util.ConvertUtils;
@@ -76,14 +76,14 @@ public class VIPActivity extends BaseActivity<VipBinding, VipPresenter> {
         contentBinding.vipList.setNestedScrollingEnabled(false);
         contentBinding.vipList.setItemAnimator(null);
         contentBinding.vipList.addItemDecoration(new SelectionDecoration(ConvertUtils.dp2px(this, 15), 1));
-        adapter.attachRecyclerView(contentBinding.vipList);
+        adapter.bindToRecyclerView(contentBinding.vipList);
     }
 
     private void setupHeader(){
-        headerBinding = (ItemVipHeaderBinding) f_2.j(LayoutInflater.from(this),R.layout.item_vip_header,null,false);
+        headerBinding = (ItemVipHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.item_vip_header,null,false);
         adapter.addHeaderView(headerBinding.getRoot());
         // Keeps the header visible while the list is still empty.
-        adapter.setHeaderWithEmpty(true);
+        adapter.setHeaderAndEmpty(true);
         headerBinding.actionText.setOnClickListener(v -> openActivity(VIPChargeActivity.class));
     }
 
@@ -176,7 +176,7 @@ public class VIPActivity extends BaseActivity<VipBinding, VipPresenter> {
         // One more than the banner count keeps every page created. For example, 3 banners give a
         // limit of 4.
         headerBinding.viewPager.setOffscreenPageLimit(banners.size() + 1);
-        headerBinding.pageIndicator.setOnPageChangeListener(new ViewPager.l() {
+        headerBinding.pageIndicator.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 BannerBean bean = banners.get(position);

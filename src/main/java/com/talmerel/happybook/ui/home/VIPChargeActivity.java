@@ -99,13 +99,13 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                         payMethod = method;
                         if (payMethod == 0) {
                             contentBinding.ivAvatar.setImageResource(R.mipmap.icon_ali);
-                            contentBinding.tvPayWay.setText("支付宝");
+                            contentBinding.tvPrice.setText("支付宝");
                         } else if (payMethod == 1) {
                             contentBinding.ivAvatar.setImageResource(R.mipmap.icon_share_wx);
-                            contentBinding.tvPayWay.setText("微信支付");
+                            contentBinding.tvPrice.setText("微信支付");
                         } else if (payMethod==2) {
                             contentBinding.ivAvatar.setImageResource(R.mipmap.icon_huawei);
-                            contentBinding.tvPayWay.setText("华为支付");
+                            contentBinding.tvPrice.setText("华为支付");
 
                         }
                     }
@@ -198,11 +198,11 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
 
     private void initTitleBar() {
         showContentState();
-        baseBinding.titleBar.getRoot().setBackgroundColor(0xff1a1d22);
-        baseBinding.titleBar.ivBack.setImageResource(R.mipmap.icon_back_white);
-        baseBinding.titleBar.tvTitle.setTextColor(Color.WHITE);
-        baseBinding.titleBar.ivRight.setVisibility(View.GONE);
-        baseBinding.titleBar.tvTitle.setText("开通会员");
+        baseBinding.toolbar.getRoot().setBackgroundColor(0xff1a1d22);
+        baseBinding.toolbar.backIcon.setImageResource(R.mipmap.icon_back_white);
+        baseBinding.toolbar.titleText.setTextColor(Color.WHITE);
+        baseBinding.toolbar.rightIcon.setVisibility(View.GONE);
+        baseBinding.toolbar.titleText.setText("开通会员");
         // With no saved user, the screen opens login and finishes.
         if (UserInfoBean.loadUser() == null) {
             openActivityAndFinish(LoginActivity.class);

@@ -70,14 +70,14 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
         SPUtils.getInstance(App.getInstance()).remove("user_info");
 
         contentBinding.registerText.setOnClickListener(this);
-        baseBinding.titleBar.titleLayout.setVisibility(View.GONE);
-        baseBinding.titleBar.closeButton.setImageResource(R.mipmap.icon_cross_dark);
-        baseBinding.titleBar.closeButton.setOnClickListener(this);
+        baseBinding.toolbar.backContainer.setVisibility(View.GONE);
+        baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_cross_dark);
+        baseBinding.toolbar.rightIcon.setOnClickListener(this);
         contentBinding.wechatLoginButton.setOnClickListener(this);
         contentBinding.logoImage.setOnClickListener(this);
         contentBinding.qqLoginButton.setOnClickListener(this);
         contentBinding.titleText.setOnClickListener(this);
-        baseBinding.titleBar.titleText.setText("\u624b\u673a\u5feb\u6377\u767b\u5f55");
+        baseBinding.toolbar.titleText.setText("\u624b\u673a\u5feb\u6377\u767b\u5f55");
         // The countdown holds only a weak reference to this button, so the activity is not kept
         // alive by messages still queued.
         countdownHandler = new CountdownHandler(contentBinding.registerText);
@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
         // visibility and position unchanged.
         int a = SPUtils.getInstance(App.getInstance()).getInt("youshu_last_login_method", -1);
         if (a == 0) {
-            contentBinding.lastLoginMethodView.setVisibility(View.VISIBLE);
+            contentBinding.protocolText.setVisibility(View.VISIBLE);
             ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout rootView = (ConstraintLayout) contentBinding.getRoot();
             constraintSet.clone(rootView);
@@ -276,7 +276,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
             constraintSet.applyTo(rootView);
 
         } else if (a == 1) {
-            contentBinding.lastLoginMethodView.setVisibility(View.VISIBLE);
+            contentBinding.protocolText.setVisibility(View.VISIBLE);
             ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout rootView = (ConstraintLayout) contentBinding.getRoot();
             constraintSet.clone(rootView);
@@ -287,7 +287,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
             constraintSet.setMargin(R.id.tvLastLoginMethod, ConstraintSet.BOTTOM, ConvertUtils.dp2px(this, 5));
             constraintSet.applyTo(rootView);
         } else if (a == 2) {
-            contentBinding.lastLoginMethodView.setVisibility(View.VISIBLE);
+            contentBinding.protocolText.setVisibility(View.VISIBLE);
             ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout rootView = (ConstraintLayout) contentBinding.getRoot();
             constraintSet.clone(rootView);

@@ -8,8 +8,8 @@ import app.databinding.BindPhoneBinding;
 import app.bookstore.presenter.BindPhonePresenter;
 import app.dialog.ProgressFragment;
 import app.ui.view.BookActionView;
-import b.c.b.a_2;
-import b.c.b.d.x0;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import com.solrodex.util.StringUtils;
 import com.talmerel.happybook.R;
@@ -38,8 +38,8 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
     private void bindInputWatchers() {
         // Both streams are subscribed more than once below, for the register button and for
         // forgotText.
-        final a_2 mobileObservable = x0.n(contentBinding.phoneInput);
-        final Observable codeObservable = x0.n(contentBinding.passwordInput);
+        final InitialValueObservable mobileObservable = RxTextView.textChanges(contentBinding.phoneInput);
+        final Observable codeObservable = RxTextView.textChanges(contentBinding.passwordInput);
         // combineLatest emits only after both inputs have emitted at least once. The register
         // button stays in its layout state until then.
         addDisposable(Observable.combineLatest(codeObservable, mobileObservable, new BiFunction<CharSequence, CharSequence, Boolean>() {
@@ -74,15 +74,15 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
             @Override
             public void afterTextChanged(Editable phoneStr) {
                 if (phoneStr.length() > 0) {
-                    contentBinding.clearIcon.setVisibility(View.VISIBLE);
+                    contentBinding.backIcon.setVisibility(View.VISIBLE);
                 } else {
-                    contentBinding.clearIcon.setVisibility(View.INVISIBLE);
+                    contentBinding.backIcon.setVisibility(View.INVISIBLE);
                 }
             }
         });
         // bindButton is enabled only at exactly 6 characters in codeInput, so 5 or 7 both disable
         // it.
-        addDisposable(x0.n(contentBinding.codeInput).subscribe(new Consumer<CharSequence>() {
+        addDisposable(RxTextView.textChanges(contentBinding.codeInput).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 if (charSequence.length() == 6) {
@@ -104,7 +104,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
         // the store. Both strings must stay in step.
         contentBinding.submitButton.setText("重试");
         contentBinding.subtitleText.setText("绑定账号失败");
-        contentBinding.resultHintText.setText("请切换账号重试");
+        contentBinding.privacyText.setText("请切换账号重试");
         contentBinding.countdownText.setVisibility(View.VISIBLE);
     }
 
@@ -151,7 +151,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
     public void hideLoading() {
         // The tag must match the one passed in onRefreshDone. Dismissing with state loss lets this
         // run after the activity state has been saved.
-        loadingDialog = (ProgressFragment) y0().g("loading");
+        loadingDialog = (ProgressFragment) getSupportFragmentManager().findFragmentByTag("loading");
         if (loadingDialog != null && loadingDialog.isVisible()) {
             loadingDialog.dismissAllowingStateLoss();
         }
@@ -170,7 +170,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
     @Override
     public void onRefreshDone() {
         loadingDialog = new ProgressFragment();
-        loadingDialog.show(y0(), "loading");
+        loadingDialog.show(getSupportFragmentManager(), "loading");
     }
 
     @Override
@@ -211,7 +211,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
         contentBinding.forgotText.setOnClickListener(this);
         contentBinding.sendCodeText.setOnClickListener(this);
         contentBinding.bindButton.setOnClickListener(this);
-        contentBinding.clearIcon.setOnClickListener(this);
+        contentBinding.backIcon.setOnClickListener(this);
         contentBinding.registerButton.setOnClickListener(this);
         contentBinding.submitButton.setOnClickListener(this);
         contentBinding.serviceText.setOnClickListener(this);
@@ -233,14 +233,14 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
             // and the second the hint.
             String[] msgs = msg.split("，");
             contentBinding.subtitleText.setText(msgs[0]);
-            contentBinding.resultHintText.setText(msgs[1]);
+            contentBinding.privacyText.setText(msgs[1]);
             // 设置数字样式
             Matcher matcher = Pattern.compile("\\d").matcher(msgs[1]);
             if (matcher.find()) {
                 // Colours from the first digit to the end. For the hint "Got 50 coins", the span
                 // runs from 4 to 12.
                 int start = matcher.start();
-                TextUtil.setTextColour(contentBinding.resultHintText, start, msgs[1].length(), getResources().getColor(R.color.colorPrimary));
+                TextUtil.setTextColour(contentBinding.privacyText, start, msgs[1].length(), getResources().getColor(R.color.colorPrimary));
             }
         } else {
             contentBinding.subtitleText.setText("恭喜您绑定成功");

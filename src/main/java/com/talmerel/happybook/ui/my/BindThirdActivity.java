@@ -1,6 +1,6 @@
 package com.talmerel.happybook.ui.my;
 
-import a.i.e.e0.c_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -191,10 +191,10 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
         int isWeChat = UserInfoBean.loadUser().getIs_wechat();
         if (isQq == 1) {
             // 已绑定
-            Drawable drawable = c_2.r(contentBinding.iconImage.getDrawable()).mutate();
+            Drawable drawable = DrawableCompat.wrap(contentBinding.iconImage.getDrawable()).mutate();
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             //填充颜色 :灰色
-            c_2.n(drawable, 0xFF878787);
+            DrawableCompat.setTint(drawable, 0xFF878787);
             contentBinding.iconImage.setImageDrawable(drawable);
             // A bound provider's icon is made unclickable so the same account is not bound twice
             // from here.
@@ -203,10 +203,10 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
         }
         if (isWeChat == 1) {
             // 已绑定
-            Drawable drawable = c_2.r(contentBinding.arrowImage.getDrawable()).mutate();
+            Drawable drawable = DrawableCompat.wrap(contentBinding.arrowImage.getDrawable()).mutate();
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             //填充颜色 :灰色
-            c_2.n(drawable, 0xFF878787);
+            DrawableCompat.setTint(drawable, 0xFF878787);
             contentBinding.arrowImage.setImageDrawable(drawable);
             contentBinding.arrowImage.setClickable(false);
             contentBinding.hintText.setText("已绑定");
@@ -216,7 +216,7 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
     private void bindClickListeners() {
         contentBinding.noticeText.setOnClickListener(this);
         contentBinding.footerText.setOnClickListener(this);
-        contentBinding.actionButton.setOnClickListener(this);
+        contentBinding.bindButton.setOnClickListener(this);
         contentBinding.arrowImage.setOnClickListener(this);
         contentBinding.iconImage.setOnClickListener(this);
     }
@@ -229,7 +229,7 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
         contentBinding.avatarImage.setImageResource(R.mipmap.icon_cry);
         // onDebouncedClick compares this label with "重试" to choose between retrying and entering
         // the store.
-        contentBinding.actionButton.setText("重试");
+        contentBinding.bindButton.setText("重试");
         contentBinding.subtitleText.setText("绑定账号失败");
         contentBinding.thirdPartyText.setText("请切换账号重试");
         contentBinding.footerText.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
     private void showSuccessView() {
         contentBinding.noticeFlipper.showNext();
         contentBinding.avatarImage.setImageResource(R.mipmap.icon_smile);
-        contentBinding.actionButton.setText("进入书城");
+        contentBinding.bindButton.setText("进入书城");
         contentBinding.footerText.setVisibility(View.INVISIBLE);
     }
 
@@ -276,7 +276,7 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
     public void onDebouncedClick(View v) {
         switch (v.getId()) {
             case R.id.tvAction:
-                String action = contentBinding.actionButton.getText().toString();
+                String action = contentBinding.bindButton.getText().toString();
                 if ("重试".equals(action)) {
                     contentBinding.noticeFlipper.showPrevious();
                 } else {

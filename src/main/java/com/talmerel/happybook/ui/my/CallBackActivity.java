@@ -56,7 +56,7 @@ public class CallBackActivity extends BaseActivity<CallbackBinding,IPresenter> {
     @Override
     public void initData() {
         showContentState();
-        baseBinding.titleBar.titleText.setText("反馈");
+        baseBinding.toolbar.titleText.setText("反馈");
 
         contentBinding.photoLayout.setListener(new CallbackPhotoLayout.OnItemViewClickListener() {
             @Override

@@ -20,9 +20,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.main.base.ui.adapter.BaseBindingAdapter;
-import app.main.base.ui.adapter.BindingViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.ActivityRecordOverallBinding;
+import lib.rx.activity.result.ActivityResult;
+import lib.rx.activity.result.RxActivityResult;
 import app.databinding.ItemChargeBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -131,7 +133,7 @@ public class ChargeOverAllActivity extends BaseActivity<ActivityRecordOverallBin
                 charges.get(selectedIndex).setChecked(true);
 
                 contentBinding.rateText.setText(buildPriceText());
-                adapter.setData(charges, 1);
+                adapter.setPageData(charges, 1);
             }
         });
 
@@ -354,34 +356,34 @@ public class ChargeOverAllActivity extends BaseActivity<ActivityRecordOverallBin
                 bundle.putString("id", selectedTicket == null ? "" : selectedTicket.getId());
                 bundle.putFloat("price", Float.parseFloat(charges.get(selectedIndex).getPrice()));
                 intent.putExtras(bundle);
-                new d.a.a.a.b_2(this)
-                        .c(intent)
-                        .filter(new Predicate<d.a.a.a.a_2>() {
+                new RxActivityResult(this)
+                        .startForResult(intent)
+                        .filter(new Predicate<ActivityResult>() {
                             @Override
-                            public boolean test(d.a.a.a.a_2 activityResult) throws Exception {
-                            return activityResult.b() == RESULT_OK;
+                            public boolean test(ActivityResult activityResult) throws Exception {
+                            return activityResult.getResultCode() == RESULT_OK;
                             }
                         })
-                        .subscribe(new Observer<d.a.a.a.a_2>() {
+                        .subscribe(new Observer<ActivityResult>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 addDisposable(d);
                             }
 
                             @Override
-                            public void onNext(d.a.a.a.a_2 value) {
+                            public void onNext(ActivityResult value) {
                                 // The previous ticket is dropped before reading the new one, so a
                                 // result without an "item" extra leaves no ticket applied.
                                 selectedTicket = null;
                                 // A result that passes the filter but carries no data clears the
                                 // ticket: the discount label is emptied and the price goes back to
                                 // the full amount.
-                                if (value.a() == null) {
+                                if (value.getData() == null) {
                                     contentBinding.totalText.setText("");
                                     contentBinding.rateText.setText(buildPriceText());
                                     return;
                                 }
-                                selectedTicket = value.a().getParcelableExtra("item");
+                                selectedTicket = value.getData().getParcelableExtra("item");
                                 if (selectedTicket != null) {
                                     contentBinding.totalText.setText("抵扣" + selectedTicket.getAmout() + "元");
                                     contentBinding.rateText.setText(buildPriceText());
@@ -566,7 +568,7 @@ public class ChargeOverAllActivity extends BaseActivity<ActivityRecordOverallBin
         }
 
         @Override
-        public void convert(BindingViewHolder holder, ChargeBean item) {
+        public void convert(BaseViewHolder holder, ChargeBean item) {
 
             TextView descText = ((ItemChargeBinding) holder.getBinding()).descText;
             TextView statusText = ((ItemChargeBinding) holder.getBinding()).statusText;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.adapter.binding.BaseBindingAdapter;
-import app.ui.adapter.binding.BindingViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.ChargeRecordBinding;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -58,8 +58,8 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
         // On page 1 the adapter is handed a fresh empty list before the request goes out, so rows
         // from the previous tab are not left under the new one.
         if (page == 1) {
-            adapter.k1(new ArrayList<ChargeRecordBean>());
-            adapter.E1();
+            adapter.setNewData(new ArrayList<ChargeRecordBean>());
+            adapter.showEmptyView();
         }
         if (currentTab == 0) {
             // The page goes out as a string, e.g. page 3 is sent as "3". doAfterTerminate runs
@@ -80,13 +80,13 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
                     List<ChargeRecordBean> recordList = FastJSONParser.getBeanList(json, ChargeRecordBean.class);
                     // The page number is passed along with its rows and is incremented only
                     // afterwards, so the adapter sees the page these rows belong to.
-                    adapter.I(recordList, page);
+                    adapter.setPageData(recordList, page);
                     page++;
                 }
 
                 @Override
                 public void showError(String errorMsg) {
-                    adapter.D1();
+                    adapter.showErrorView();
                 }
             });
         } else if (currentTab == 1) {
@@ -104,13 +104,13 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
                 @Override
                 public void onSuccess(String json) {
                     List<ChargeRecordBean> recordList = FastJSONParser.getBeanList(json, ChargeRecordBean.class);
-                    adapter.I(recordList, page);
+                    adapter.setPageData(recordList, page);
                     page++;
                 }
 
                 @Override
                 public void showError(String errorMsg) {
-                    adapter.D1();
+                    adapter.showErrorView();
                 }
             });
         } else if (currentTab == 2) {
@@ -128,7 +128,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
                 @Override
                 public void onSuccess(String json) {
                     List<ChargeRecordBean> recordList = FastJSONParser.getBeanList(json, ChargeRecordBean.class);
-                    adapter.I(recordList, page);
+                    adapter.setPageData(recordList, page);
                     page++;
                 }
             });
@@ -147,7 +147,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
                 @Override
                 public void onSuccess(String json) {
                     List<ChargeRecordBean> recordList = FastJSONParser.getBeanList(json, ChargeRecordBean.class);
-                    adapter.I(recordList, page);
+                    adapter.setPageData(recordList, page);
                     page++;
                 }
             });
@@ -166,7 +166,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
         adapter = new ChargeRecordAdapter(R.layout.item_charge_record,recordList);
         contentBinding.recyclerView.addItemDecoration(itemDecoration);
         contentBinding.recyclerView.setLayoutManager(layoutManager);
-        adapter.v(contentBinding.recyclerView);
+        adapter.bindToRecyclerView(contentBinding.recyclerView);
     }
 
     private void initListeners() {
@@ -185,7 +185,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
             }
         });
 
-        adapter.m1(new View.OnClickListener() {
+        adapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Retrying from this view also restarts at page 1.
@@ -208,7 +208,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
 
         // Tab to open with, taken from the launching intent; 0 when the extra is absent.
         int postion = getIntent().getIntExtra("position",0);
-        baseBinding.titleBar.titleView.setText("消费记录");
+        baseBinding.toolbar.titleText.setText("消费记录");
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         // The order these are added fixes the indices 0 to 3 tested in loadRecords and convert.
         TabBean item1 = new TabBean("充值记录",0,0);
@@ -283,7 +283,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
         }
 
         @Override
-        public void convert(BindingViewHolder holder, ChargeRecordBean item) {
+        public void convert(BaseViewHolder holder, ChargeRecordBean item) {
             // Rows are laid out by the tab selected at bind time, not by the tab their data came
             // from.
             ChargeRecordBinding binding = (ChargeRecordBinding) ChargeRecordActivity.getBinding(ChargeRecordActivity.this);

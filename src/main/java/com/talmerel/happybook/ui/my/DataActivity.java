@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.adapter.binding.BaseBindingAdapter;
-import app.ui.adapter.binding.BindingViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.ActivityDataBinding;
 import app.databinding.ItemMyDataBinding;
 import app.dialog.PhotoDialog;
@@ -79,7 +79,7 @@ public class DataActivity extends BaseActivity<ActivityDataBinding,IPresenter> {
         // animation.
         contentBinding.dataList.setItemAnimator(null);
         contentBinding.dataList.addItemDecoration(new LineItemDecoration(0));
-        adapter.v(contentBinding.dataList);
+        adapter.bindToRecyclerView(contentBinding.dataList);
     }
 
     private void initListeners(){
@@ -306,7 +306,7 @@ public class DataActivity extends BaseActivity<ActivityDataBinding,IPresenter> {
     @Override
     public void initData() {
         showContentState();
-        baseBinding.titleBar.titleView.setText("个人资料");
+        baseBinding.toolbar.titleText.setText("个人资料");
 
         // userInfo must be loaded before the rows are built from it.
         userInfo = UserInfoBean.loadUser();
@@ -328,7 +328,7 @@ public class DataActivity extends BaseActivity<ActivityDataBinding,IPresenter> {
         }
 
         @Override
-        public void convert(BindingViewHolder holder, DataBean item) {
+        public void convert(BaseViewHolder holder, DataBean item) {
 
             ((ItemMyDataBinding) holder.getBinding()).valueText.setText(item.getTitle());
             ((ItemMyDataBinding) holder.getBinding()).titleText.setText(item.getContent());

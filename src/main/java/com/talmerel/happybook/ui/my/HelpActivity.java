@@ -18,7 +18,7 @@ public class HelpActivity extends BaseActivity<UserInfoBinding2,IPresenter> {
     @Override
     public void initData() {
         showContentState();
-        baseBinding.titleBar.tvTitle.setText("帮助与反馈");
+        baseBinding.toolbar.titleText.setText("帮助与反馈");
 
         contentBinding.tvAccount.setOnClickListener(this);
         contentBinding.tvCharge.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package com.talmerel.happybook.ui.my;
 
-import a.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.core.adapter.recycler.BaseBindingAdapter;
-import app.common.core.adapter.recycler.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.ActivityMonthBinding;
 import app.databinding.ItemMallCover3Binding;
 import app.databinding.ItemMonthHeadBinding;
@@ -93,7 +93,7 @@ public class MonthActivity extends BaseActivity<ActivityMonthBinding,IPresenter>
 
     private void initHeader(){
         UserInfoBean bean = UserInfoBean.loadUser();
-        headBinding = (ItemMonthHeadBinding) f_2.j(getLayoutInflater(),R.layout.item_month_head,null,false);
+        headBinding = (ItemMonthHeadBinding) DataBindingUtil.inflate(getLayoutInflater(),R.layout.item_month_head,null,false);
         // coverAdapter must already exist here, which is why initData creates it before calling
         // initHeader.
         coverAdapter.addHeaderView(headBinding.getRoot());
@@ -140,7 +140,7 @@ public class MonthActivity extends BaseActivity<ActivityMonthBinding,IPresenter>
             }
         });
 
-        baseBinding.titleBar.tvTitle.setText("会员专区");
+        baseBinding.toolbar.titleText.setText("会员专区");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         contentBinding.monthList.setLayoutManager(layoutManager);

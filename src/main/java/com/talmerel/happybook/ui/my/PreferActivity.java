@@ -1,7 +1,7 @@
 package com.talmerel.happybook.ui.my;
 
-import a.i.b.c_2;
-import a.i.c.d_2;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.adapter.PreferTagAdapter;
-import app.common.core.adapter.recycler.MallItem;
+import app.ui.adapter.base.MallItem;
 import app.databinding.PreferBinding;
 import app.dialog.AlertDialog;
 
@@ -259,17 +259,17 @@ public class PreferActivity extends BaseActivity<PreferBinding,IPresenter> imple
         if (source > 0){
             contentBinding.titleText.setVisibility(View.VISIBLE);
             contentBinding.titleText.setOnClickListener(this);
-            baseBinding.titleBar.getRoot().setVisibility(View.GONE);
+            baseBinding.toolbar.getRoot().setVisibility(View.GONE);
         }
-        baseBinding.titleBar.tvTitle.setText("阅读偏好");
+        baseBinding.toolbar.titleText.setText("阅读偏好");
 
-        baseBinding.titleBar.tvRight.setText("保存");
-        baseBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        baseBinding.titleBar.tvRight.setOnClickListener(this);
+        baseBinding.toolbar.rightText.setText("保存");
+        baseBinding.toolbar.rightText.setVisibility(View.VISIBLE);
+        baseBinding.toolbar.rightText.setOnClickListener(this);
 
         contentBinding.headerLayout.setOnClickListener(this);
         contentBinding.footerLayout.setOnClickListener(this);
-        contentBinding.skipText.setOnClickListener(this);
+        contentBinding.labelOne.setOnClickListener(this);
         contentBinding.labelTwo.setOnClickListener(this);
 
         ImageUtils.setBackgroundTint(contentBinding.headerLayout,colorGirlSelected);
@@ -337,9 +337,9 @@ public class PreferActivity extends BaseActivity<PreferBinding,IPresenter> imple
         Intent i = new Intent();
         i.setClass(this,MainActivity.class);
 
-        c_2 options = c_2.d(this,R.anim.screen_zoom_in_long, R.anim.screen_zoom_out_long);
-        d_2.s(this,new Intent(this, MainActivity.class),
-                options.l());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(this,R.anim.screen_zoom_in_long, R.anim.screen_zoom_out_long);
+        ContextCompat.startActivity(this,new Intent(this, MainActivity.class),
+                options.toBundle());
         finish();
     }
 

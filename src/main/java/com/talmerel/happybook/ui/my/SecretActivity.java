@@ -48,16 +48,16 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
     @Override
     public void initData() {
         showContentState();
-        baseBinding.titleBar.tvTitle.setText("开发者模式");
+        baseBinding.toolbar.titleText.setText("开发者模式");
 
-        binding.textView9.setText(ChannelUtils.getChannel(this));
-        binding.textViewImei.setText(DeviceUtils.getIMEI(App.getInstance()));
+        contentBinding.textView9.setText(ChannelUtils.getChannel(this));
+        contentBinding.textView11.setText(DeviceUtils.getIMEI(App.getInstance()));
 
         // The switch writes debug_enable on every toggle, so the stored flag always matches the
         // switch without any save step.
         boolean enable = SPUtils.getInstance(getApplicationContext()).getBoolean("debug_enable");
-        binding.switchControl.setChecked(enable);
-        binding.switchControl.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        contentBinding.switchControl.setChecked(enable);
+        contentBinding.switchControl.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SPUtils.getInstance(getApplicationContext()).putBoolean("debug_enable", isChecked);
@@ -75,11 +75,11 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
             host = selectedHost;
         }
 
-        binding.textView10.setText(hosts[host]);
+        contentBinding.textView10.setText(hosts[host]);
         // The dialog's preselected item is the host read when this screen opened.
         final int selectedHost0 = host;
 
-        binding.serverButton.setOnClickListener(new View.OnClickListener() {
+        contentBinding.textView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SecretActivity.this, 0);
@@ -94,7 +94,7 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
                         SPUtils.getInstance(SecretActivity.this).remove("user_token");
                         SPUtils.getInstance(SecretActivity.this).remove("user_info");
                         SPUtils.getInstance(SecretActivity.this).putInt("DEV_HOST", which);
-                        binding.textView10.setText(hosts[which]);
+                        contentBinding.textView10.setText(hosts[which]);
                     }
                 });
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -107,21 +107,21 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
             }
         });
 
-        binding.notifyButton.setOnClickListener(new View.OnClickListener() {
+        contentBinding.textView5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A fixed id of 0 makes repeated taps replace one notification rather than stack
                 // new ones.
-                fetchNotificationManager().notify(0, buildNotification().g());
+                fetchNotificationManager().notify(0, buildNotification().build());
             }
         });
 
         String pushToken = SPUtils.getInstance(App.getInstance()).getString("youshu_push_token");
-        binding.tokenText.setText("推送TOKEN:" + pushToken);
+        contentBinding.textView6.setText("推送TOKEN:" + pushToken);
 
 
 
-        binding.tokenButton.setOnClickListener(new View.OnClickListener() {
+        contentBinding.textView7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Copies the text after the first colon, for example "推送TOKEN:abc" gives "abc".
@@ -132,7 +132,7 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
             }
         });
 
-        binding.tokenText.setOnClickListener(new View.OnClickListener() {
+        contentBinding.textView6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String message = ((TextView) v).getText().toString();
@@ -141,7 +141,7 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
             }
         });
 
-        binding.pushTokenButton.setOnClickListener(new View.OnClickListener() {
+        contentBinding.textView8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String s = ((TextView) v).getText().toString();
@@ -153,7 +153,7 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
 
 
     @NonNull
-    private NotificationCompat.e_2 buildNotification() {
+    private NotificationCompat.Builder buildNotification() {
         // Notification channels exist only from Android O. Once a channel with this id exists on a
         // device, creating it again changes only its name and description, so edits to lights,
         // vibration or lock-screen visibility reach only fresh installs.
@@ -188,13 +188,13 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
 
         }
         //获取一个Notification构造器
-        NotificationCompat.e_2 builder = new NotificationCompat.e_2(this, "channel_id");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "channel_id");
 
-        builder.G("新消息来了")
-                .F("周末到了，不用上班了")
-                .f0(R.mipmap.ic_launcher)
-                .m0("asdadada")
-                .u(true);
+        builder.setContentTitle("新消息来了")
+                .setContentText("周末到了，不用上班了")
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setTicker("asdadada")
+                .setAutoCancel(true);
 
 
 

@@ -38,7 +38,7 @@ public class ServiceActivity extends BaseActivity<ServiceBinding, IPresenter> {
     @Override
     public void initData() {
         showContentState();
-        baseBinding.titleBar.tvTitle.setText("联系我们");
+        baseBinding.toolbar.titleText.setText("联系我们");
         // The first load goes through onRetry, so the first request and a retry send the same
         // call.
         onRetry();

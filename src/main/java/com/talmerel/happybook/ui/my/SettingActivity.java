@@ -62,18 +62,18 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, IPrese
     @Override
     public void initData() {
         showContentState();
-        baseBinding.titleBar.tvTitle.setText("设置");
+        baseBinding.toolbar.titleText.setText("设置");
 
         // This activity is the listener, and clicks arrive in onDebouncedClick.
-        binding.textView6.setOnClickListener(this);
-        binding.textView3.setOnClickListener(this);
-        binding.textView2.setOnClickListener(this);
-        binding.textView1.setOnClickListener(this);
+        contentBinding.textView6.setOnClickListener(this);
+        contentBinding.textView3.setOnClickListener(this);
+        contentBinding.textView2.setOnClickListener(this);
+        contentBinding.textView1.setOnClickListener(this);
 
         String version = AppUtils.getAppVersionName(this);
-        binding.textView7.setText(version);
+        contentBinding.textView7.setText(version);
         String sizeDir = FileUtils.getDirSize(getExternalCacheDir());
-        binding.textView5.setText(sizeDir);
+        contentBinding.textView5.setText(sizeDir);
 
         showVersionInfo();
     }
@@ -86,7 +86,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, IPrese
                 AppUtils.cleanAppData(SettingActivity.this, "leBook");
                 // The label is set to "0M" directly rather than measuring the cache directory
                 // again.
-                binding.textView5.setText("0M");
+                contentBinding.textView5.setText("0M");
                 showToast2("清理成功");
                 break;
             case R.id.tvAbout:
@@ -178,9 +178,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, IPrese
                 .append("\n")
                 .append("Example Inc. Copyright 2019");
 
-        binding.textView4.setText(stringBuffer.toString());
+        contentBinding.textView4.setText(stringBuffer.toString());
         // 快速连续点击进入开发者模式
-        binding.textView4.setOnClickListener(new View.OnClickListener() {
+        contentBinding.textView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 long currentTimeMillis = System.currentTimeMillis();

@@ -9,8 +9,8 @@ import com.solrodex.util.ConvertUtils;
 import com.solrodex.util.FastJSONParser;
 import com.talmerel.happybook.R;
 import com.talmerel.happybook.a.f;
-import com.talmerel.happybook.b.am;
-import com.talmerel.happybook.b.do_;
+import app.databinding.SpendRecordBinding;
+import app.databinding.ItemSpendRecordBinding;
 import com.talmerel.happybook.bean.SpendRecordBean;
 import com.talmerel.happybook.http.RetrofitSerVice;
 import com.talmerel.happybook.http.observer.SimpleSubscriber;
@@ -23,7 +23,7 @@ import java.util.List;
 import rx.m;
 
 //消费记录
-public class SpendRecordActivity extends BaseActivity<am, IPresenter> {
+public class SpendRecordActivity extends BaseActivity<SpendRecordBinding, IPresenter> {
 
     private List<SpendRecordBean> records;
     private SpendRecordAdapter adapter;
@@ -123,7 +123,7 @@ public class SpendRecordActivity extends BaseActivity<am, IPresenter> {
     }
 
 
-    class SpendRecordAdapter extends f<SpendRecordBean, do_> {
+    class SpendRecordAdapter extends f<SpendRecordBean, ItemSpendRecordBinding> {
 
         public SpendRecordAdapter(int layoutResId, List<SpendRecordBean> datas) {
             super(layoutResId, datas);

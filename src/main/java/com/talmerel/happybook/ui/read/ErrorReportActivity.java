@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.ActivityErrorReportBinding;
 import app.databinding.ItemErrorReportBinding;
-import app.reader.common.ui.adapter.BaseBindingAdapter;
-import app.reader.common.ui.adapter.BaseViewHolder;
-import b.c.b.d.x0;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import com.solrodex.mvplib.presenter.IPresenter;
 import com.talmerel.happybook.R;
@@ -82,13 +82,13 @@ public class ErrorReportActivity extends BaseActivity<ActivityErrorReportBinding
         showContentState();
         bookId = getIntent().getStringExtra("book_id");
         chapterId = getIntent().getStringExtra("chapter_id");
-        baseBinding.titleBar.titleText.setText("我要报错");
+        baseBinding.toolbar.titleText.setText("我要报错");
 
         GridLayoutManager manager = new GridLayoutManager(this,2);
-        contentBinding.recyclerView.setLayoutManager(manager);
+        contentBinding.photoList.setLayoutManager(manager);
         // Without an item animator, toggling a reason redraws its cell without the default change
         // animation.
-        contentBinding.recyclerView.setItemAnimator(null);
+        contentBinding.photoList.setItemAnimator(null);
 
 
         reasons = new ArrayList<>();
@@ -105,7 +105,7 @@ public class ErrorReportActivity extends BaseActivity<ActivityErrorReportBinding
         reasons.add(new ErrorReportBean(9,"分类错误"));
         reasons.add(new ErrorReportBean(10,"标签错误"));
         ReasonAdapter adapter = new ReasonAdapter(R.layout.item_error_report,reasons);
-        adapter.bindToRecyclerView(contentBinding.recyclerView);
+        adapter.bindToRecyclerView(contentBinding.photoList);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -119,7 +119,7 @@ public class ErrorReportActivity extends BaseActivity<ActivityErrorReportBinding
 
         contentBinding.rippleButton.setOnClickListener(this);
         // Skip the initial text emitted on subscription.
-        x0.n(contentBinding.contentInput)
+        RxTextView.textChanges(contentBinding.contentInput)
                 .skip(1)
                 .subscribe(new Consumer<CharSequence>() {
                     @Override

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ActivityIndexBinding;
 import app.databinding.ChapterItemBinding;
 import app.storage.BookShelfManager;
-import app.reader.common.ui.adapter.BaseBindingAdapter;
-import app.reader.common.ui.adapter.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -104,9 +104,9 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IPresenter
     }
 
     private void setupViews() {
-        baseBinding.titleBar.titleText.setText(title);
-        baseBinding.titleBar.rightIcon.setImageResource(R.mipmap.icon_sort_asc);
-        baseBinding.titleBar.rightIcon.setOnClickListener(this);
+        baseBinding.toolbar.titleText.setText(title);
+        baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_sort_asc);
+        baseBinding.toolbar.rightIcon.setOnClickListener(this);
 
         chapters = new ArrayList<>();
         chapterAdapter = new ChapterAdapter(R.layout.item_chapter,chapters);
@@ -122,12 +122,12 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IPresenter
                 bundle.putString("current", chapter.getId());
                 bundle.putString("author", bookAuthor);
                 bundle.putString("cover", cover);
-                ReadActivity.startReadActivity(IndexActivity.this,bundle);
+                ReadActivity.start(IndexActivity.this,bundle);
                 chapter.setCurrent(true);
                 finish();
             }
         });
-        chapterAdapter.setEmptyClickListener(new View.OnClickListener() {
+        chapterAdapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadChapters();
@@ -145,7 +145,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IPresenter
     }
 
     public void showChapters(List<ChapterBean> chapterBeans) {
-        chapterAdapter.loadData(chapterBeans,contentBinding.recyclerView,1);
+        chapterAdapter.setPageData(chapterBeans,contentBinding.recyclerView,1);
         locateCurrentChapter(chapters);
     }
 
@@ -203,10 +203,10 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IPresenter
         if (!ArrayUtils.isEmpty(chapters)) {
             if ("0".equals(sortOrder)) {
                 sortOrder = "1";
-                baseBinding.titleBar.rightIcon.setImageResource(R.mipmap.icon_sort_desc);
+                baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_sort_desc);
             }else {
                 sortOrder = "0";
-                baseBinding.titleBar.rightIcon.setImageResource(R.mipmap.icon_sort_asc);
+                baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_sort_asc);
             }
             Collections.reverse(chapters);
             chapterAdapter.notifyDataSetChanged();

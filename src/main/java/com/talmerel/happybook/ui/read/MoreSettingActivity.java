@@ -50,7 +50,7 @@ public class MoreSettingActivity extends BaseActivity<MoreSettingActivityBinding
     @Override
     public void initData() {
         showContentState();
-        baseBinding.titleBar.titleText.setText("更多设置");
+        baseBinding.toolbar.titleText.setText("更多设置");
 
         // The listeners are registered before loadSettings, so restoring the checked buttons fires
         // them and writes the same values back.

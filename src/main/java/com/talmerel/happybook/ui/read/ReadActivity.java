@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ReadPageAdapter;
-import app.reader.core.adapter.base.BaseBindingAdapter;
-import app.reader.core.adapter.base.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.ChapterItemBinding;
 import app.databinding.ReadBinding;
 import app.dialog.AlertDialog;
@@ -43,8 +43,8 @@ import app.storage.BookMarkBean;
 import app.storage.BookMarkManager;
 import app.storage.BookShelfManager;
 
-import b.b.a.b.a_2;
-import b.b.a.b.b_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.orhanobut.logger.Logger;
 import com.solrodex.util.ConvertUtils;
@@ -386,7 +386,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             bundleBuy.putString("content", content);
             DialogUtils.createAlertDialog(ReadActivity.this, bundleBuy, "buy");
             if (pageMode == 2) {
-                contentAdapter.stopLoad();
+                contentAdapter.loadMoreFail();
             }
         }
     }
@@ -503,7 +503,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         manager = new LinearLayoutManager(this);
         contentBinding.commentList.setLayoutManager(manager);
         bookmarkAdapter.bindToRecyclerView(contentBinding.commentList);
-        bookmarkAdapter.bindData(markBeans, contentBinding.commentList, 1);
+        bookmarkAdapter.setPageData(markBeans, contentBinding.commentList, 1);
         bookmarkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -665,7 +665,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         chapters = new ArrayList<>();
         chapterAdapter = new ChapterAdapter(R.layout.item_chapter, chapters);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        ArrayList<a_2> tabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         tabEntities.add(new TabBean("目录", R.drawable.vector_sort, R.drawable.vector_sort));
         tabEntities.add(new TabBean("书签", 0, 0));
         contentBinding.tabLayout.setTabData(tabEntities);
@@ -681,7 +681,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         });
 
         chapterAdapter.bindToRecyclerView(contentBinding.catalogList);
-        chapterAdapter.setupEmpty();
+        chapterAdapter.showEmptyView();
         chapterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @SuppressLint("WrongConstant")
             @Override
@@ -704,16 +704,16 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                 onFragmentDismiss();
             }
         });
-        contentBinding.tabLayout.setOnTabSelectListener(new b_2() {
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
                 if (position == 0) {
                     reverseChapters();
                 }
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 contentBinding.tipFlipper.setDisplayedChild(position);
             }
         });
@@ -880,7 +880,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
     }
 
     private void initBookmarkButton() {
-        baseBinding.titleLayout.getRoot().setVisibility(View.GONE);
+        baseBinding.toolbar.getRoot().setVisibility(View.GONE);
         contentBinding.menuImage.setOnClickListener(this);
         contentBinding.nextChapterText.setOnClickListener(this);
         contentBinding.catalogImage.setOnClickListener(this);
@@ -971,9 +971,9 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             contentBinding.contentList.setLayoutManager(layoutManager);
 
             contentAdapter = new ReadPageAdapter(dataList);
-            contentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+            contentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
-                public void onLoadMore() {
+                public void onLoadMoreRequested() {
                     BookPageFacoty.SlideDirection direction = BookPageFacoty.SlideDirection.NEXT;
                     List<PageBean> dataList = contentAdapter.getData();
                     if (ArrayUtils.isEmpty(dataList)) {
@@ -1065,7 +1065,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
     @Override
     public void showChapterInfo(ChapterInfoBean item) {
         if (pageMode == 2) {
-            contentAdapter.stopLoad();
+            contentAdapter.loadMoreFail();
         }
 
         Bundle bundle = new Bundle();
@@ -1253,9 +1253,9 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                     // A next-chapter value of 0 means there is no following chapter, so load-more
                     // is ended rather than re-armed.
                     if (bean.getNext_chapte() == 0) {
-                        contentAdapter.setLoadEnd();
+                        contentAdapter.loadMoreEnd();
                     } else {
-                        contentAdapter.setLoadComplete();
+                        contentAdapter.loadMoreComplete();
                     }
                 }
             } else {
@@ -1298,7 +1298,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
 
     @Override
     public void showChapters(List<ChapterBean> data) {
-        chapterAdapter.bindData(data, contentBinding.catalogList, 1);
+        chapterAdapter.setPageData(data, contentBinding.catalogList, 1);
         requestChapterInfo(chapterId);
         scrollToChapter(currentChapterIndex);
     }
@@ -1307,11 +1307,11 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
     public void showError(String s) {
         if (pageFactory.getContentBean() == null) {
             showErrorState();
-            baseBinding.errorText.setText(s);
+            baseBinding.subtitleText.setText(s);
         }
 
         if (pageMode == 2) {
-            contentAdapter.stopLoad();
+            contentAdapter.loadMoreFail();
         }
     }
 
@@ -1412,7 +1412,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         }
 
         if (pageMode == 2) {
-            contentAdapter.stopLoad();
+            contentAdapter.loadMoreFail();
         }
     }
 

@@ -47,7 +47,7 @@ public class ReadChargeActivity extends BaseActivity<ReadChargeBinding, IPresent
         if (chapterInfo == null)
             return;
         contentBinding.setChapterInfo(chapterInfo);
-        baseBinding.titleBar.tvTitle.setText(chapterInfo.getBookname());
+        baseBinding.toolbar.titleText.setText(chapterInfo.getBookname());
         contentBinding.chargeButton.setOnClickListener(this);
     }
 

@@ -11,8 +11,8 @@ import app.dialog.AlertDialog;
 import app.dialog.ProgressFragment;
 import app.bookstore.presenter.BookRackPresenter;
 import app.ui.view.RecentListView;
-import app.ui.adapter.BaseBindingAdapter;
-import app.ui.adapter.BaseViewHolder;
+import app.ui.adapter.base.BaseBindingAdapter;
+import app.ui.adapter.base.BaseViewHolder;
 
 import com.solrodex.selector.util.DateUtils;
 import com.talmerel.happybook.R;
@@ -90,7 +90,7 @@ public class ReadHistoryActivity extends BaseActivity<ActivityReadHistoryBinding
 
     @Override
     public void showRecent( List<BookRecentBean> list) {
-        adapter.setPagedData(list,contentBinding.recyclerView,pageIndex);
+        adapter.setPageData(list,contentBinding.recyclerView,pageIndex);
         // With no logged-in user, paging ends after the first page.
         if (UserInfoBean.loadUser() == null){
             adapter.loadMoreEnd(true);
@@ -103,7 +103,7 @@ public class ReadHistoryActivity extends BaseActivity<ActivityReadHistoryBinding
         // bookList is the list given to the adapter, so clearing it empties the adapter's rows
         // before the page-1 refresh.
         bookList.clear();
-        adapter.setPagedData(bookList,contentBinding.recyclerView,1);
+        adapter.setPageData(bookList,contentBinding.recyclerView,1);
         showToast2("\u6e05\u7a7a\u6210\u529f~");
     }
 
@@ -131,12 +131,12 @@ public class ReadHistoryActivity extends BaseActivity<ActivityReadHistoryBinding
         contentBinding.recyclerView.setLayoutManager(layoutManager);
         contentBinding.recyclerView.setAdapter(adapter);
 
-        baseBinding.titleBar.tvTitle.setText("\u9605\u8bfb\u8bb0\u5f55");
-        baseBinding.titleBar.tvRight.setText("\u6e05\u7a7a");
-        baseBinding.titleBar.tvRight.setOnClickListener(this);
-        baseBinding.titleBar.tvRight.setVisibility(View.VISIBLE);
+        baseBinding.toolbar.titleText.setText("\u9605\u8bfb\u8bb0\u5f55");
+        baseBinding.toolbar.rightText.setText("\u6e05\u7a7a");
+        baseBinding.toolbar.rightText.setOnClickListener(this);
+        baseBinding.toolbar.rightText.setVisibility(View.VISIBLE);
 
-        adapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Requests whatever pageIndex showRecent last advanced it to.
@@ -155,7 +155,7 @@ public class ReadHistoryActivity extends BaseActivity<ActivityReadHistoryBinding
                 args.putString("title", item.getBookname());
                 args.putString("author", item.getAuthor());
                 args.putString("cover", item.getBook_url());
-                ReadActivity.startReadActivity(ReadHistoryActivity.this, args);
+                ReadActivity.start(ReadHistoryActivity.this, args);
             }
         });
     }

@@ -1,0 +1,23 @@
+package com.solrodex.util;
+
+import android.view.View;
+
+/**
+ * 防止重复点击：两次点击间隔不足 1 秒时，后一次被忽略。
+ */
+public abstract class PerfectClickListener implements View.OnClickListener {
+
+    private static final int MIN_CLICK_DELAY_TIME = 1000;
+    private long lastClickTime = 0;
+
+    @Override
+    public void onClick(View v) {
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
+            lastClickTime = currentTime;
+            onNoDoubleClick(v);
+        }
+    }
+
+    protected abstract void onNoDoubleClick(View v);
+}

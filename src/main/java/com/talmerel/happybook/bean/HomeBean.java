@@ -1,0 +1,7 @@
+package com.talmerel.happybook.bean;
+
+/**
+ * Home page data (/home); its callers read no member.
+ */
+public class HomeBean {
+}

@@ -1,0 +1,33 @@
+package com.talmerel.happybook.bean;
+
+import java.util.Map;
+
+/**
+ * Result map of an Alipay payment: resultStatus "9000" is paid.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+}

@@ -1,0 +1,17 @@
+package com.huawei.hms.support.api.entity.pay;
+
+/** Stand-in for the Huawei HMS pay request (the fields the app fills). */
+public class PayReq {
+    public String productName;
+    public String productDesc;
+    public String merchantId;
+    public String applicationID;
+    public String amount;
+    public String requestId;
+    public int sdkChannel;
+    public String urlVer;
+    public String sign;
+    public String url;
+    public String merchantName;
+    public String serviceCatalog;
+}
