@@ -1,13 +1,16 @@
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 /**
  * Stand-in for the Umeng share SDK's ShareAction: share() hands nothing to a platform client and
- * reports onStart then onResult, as a share that returned to the app does.
+ * reports onStart, then onResult on the main thread once the app's pending work has run, as a
+ * share that returned to the app does.
  */
 public class ShareAction {
     private SHARE_MEDIA platform;
@@ -35,7 +38,12 @@ public class ShareAction {
     public void share() {
         if (callback != null) {
             callback.onStart(platform);
-            callback.onResult(platform);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onResult(platform);
+                }
+            });
         }
     }
 }

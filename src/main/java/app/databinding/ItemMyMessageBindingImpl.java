@@ -16,7 +16,7 @@ import com.talmerel.happybook.bean.MyMessageBean;
 import com.talmerel.happybook.util.LoadImageUtil;
 
 /**
- * Binds one MyMessageBean (variable 1): title, time and content.
+ * Binds one MyMessageBean (variable 1): title, time, content and the unread dot (is_read 0).
  */
 public class ItemMyMessageBindingImpl extends ItemMyMessageBinding {
 
@@ -35,9 +35,11 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final View unreadDot;
 
     public ItemMyMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemMyMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +52,8 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding {
             , (TextView) bindings[5]
             );
         root.setTag(null);
+        unreadDot = (View) bindings[6];
+        unreadDot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +115,7 @@ public class ItemMyMessageBindingImpl extends ItemMyMessageBinding {
             LoadImageUtil.setTextIfNotNull(this.titleText, message.getTitle());
             LoadImageUtil.setTextIfNotNull(this.timeText, message.getCreated_at());
             LoadImageUtil.setTextIfNotNull(this.contentText, message.getContent());
+            unreadDot.setVisibility(message.getIs_read() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

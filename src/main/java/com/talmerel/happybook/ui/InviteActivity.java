@@ -180,8 +180,7 @@ public class InviteActivity extends BaseActivity<InviteBinding, IPresenter> impl
      */
     @Override
     public void onShareFragmentShown(ShareFragment fragment) {
-        ProgressFragment progressFragment = (ProgressFragment) createDialogFragment("loading", ProgressFragment.class);
-        progressFragment.dismissAllowingStateLoss();
+        hideLoading();
         fragment.dismissAllowingStateLoss();
     }
 

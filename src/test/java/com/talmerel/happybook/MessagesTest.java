@@ -1,0 +1,78 @@
+package com.talmerel.happybook;
+
+import static com.talmerel.happybook.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FragmentMyBinding;
+import app.mine.MineFragment;
+
+import bookapi.standin.StandInServer;
+
+import com.alibaba.fastjson.JSONObject;
+import com.solrodex.util.FastJSONParser;
+import com.talmerel.happybook.bean.UserInfoBean;
+import com.talmerel.happybook.ui.MainActivity;
+import com.talmerel.happybook.ui.MessageActivity;
+import com.talmerel.happybook.ui.MessageDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Messages: Mine's unread dot, the list from /notice_list and a message's HTML from /notice_info. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        String token = TestSupport.logIn(server);
+        JSONObject me = (JSONObject) ApiCalls.post(server, token, "/get_user_info");
+        FastJSONParser.getBean(me.toJSONString(), UserInfoBean.class).save2Local();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void mineDotOpensMessageAndItsContent() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().contentBinding.viewPager.setCurrentItem(3);
+        MineFragment mine = (MineFragment) main.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:2131296418:3");
+        FragmentMyBinding header = (FragmentMyBinding) mine.binding;
+        idleUntil(() -> header.rechargeText.getVisibility() == View.VISIBLE);
+
+        header.levelIcon.performClick();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
+        RecyclerView list = messages.contentBinding.recyclerView;
+        idleUntil(() -> list.getChildCount() >= 3);
+        View unreadDot = ((ViewGroup) list.getChildAt(0)).getChildAt(1);
+        assertEquals(View.VISIBLE, unreadDot.getVisibility());
+        list.getChildAt(0).performClick();
+        idleUntil(() -> ((ViewGroup) list.getChildAt(0)).getChildAt(1).getVisibility() == View.GONE);
+
+        next = shadowOf(messages).getNextStartedActivity();
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, next).setup().get();
+        idleUntil(() -> "欢迎来到快乐书城".equals(detail.contentBinding.contentView.getText().toString()));
+        assertEquals("来自：书城小助手", detail.contentBinding.nameView.getText().toString());
+        assertTrue(shadowOf(detail.contentBinding.contentWebView).getLastLoadDataWithBaseURL().data
+                .contains("<p>感谢安装快乐书城。"));
+    }
+}

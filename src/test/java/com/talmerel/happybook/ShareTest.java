@@ -1,0 +1,110 @@
+package com.talmerel.happybook;
+
+import static com.talmerel.happybook.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemInviteRecordBinding;
+import app.dialog.ShareDialog;
+import app.dialog.ShareFragment;
+
+import bookapi.standin.StandInServer;
+
+import com.alibaba.fastjson.JSONObject;
+import com.solrodex.util.FastJSONParser;
+import com.talmerel.happybook.bean.UserInfoBean;
+import com.talmerel.happybook.ui.InviteActivity;
+import com.talmerel.happybook.ui.InviteRecordActivity;
+import com.talmerel.happybook.ui.home.BookDetailActivityNew;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sharing a book from its detail page through the share stand-in, reported back with /shareback. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+    private StandInServer server;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+        token = TestSupport.logIn(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void shareFromDetailReportsBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailActivityNew.class).putExtra("id", "101");
+        BookDetailActivityNew detail = Robolectric.buildActivity(BookDetailActivityNew.class, intent).setup().get();
+        detail.baseBinding.toolbar.rightIcon.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView platforms = dialog.findViewById(R.id.rv);
+        idleUntil(() -> platforms.getChildCount() == 4);
+        platforms.getChildAt(0).performClick();
+        idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()) && shares() == 1);
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void inviteSharesLinkAndListsInvitedFriends() throws Exception {
+        JSONObject me = (JSONObject) ApiCalls.post(server, token, "/get_user_info");
+        FastJSONParser.getBean(me.toJSONString(), UserInfoBean.class).save2Local();
+        ApiCalls.post(server, null, "/sendSms", "mobile", "13900000001");
+        ApiCalls.post(server, null, "/checkSms", "mobile", "13900000001",
+                "code", server.lastSmsCode("13900000001"), "recommend_id", me.getString("id"));
+
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        idleUntil(() -> "1".equals(invite.contentBinding.inviteCountText.getText().toString()));
+        assertEquals("100", invite.contentBinding.inviteCodeText.getText().toString());
+        invite.contentBinding.inviteButton.performClick();
+        idleUntil(() -> invite.getSupportFragmentManager().findFragmentByTag("share") != null);
+        ShareFragment sheet = (ShareFragment) invite.getSupportFragmentManager().findFragmentByTag("share");
+        idleUntil(() -> sheet.binding != null && sheet.binding.recyclerView.getChildCount() == 4);
+        sheet.binding.recyclerView.getChildAt(2).performClick();
+        idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()) && shares() == 1);
+        idleUntil(() -> invite.getSupportFragmentManager().findFragmentByTag("share") == null
+                && invite.getSupportFragmentManager().findFragmentByTag("loading") == null);
+
+        invite.contentBinding.rootLayout.performClick();
+        Intent next = shadowOf(invite).getNextStartedActivity();
+        assertEquals(InviteRecordActivity.class.getName(), next.getComponent().getClassName());
+        InviteRecordActivity records = Robolectric.buildActivity(InviteRecordActivity.class, next).setup().get();
+        assertEquals("1", records.contentBinding.tvInviteCount.getText().toString());
+        RecyclerView list = records.contentBinding.recyclerRecords;
+        idleUntil(() -> list.getChildCount() == 1);
+        ItemInviteRecordBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("账号：139****0001", row.countText.getText().toString());
+        assertEquals("直接邀请", row.dateText.getText().toString());
+    }
+
+    /** Shares the server counted today (the daily share task's progress). */
+    private int shares() throws Exception {
+        JSONObject tasks = (JSONObject) ApiCalls.post(server, token, "/welfare_list", "pid", "1");
+        for (Object o : tasks.getJSONArray("today")) {
+            if (((JSONObject) o).getIntValue("welfare_id") == 5) {
+                return ((JSONObject) o).getIntValue("speed");
+            }
+        }
+        throw new AssertionError("no share task");
+    }
+}
