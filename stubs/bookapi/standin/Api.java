@@ -1256,7 +1256,7 @@ class Api {
                 body.append("<button onclick=\"go('synActivityCharge',{url:'/alipay_app',param:{recharge_id:'2',book_id:''}})\">充值30元抽奖</button>")
                         .append("<button onclick=\"go('synOpenBook',{book_id:'101'})\">去看书</button>")
                         .append("<button onclick=\"go('synOpenVip',{})\">开通会员</button>")
-                        .append("<script>function go(m,a){if(window.dsBridge){dsBridge.call(m,JSON.stringify(a));}}</script>");
+                        .append("<script>function go(m,a){if(window._dsbridge){_dsbridge.call(m,JSON.stringify({data:a}));}}</script>");
                 break;
             case "share":
                 Book b = books.get(num(s(q, "bid"), -1));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.solrodex.util.FastJSONParser;
 import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.InviteActivity;
 import com.talmerel.happybook.ui.InviteRecordActivity;
+import com.talmerel.happybook.ui.WebLinkActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 
 import org.junit.After;
@@ -85,6 +87,11 @@ public class ShareTest {
         idleUntil(() -> invite.getSupportFragmentManager().findFragmentByTag("share") == null
                 && invite.getSupportFragmentManager().findFragmentByTag("loading") == null);
 
+        invite.contentBinding.rewardText.performClick();
+        Intent rule = shadowOf(invite).getNextStartedActivity();
+        assertEquals(WebLinkActivity.class.getName(), rule.getComponent().getClassName());
+        assertTrue(rule.getStringExtra("url").endsWith("/invite_rule"));
+
         invite.contentBinding.rootLayout.performClick();
         Intent next = shadowOf(invite).getNextStartedActivity();
         assertEquals(InviteRecordActivity.class.getName(), next.getComponent().getClassName());
@@ -95,6 +102,11 @@ public class ShareTest {
         ItemInviteRecordBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("账号：139****0001", row.countText.getText().toString());
         assertEquals("直接邀请", row.dateText.getText().toString());
+        ((ViewGroup) records.contentBinding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        idleUntil(() -> {
+            ItemInviteRecordBinding reward = list.getChildCount() == 1 ? DataBindingUtil.getBinding(list.getChildAt(0)) : null;
+            return reward != null && "+ 100".equals(reward.dateText.getText().toString());
+        });
     }
 
     /** Shares the server counted today (the daily share task's progress). */
