@@ -364,10 +364,10 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
             int tag = headBinding.tagGroup.getCheckedRadioButtonId();
             int sex = getArguments().getInt("sex");
             CategoryFilterPopup popup = new CategoryFilterPopup(context);
-            popup.setTags(context, sex, headBinding.tagGroup);
-            popup.setCheckedIds(tag, sort, gender, filter);
+            popup.addTagButtons(context, sex, headBinding.tagGroup);
+            popup.checkTags(tag, sort, gender, filter);
             popup.showAsDropDown(v);
-            popup.setOnCategoryCheckedListener(new CategoryFilterPopup.OnCategoryCheckedListener() {
+            popup.setListener(new CategoryFilterPopup.OnCategoryCheckedListener() {
                 @Override
                 public void onCategoryChecked(int checkedId) {
                     RadioButton button = (RadioButton) headBinding.getRoot()

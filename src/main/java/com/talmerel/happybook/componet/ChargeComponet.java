@@ -3,8 +3,8 @@ package com.talmerel.happybook.componet;
 import android.content.Context;
 
 import com.huawei.android.hms.agent.HMSAgent;
-import com.huawei.android.hms.agent.pay.a.d;
-import com.huawei.android.hms.agent.pay.e;
+import com.huawei.android.hms.agent.pay.PaySignUtil;
+import com.huawei.android.hms.agent.pay.handler.PayHandler;
 import com.huawei.hms.support.api.entity.pay.PayReq;
 import com.huawei.hms.support.api.pay.PayResultInfo;
 
@@ -45,14 +45,14 @@ public class ChargeComponet {
         payReq.url = (String) map.get("url");
         payReq.merchantName = (String) map.get("merchantName");
         payReq.serviceCatalog =(String) map.get("serviceCatalog");
-            HMSAgent.c.a(payReq, new d(){
+            HMSAgent.Pay.pay(payReq, new PayHandler(){
             @Override
             public void onResult(int i, PayResultInfo payResultInfo) {
-                // onSuccess runs only for code 0 with a non-null result that passes e.a; every
+                // onSuccess runs only for code 0 with a non-null result that passes PaySignUtil.checkSign; every
                 // other outcome calls onCancel.
                 if(i == 0&&payResultInfo!=null){
                     String pubKey="MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAimUAqQyO9Wl2/CvQ10ruYDc/b45q5gsMw1nz4RV+fvZV1xur7KW2OYo5vT1ZreQmhLHRn67TLp3RU4g+Nj7raZBYHfYKwnvYZKQNNbqHATqQLYkURLvwIUFpsJtB2yTA3Y0mn8BU6DqQvzzwpf9bc41bTCUwI7cv7vBzPtLOEBhP3vGJ2bQv8lDs42FxQ7x6lR60EqnCzIswTZw8u640oB7/lnqVH9RiIQOjGz+AYwBr72ai7/ZjB5AsTVWw+zH1ez2ig3keiFvejWLqtAh9AOsXqvwgtZ6K2CJLBf1HAG2aHt+l59n4kEb8D77aqTHy+KW/RqPFsgzhRdBJlUJ3fQIDAQAB";
-                    if (e.a(payResultInfo, pubKey)) {
+                    if (PaySignUtil.checkSign(payResultInfo, pubKey)) {
                 //支付成功 验证支付结果是否被篡改
                         callback.onSuccess();
                     } else {

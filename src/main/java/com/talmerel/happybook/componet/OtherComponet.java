@@ -6,7 +6,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.huawei.android.hms.agent.HMSAgent;
-import com.huawei.android.hms.agent.hwid.a.a;
+import com.huawei.android.hms.agent.hwid.handler.SignInHandler;
 import com.huawei.hms.support.api.hwid.SignInHuaweiId;
 
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class OtherComponet {
         if(callBack==null){
             return;
         }
-        HMSAgent.b.a(true, new a() {
+        HMSAgent.Hwid.signIn(true, new SignInHandler() {
             @Override
             public void onResult(int retCode, SignInHuaweiId signInHuaweiId) {
                 if (retCode == 0 && signInHuaweiId != null) { // 获取帐号信息成功。

@@ -1,8 +1,8 @@
 package com.talmerel.happybook.ui;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -40,16 +40,16 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
     private PointHeaderItemBinding headerBinding;
 
     @Override
-    protected void initData() {
+    public void initData() {
         baseBinding.toolbar.titleText.setText("积分");
-        showContentView();
+        showContentState();
         points = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        contentBinding.recyclerView.setLayoutManager(linearLayoutManager);
 
         adapter = new PointAdapter(R.layout.item_point_record, points);
         adapter.setHasStableIds(true);
-        adapter.bindToRecyclerView(binding.recyclerView);
+        adapter.bindToRecyclerView(contentBinding.recyclerView);
         // Must run after the adapter is created, because initHeader hands the header view to it.
         initHeader();
 
@@ -61,7 +61,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
             public void onLoadMoreRequested() {
                 loadPoints();
             }
-        }, binding.recyclerView);
+        }, contentBinding.recyclerView);
         adapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(PointActivity.this)
                 , R.layout.item_point_header, null, false);
         adapter.addHeaderView(headerBinding.getRoot());
-        headerBinding.tvEarnPoint.setOnClickListener(new View.OnClickListener() {
+        headerBinding.dateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openActivity(WelfareActivity.class);
@@ -99,32 +99,32 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
                         List<PointBean> pointRes = FastJSONParser.getBeanList(res, PointBean.class);
                         // The page is passed before it is incremented, so this is the number of
                         // the page just fetched.
-                        adapter.setPageData(pointRes, binding.recyclerView, page);
+                        adapter.setPageData(pointRes, contentBinding.recyclerView, page);
                         String pointSummary = jsonObject.getString("sum_integral");
                         // The total is rewritten on every page, so the latest response wins.
-                        headerBinding.tvPointSum.setText(pointSummary);
+                        headerBinding.countText.setText(pointSummary);
                         page++;
                     }
 
                     @Override
                     protected void showError(String message) {
-                        adapter.G();
+                        adapter.showErrorView();
                     }
                 });
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_point;
     }
 
     @Override
-    protected IPresenter createPresenter() {
+    public IPresenter createPresenter3() {
         return null;
     }
 

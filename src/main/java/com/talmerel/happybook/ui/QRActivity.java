@@ -10,12 +10,12 @@ import android.view.View;
 
 import app.databinding.QrInviteBinding;
 
-import b.a.a.o.m.e.c_2;
-import b.a.a.s.g_2;
-import b.a.a.s.k.l;
-import b.a.a.s.l.f_2;
-
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.zxing.Encoder;
 import com.solrodex.mvplib.presenter.IPresenter;
 import com.solrodex.util.ConvertUtils;
@@ -41,27 +41,27 @@ public class QRActivity extends BaseActivity<QrInviteBinding, IPresenter> {
      * their layout backgrounds.
      */
     private void loadBackgrounds() {
-        g_2 glideRequestOptions = new g_2().K0(Priority.HIGH);
-        b.a.a.c_2.F(this)
-                .i("https://static.reader.example/background/qrcode.png")
-                .k(glideRequestOptions)
-                .T(c_2.m())
-                .w(new l<Drawable>() {
+        RequestOptions glideRequestOptions = new RequestOptions().priority(Priority.HIGH);
+        Glide.with(this)
+                .load("https://static.reader.example/background/qrcode.png")
+                .apply(glideRequestOptions)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         contentBinding.getRoot().setBackground(resource);
                     }
                 });
-        b.a.a.c_2.F(this)
-                .i("https://static.reader.example/background/qr_title.png")
-                .T(c_2.m())
-                .z(contentBinding.titleImageView);
-        b.a.a.c_2.F(this)
-                .i("https://static.reader.example/background/qr_bg.png")
-                .T(c_2.m())
-                .w(new l<Drawable>() {
+        Glide.with(this)
+                .load("https://static.reader.example/background/qr_title.png")
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(contentBinding.titleImageView);
+        Glide.with(this)
+                .load("https://static.reader.example/background/qr_bg.png")
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         contentBinding.backgroundView.setBackground(resource);
                     }
                 });

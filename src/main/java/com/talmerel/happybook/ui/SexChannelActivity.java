@@ -3,8 +3,8 @@ package com.talmerel.happybook.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;

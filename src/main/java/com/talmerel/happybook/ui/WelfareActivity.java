@@ -1,8 +1,8 @@
 package com.talmerel.happybook.ui;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -51,17 +51,17 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
     int page = 1;
 
     @Override
-    protected void initData() {
-        showContentView();
+    public void initData() {
+        showContentState();
         baseBinding.toolbar.titleText.setText("福利中心");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         welfares = new ArrayList<>();
         adapter = new WelfareAdapter(R.layout.item_welfare, welfares);
         adapter.setHasStableIds(true);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        contentBinding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter.setHeaderAndEmpty(true);
-        binding.recyclerView.setHasFixedSize(false);
-        adapter.bindToRecyclerView(binding.recyclerView);
+        contentBinding.recyclerView.setHasFixedSize(false);
+        adapter.bindToRecyclerView(contentBinding.recyclerView);
 
         initTabs();
 
@@ -70,7 +70,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
             public void onLoadMoreRequested() {
                 loadWelfares(currentType);
             }
-        }, binding.recyclerView);
+        }, contentBinding.recyclerView);
 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -114,12 +114,12 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
                 loadWelfares(currentType);
             }
         });
-        binding.gestureLayout.setListener(new GestureLayout.GestureListener() {
+        contentBinding.gestureLayout.setListener(new GestureLayout.GestureListener() {
             @Override
             public void onFling(boolean isLeft) {
                 // Tabs run from 0 to 2. A left fling moves to the next tab and a right fling to
                 // the previous one, and flings past either end are ignored.
-                int currentTab = binding.tabLayout.getCurrentTab();
+                int currentTab = contentBinding.tabLayout.getCurrentTab();
                 if (currentTab == 0 && !isLeft) {
                     return;
                 }
@@ -127,9 +127,9 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
                     return;
                 }
                 if (isLeft) {
-                    binding.tabLayout.setCurrentTab(++currentTab);
+                    contentBinding.tabLayout.setCurrentTab(++currentTab);
                 } else {
-                    binding.tabLayout.setCurrentTab(--currentTab);
+                    contentBinding.tabLayout.setCurrentTab(--currentTab);
                 }
                 // Called directly so the newly selected tab's list is loaded.
                 switchTab(currentTab);
@@ -184,17 +184,17 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_welfare;
     }
 
     @Override
-    protected IPresenter createPresenter() {
+    public IPresenter createPresenter3() {
         return null;
     }
 
@@ -231,8 +231,8 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
         tabs.add(new TabBean("新人福利", 0, 0));
         tabs.add(new TabBean("日常福利", 0, 0));
         tabs.add(new TabBean("每周福利", 0, 0));
-        binding.tabLayout.setTabData(tabs);
-        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        contentBinding.tabLayout.setTabData(tabs);
+        contentBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 switchTab(position);
@@ -277,26 +277,26 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
             // type, and type "4" shows progress, e.g. speed 2 and reach_num 5 give "2 / 5".
             if (status == 0) {
 
-                ((WelfareItemBinding) helper.getBinding()).tvAction.setRippleDrawable(R.drawable.shape_round_solid_red);
+                ((WelfareItemBinding) helper.getBinding()).actionButton.setRippleDrawable(R.drawable.shape_round_solid_red);
                 helper.setText(R.id.tvAction, "领取");
                 helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.white));
             } else if (1 == status) {
-                ((WelfareItemBinding) helper.getBinding()).tvAction.setBackgroundResource(0);
+                ((WelfareItemBinding) helper.getBinding()).actionButton.setBackgroundResource(0);
                 helper.setText(R.id.tvAction, "已领取");
                 helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.text_grey));
             } else if (-1 == status) {
 
                 if ("1".equals(currentType)) {
                     helper.setText(R.id.tvAction, "去完成");
-                    ((WelfareItemBinding) helper.getBinding()).tvAction.setRippleDrawable(R.drawable.shape_round_stroke_red);
+                    ((WelfareItemBinding) helper.getBinding()).actionButton.setRippleDrawable(R.drawable.shape_round_stroke_red);
                     helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
                 }else if ("3".equals(currentType)){
                     helper.setText(R.id.tvAction, "未完成");
-                    ((WelfareItemBinding) helper.getBinding()).tvAction.setBackgroundResource(0);
+                    ((WelfareItemBinding) helper.getBinding()).actionButton.setBackgroundResource(0);
                     helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
                 } else if ("4".equals(currentType)) {
                     helper.setText(R.id.tvAction, item.getSpeed() + " / " + item.getReach_num());
-                    ((WelfareItemBinding) helper.getBinding()).tvAction.setBackgroundResource(0);
+                    ((WelfareItemBinding) helper.getBinding()).actionButton.setBackgroundResource(0);
                     helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
                 }
 

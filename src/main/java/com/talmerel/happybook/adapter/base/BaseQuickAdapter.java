@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.base.BaseViewHolder;
@@ -344,6 +345,20 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         } else if (oldCount == 0 && newCount == 1) {
             loadMoreFooter.setStatus(LoadMoreFooter.STATE_DEFAULT);
             notifyItemInserted(getLoadMoreViewPosition());
+        }
+    }
+
+    /**
+     * Turns load-more off when the rows shown do not fill the list.
+     */
+    public void disableLoadMoreIfNotFullPage() {
+        if (recyclerView == null || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        if (manager.findFirstCompletelyVisibleItemPosition() == 0
+                && manager.findLastCompletelyVisibleItemPosition() + 1 >= getItemCount()) {
+            setEnableLoadMore(false);
         }
     }
 

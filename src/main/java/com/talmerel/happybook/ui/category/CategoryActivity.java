@@ -57,8 +57,8 @@ public class CategoryActivity extends BaseActivity<FragmentCategoryBinding, IPre
         b2.putString("sex","1");
 
 
-        fragments.add(addFragment("male",CategoryDetailFragment.class,b1));
-        fragments.add(addFragment("female",CategoryDetailFragment.class,b2));
+        fragments.add(createFragment("male",CategoryDetailFragment.class,b1));
+        fragments.add(createFragment("female",CategoryDetailFragment.class,b2));
 
 
 

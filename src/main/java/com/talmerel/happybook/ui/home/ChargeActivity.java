@@ -113,12 +113,12 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
     }
 
     @Override
-    public IPresenter createPresenter() {
+    public IPresenter createPresenter3() {
         return null;
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_charge;
     }
 
@@ -129,7 +129,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
     }
 
     @Override
-    protected void onClick2(View v) {
+    public void onDebouncedClick(View v) {
         // This read happens before the switch, so every click handled here needs chargeList to
         // hold at least selectedIndex + 1 items.
         String id = chargeList.get(selectedIndex).getId();
@@ -147,18 +147,18 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                     public void onMethodSelected(int select) {
                         payMethod = select;
                         if (select == 0) {
-                            binding.ivMethod.setImageResource(R.mipmap.icon_ali);
-                            binding.tvMethod.setText("支付宝");
+                            contentBinding.ivMethod.setImageResource(R.mipmap.icon_ali);
+                            contentBinding.tvMethod.setText("支付宝");
                         }else if (select == 1) {
-                            binding.ivMethod.setImageResource(R.mipmap.icon_share_wx);
-                            binding.tvMethod.setText("微信支付");
+                            contentBinding.ivMethod.setImageResource(R.mipmap.icon_share_wx);
+                            contentBinding.tvMethod.setText("微信支付");
                         }else if (select == 2) {
-                            binding.ivMethod.setImageResource(R.mipmap.icon_huawei);
-                            binding.tvMethod.setText("华为支付");
+                            contentBinding.ivMethod.setImageResource(R.mipmap.icon_huawei);
+                            contentBinding.tvMethod.setText("华为支付");
                         }
                     }
                 });
-                popup.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0 ,0);
+                popup.showAtLocation(contentBinding.getRoot(), Gravity.BOTTOM, 0 ,0);
                 break;
             }
 
@@ -210,16 +210,16 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                                 // label and price to no coupon.
                                 selectedTicket = null;
                                 if (aresult.getData() == null) {
-                                    binding.tvTicketDeduct.setText("");
-                                    binding.tvPrice.setText(buildPriceText());
+                                    contentBinding.tvTicketDeduct.setText("");
+                                    contentBinding.tvPrice.setText(buildPriceText());
                                     return;
                                 }
                                 Intent data = aresult.getData();
                                 TicketBean ticketBean = data.getParcelableExtra("item");
                                 if (ticketBean != null) {
                                     selectedTicket = ticketBean;
-                                    binding.tvTicketDeduct.setText("抵扣" + selectedTicket.getAmout() + "元");
-                                    binding.tvPrice.setText(buildPriceText());
+                                    contentBinding.tvTicketDeduct.setText("抵扣" + selectedTicket.getAmout() + "元");
+                                    contentBinding.tvPrice.setText(buildPriceText());
                                 }
                             }
 
@@ -327,7 +327,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
         // The order matters. initViews creates chargeList and payHandler, and wxApi must exist
         // before any confirm click, so both run before listeners are bound and data loads.
@@ -345,7 +345,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
 
         UserInfoBean user = UserInfoBean.loadUser();
         if (user == null) {
-            openPage(LoginActivity.class);
+            openActivity(LoginActivity.class);
             return;
         }
         loadChargeList();
@@ -374,13 +374,13 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
 
     private void bindClickListeners() {
 
-        binding.tvConfirm.setOnClickListener(this);
-        binding.rlTicket.setOnClickListener(this);
-        binding.rlMethod.setOnClickListener(this);
+        contentBinding.tvConfirm.setOnClickListener(this);
+        contentBinding.rlTicket.setOnClickListener(this);
+        contentBinding.rlMethod.setOnClickListener(this);
     }
 
     private void initViews() {
-        initToolbar();
+        setupToolbar();
         chargeList = new ArrayList<>();
         // Created on the main thread during initData, so handleMessage runs there no matter which
         // thread sends.
@@ -411,9 +411,9 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                         // what this one request returns.
                         ticketCount = array.size();
                         if (ticketCount > 0) {
-                            binding.tvTicketCount.setText(ticketCount + "张可用");
+                            contentBinding.tvTicketCount.setText(ticketCount + "张可用");
                         }else {
-                            binding.tvTicketCount.setText("暂无优惠券");
+                            contentBinding.tvTicketCount.setText("暂无优惠券");
                         }
 
                     }
@@ -453,7 +453,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
      */
     int payMethod;
     @Override
-    protected void refresh() {
+    public void onRetry() {
         loadChargeList();
     }
 
@@ -478,13 +478,13 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                         LayoutInflater inflater = LayoutInflater.from(ChargeActivity.this);
                         for (int i = 0; i < chargeList.size(); i++) {
                             ChargeBean chargeBean = chargeList.get(i);
-                            View view = inflater.inflate(R.layout.item_charge, binding.llCharge, false);
+                            View view = inflater.inflate(R.layout.item_charge, contentBinding.llCharge, false);
                             view.setTag(i);
                             TextView tvTitle = view.findViewById(R.id.tvTitle);
                             TextView tvMoney = view.findViewById(R.id.tvMoney);
                             TextView tvExtra = view.findViewById(R.id.tvExtra);
                             TextView tvMark = view.findViewById(R.id.tvMark);
-                            binding.llCharge.addView(view);
+                            contentBinding.llCharge.addView(view);
                             tvTitle.setText(chargeBean.getYuedubi()+"阅读币");
                             if (chargeBean.getGiving() > 0) tvExtra.setText("+"+chargeBean.getGiving()+"阅读币");
                             // The highlight badge appears only on the second package, and only
@@ -513,7 +513,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                             }
                             // chargeList is fully parsed before the loop, so reading index 1 works
                             // even while row 0 is being added.
-                            binding.tvPrice.setText(buildPriceText());
+                            contentBinding.tvPrice.setText(buildPriceText());
                             view.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -528,17 +528,17 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                                     // Red 0xFFFC3260 marks the selected row and green 0xFF3EB772
                                     // the others. The old row also gets the grey stroke background
                                     // back.
-                                    ImageUtils.setBackgroundTint(binding.llCharge.getChildAt(newIndex).findViewById(R.id.tvMark), 0xFFFC3260);
-                                    ((TextView)binding.llCharge.getChildAt(newIndex).findViewById(R.id.tvExtra)).setTextColor(0xFFFC3260);
+                                    ImageUtils.setBackgroundTint(contentBinding.llCharge.getChildAt(newIndex).findViewById(R.id.tvMark), 0xFFFC3260);
+                                    ((TextView)contentBinding.llCharge.getChildAt(newIndex).findViewById(R.id.tvExtra)).setTextColor(0xFFFC3260);
 
-                                    ImageUtils.setBackgroundTint(binding.llCharge.getChildAt(selectedIndex).findViewById(R.id.tvMark), 0xFF3EB772);
-                                    ((TextView)binding.llCharge.getChildAt(selectedIndex).findViewById(R.id.tvExtra)).setTextColor(0xFF3EB772);
-                                    binding.llCharge.getChildAt(selectedIndex).setBackgroundResource(R.drawable.shape_corner_stroke_grey);
+                                    ImageUtils.setBackgroundTint(contentBinding.llCharge.getChildAt(selectedIndex).findViewById(R.id.tvMark), 0xFF3EB772);
+                                    ((TextView)contentBinding.llCharge.getChildAt(selectedIndex).findViewById(R.id.tvExtra)).setTextColor(0xFF3EB772);
+                                    contentBinding.llCharge.getChildAt(selectedIndex).setBackgroundResource(R.drawable.shape_corner_stroke_grey);
 
                                     // Updated last because the lines above still need the old
                                     // index to restyle the previous row.
                                     selectedIndex = newIndex;
-                                    binding.tvPrice.setText(buildPriceText());
+                                    contentBinding.tvPrice.setText(buildPriceText());
                                 }
                             });
                         }
@@ -548,7 +548,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Pairs with the event 100 registration in checkLoginAndLoad.
         SubjectEvent.getInstance().unRegist(100);

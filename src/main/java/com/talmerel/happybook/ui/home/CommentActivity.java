@@ -1,6 +1,6 @@
 package com.talmerel.happybook.ui.home;
 
-import a.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -55,7 +55,7 @@ public class CommentActivity extends BaseActivity<CommentActivityBinding, Commen
     public LoadingDialog loadingDialog;
 
     @Override
-    public CommentPresenter createPresenter() {
+    public CommentPresenter createPresenter3() {
         return new CommentPresenter();
     }
 
@@ -227,7 +227,7 @@ public class CommentActivity extends BaseActivity<CommentActivityBinding, Commen
         baseBinding.toolbar.backIcon.setImageResource(R.mipmap.icon_back_white);
         baseBinding.toolbar.titleText.setTextColor(0xffffffff);
         baseBinding.toolbar.subtitleText.setVisibility(View.GONE);
-        headerBinding = f_2.j(LayoutInflater.from
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from
                 (this), R.layout.item_comment_header, null, false);
 
         // The header values come from the "cover", "title" and "number" extras. number defaults to

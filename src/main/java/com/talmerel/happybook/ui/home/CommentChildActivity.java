@@ -51,7 +51,7 @@ public class CommentChildActivity extends BaseActivity<CommentActivityBinding, C
     private View headerView;
 
     @Override
-    public CommentPresenter createPresenter() {
+    public CommentPresenter createPresenter3() {
         return new CommentPresenter();
     }
 
@@ -123,7 +123,7 @@ public class CommentChildActivity extends BaseActivity<CommentActivityBinding, C
         commentAdapter.setHeaderAndEmpty(true);
 
         commentAdapter.bindToRecyclerView(contentBinding.commentList);
-        commentAdapter.replyMode = true;
+        commentAdapter.praiseEnabled = true;
         contentBinding.commentList.setItemAnimator(null);
 
         RecyclerView.LayoutManager commentLayoutManager = new LinearLayoutManager(this);

@@ -43,7 +43,7 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
     public List<BookCoverLeftBean> books;
 
     @Override
-    public IPresenter createPresenter() {
+    public IPresenter createPresenter3() {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.talmerel.happybook.ui.home;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -177,6 +178,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
             ((ItemSearchResultBinding)helper.getBinding()).setKeyword(keyword);
             helper.getBinding().setVariable(1, item);
             LinearLayout vg = (LinearLayout) helper.getView(R.id.tagGroup);
+            Context context = vg.getContext();
             // Rows are recycled, so tags from the previously bound item must be removed first.
             vg.removeAllViews();
             // Null or empty tags leave the group empty. "a,b" gives two tags, and tag i takes its

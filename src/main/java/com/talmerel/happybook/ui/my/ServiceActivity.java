@@ -64,7 +64,7 @@ public class ServiceActivity extends BaseActivity<ServiceBinding, IPresenter> {
                         // mapped to CustomServiceBean.
                         String data = JSON.parseObject(json).getString("data");
                         CustomServiceBean customServiceBean = FastJSONParser.getBean(data, CustomServiceBean.class);
-                        binding.setCustomService(customServiceBean);
+                        contentBinding.setCustomService(customServiceBean);
                     }
 
                     @Override
