@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AboutBindingImpl;
+import app.databinding.ActivityWelfareBindingImpl;
+import app.databinding.SexChannelBindingImpl;
+import app.databinding.CommentActivityBindingImpl;
 import app.databinding.InviteBindingImpl;
 import app.databinding.RewardBinding;
 import app.databinding.LoginBindingImpl;
@@ -361,6 +364,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_charge_vip is invalid. Received: " + tag);
       }
+      case com.talmerel.happybook.R.layout.activity_comment: {
+        final Object tag = view.getTag();
+        if(tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        if("layout/activity_comment_0".equals(tag)) {
+          return new CommentActivityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag);
+      }
       case com.talmerel.happybook.R.layout.activity_contact: {
         final Object tag = view.getTag();
         if(tag == null) {
@@ -679,6 +692,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
+      case com.talmerel.happybook.R.layout.activity_sex_channel: {
+        final Object tag = view.getTag();
+        if(tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        if("layout/activity_sex_channel_0".equals(tag)) {
+          return new SexChannelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sex_channel is invalid. Received: " + tag);
+      }
       case com.talmerel.happybook.R.layout.activity_short: {
         final Object tag = view.getTag();
         if(tag == null) {
@@ -792,6 +815,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WebViewBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+      }
+      case com.talmerel.happybook.R.layout.activity_welfare: {
+        final Object tag = view.getTag();
+        if(tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        if("layout/activity_welfare_0".equals(tag)) {
+          return new ActivityWelfareBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welfare is invalid. Received: " + tag);
       }
       // The binding class name is the layout name with underscores dropped and each word
       // capitalised. For example, base_header_title_bar becomes BaseHeaderTitleBarBinding.
@@ -2029,6 +2062,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_web_0": {
         return com.talmerel.happybook.R.layout.activity_web;
       }
+      case "layout/activity_welfare_0": {
+        return com.talmerel.happybook.R.layout.activity_welfare;
+      }
       case "layout/item_recommend_0": {
         return com.talmerel.happybook.R.layout.item_recommend;
       }
@@ -2325,6 +2361,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_contact_0": {
         return com.talmerel.happybook.R.layout.activity_contact;
       }
+      case "layout/activity_comment_0": {
+        return com.talmerel.happybook.R.layout.activity_comment;
+      }
       case "layout/item_charge_0": {
         return com.talmerel.happybook.R.layout.item_charge;
       }
@@ -2392,6 +2431,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/activity_short_0": {
         return com.talmerel.happybook.R.layout.activity_short;
+      }
+      case "layout/activity_sex_channel_0": {
+        return com.talmerel.happybook.R.layout.activity_sex_channel;
       }
       case "layout/item_category_head_0": {
         return com.talmerel.happybook.R.layout.item_category_head;

@@ -22,7 +22,7 @@ import com.talmerel.happybook.bean.BookCoverLeftBean;
 import com.talmerel.happybook.bean.BookCoverTopBean;
 import com.talmerel.happybook.bean.DetailEmptyBean;
 import app.bookstore.presenter.ChannelPresenter;
-import com.talmerel.happybook.mvp.view.SexChannelView;
+import app.ui.view.BannerListView;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 import com.talmerel.happybook.ui.home.MoreBookActivity;
 import com.talmerel.happybook.ui.home.RankActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * Channel screen for one sex. It has a banner header, a three-column grid of items, and an
  * optional countdown that starts when the banner loads.
  */
-public class SexChannelActivity extends BaseActivity implements SexChannelView {
+public class SexChannelActivity extends BaseActivity implements BannerListView {
     private List<BannerBean> banners;
     private int sex;//0:男生,1:女生
     private BookMallAdapter adapter;
@@ -45,12 +45,12 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
     List items;
 
     @Override
-    protected IPresenter createPresenter() {
+    public IPresenter createPresenter3() {
         return this.newPresenter();
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // A missing "sex" extra falls back to 0, and any value other than 0 gets the second title.
         sex = getIntent().getIntExtra("sex", 0);
         items = new ArrayList();
@@ -62,10 +62,10 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
         }
         baseBinding.toolbar.rightIcon.setOnClickListener(this);
         baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_search_dark);
-        ((SexChannelBinding) binding).recyclerView.setItemAnimator(null);
+        ((SexChannelBinding) contentBinding).channelList.setItemAnimator(null);
         adapter = new BookMallAdapter(items);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        ((SexChannelBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);
+        ((SexChannelBinding) contentBinding).channelList.setLayoutManager(gridLayoutManager);
         // The header has to be in place before loading starts, since onBannerLoaded looks up the
         // pager inside bannerHeader.
         addBannerHead();
@@ -85,12 +85,12 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
                 switch (entity.getItemType()) {
                     case 700:
                         BookCoverTopBean bookCoverTopBean = (BookCoverTopBean) entity;
-                        BookDetailActivityNew.start(SexChannelActivity.this, bookCoverTopBean.getId(),
+                        BookDetailActivityNew.launch(SexChannelActivity.this, bookCoverTopBean.getId(),
                                 bookCoverTopBean.getBook_name(), bookCoverTopBean.getBook_url());
                         break;
                     case 701:
                         BookCoverLeftBean bookCoverLeftBean = (BookCoverLeftBean) entity;
-                        BookDetailActivityNew.start(SexChannelActivity.this, bookCoverLeftBean.getId(),
+                        BookDetailActivityNew.launch(SexChannelActivity.this, bookCoverLeftBean.getId(),
                                 bookCoverLeftBean.getBook_name(), bookCoverLeftBean.getBook_url());
                         break;
                     case 704: {
@@ -104,16 +104,16 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
                         if ("本期主打".equals(moreTitle) || "悠书云精选".equals(moreTitle)
                                 || "完本畅读".equals(moreTitle) || moreTitle.contains("限免")) {
                             bundle.putInt("source", 1);
-                            openActivity(MoreBookActivity.class, bundle);
+                            openActivityWithBundle(MoreBookActivity.class, bundle);
                         } else if (moreTitle.contains("排行")) {
                             bundle.putInt("sex", sex);
-                            openActivity(RankActivity.class, bundle);
+                            openActivityWithBundle(RankActivity.class, bundle);
                         } else {
                             // Replaces the "type" put above with the title, so in this branch the
                             // list is selected by title.
                             bundle.putString("type", moreTitle);
                             bundle.putInt("source", 2);
-                            openActivity(MoreBookActivity.class, bundle);
+                            openActivityWithBundle(MoreBookActivity.class, bundle);
                         }
                     }
                     break;
@@ -129,7 +129,7 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
                         } else {
                             bundle.putInt("channel", 1);
                         }
-                        openActivity(MoreBookActivity.class, bundle);
+                        openActivityWithBundle(MoreBookActivity.class, bundle);
                     }
                     break;
                 }
@@ -138,7 +138,7 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
     }
 
     @Override
-    protected void onViewClick(View v) {
+    public void onDebouncedClick(View v) {
         if (v.getId() == R.id.ivRight) {
             openActivity(SearchListActivity.class);
         }
@@ -154,12 +154,12 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
     }
 
     @Override
-    public void onRefresh() {
-        this.showContentView();
+    public void onLoadStart() {
+        this.showContentState();
     }
 
     @Override
-    public void onBannerLoaded(final List<BannerBean> bannerList, List<MallItem> itemList, int countdown, int what) {
+    public void showBannerList(final List<BannerBean> bannerList, List<MallItem> itemList, int countdown, int what) {
         BannerAdapter bannerPagerAdapter = new BannerAdapter(bannerList);
         LoopViewPager loopViewPager = (LoopViewPager) bannerHeader.findViewById(R.id.loopViewPager);
         loopViewPager.setAdapter(bannerPagerAdapter);
@@ -171,7 +171,7 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
             }
         });
         // Banner loads always pass page 1 for the item list.
-        adapter.setPageData(itemList, ((SexChannelBinding) binding).recyclerView, 1);
+        adapter.setPageData(itemList, ((SexChannelBinding) contentBinding).channelList, 1);
 
         // The handler is created once. Later banner loads that carry a countdown start no new
         // message while it exists. The message's obj holds the countdown in seconds and its what
@@ -187,7 +187,7 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Pending messages are dropped so none is handled after destroy. Nulling lets a later
         // onBannerLoaded create a fresh handler.
@@ -198,7 +198,7 @@ public class SexChannelActivity extends BaseActivity implements SexChannelView {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_sex_channel;
     }
 
