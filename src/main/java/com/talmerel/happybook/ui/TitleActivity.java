@@ -1,6 +1,6 @@
 package com.talmerel.happybook.ui;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.solrodex.baseapp.adapter.BaseAdapter;
 import com.solrodex.baseapp.adapter.BaseViewHolder;
