@@ -91,6 +91,8 @@ public class ShareTest {
         Intent rule = shadowOf(invite).getNextStartedActivity();
         assertEquals(WebLinkActivity.class.getName(), rule.getComponent().getClassName());
         assertTrue(rule.getStringExtra("url").endsWith("/invite_rule"));
+        WebLinkActivity rulePage = Robolectric.buildActivity(WebLinkActivity.class, rule).setup().get();
+        assertTrue(shadowOf(rulePage.contentBinding.webView).getLastLoadedUrl().startsWith(rule.getStringExtra("url") + "?"));
 
         invite.contentBinding.rootLayout.performClick();
         Intent next = shadowOf(invite).getNextStartedActivity();
