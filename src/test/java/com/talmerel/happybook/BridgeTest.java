@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import bookapi.standin.StandInServer;
 
@@ -75,7 +76,7 @@ public class BridgeTest {
     }
 
     @Test
-    public void pageOpensVipLoginBindPhoneAndRecords() throws Exception {
+    public void pageOpensVipLoginBindPhoneAndRecordsAndCloses() throws Exception {
         call("synOpenVip", "{}");
         Intent vip = shadowOf(page).getNextStartedActivity();
         assertEquals(VIPChargeActivity.class.getName(), vip.getComponent().getClassName());
@@ -87,6 +88,10 @@ public class BridgeTest {
         call("synCurrencyDetail", "{}");
         assertEquals(ChargeRecordActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals("{\"code\":-1}", call("synNoSuchMethod", "{}"));
+
+        assertEquals(View.VISIBLE, page.contentBinding.imageView.getVisibility());
+        page.contentBinding.imageView.performClick();
+        assertTrue(page.isFinishing());
     }
 
     /** What the page's window._dsbridge.call(method, JSON.stringify({data: arg, _dscbstub: "cb"})) does. */
