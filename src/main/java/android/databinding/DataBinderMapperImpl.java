@@ -1296,6 +1296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_mall_cover2 is invalid. Received: " + tag);
       }
+      case com.talmerel.happybook.R.layout.item_mall_bottom: {
+        if("layout/item_mall_bottom_0".equals(view.getTag())) {
+          return new app.databinding.ItemMallBottomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mall_bottom is invalid. Received: " + view.getTag());
+      }
       case com.talmerel.happybook.R.layout.item_mall_cover3: {
         final Object tag = view.getTag();
         if(tag == null) {
@@ -2056,6 +2062,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/item_mall_cover2_0": {
         return com.talmerel.happybook.R.layout.item_mall_cover2;
+      }
+      case "layout/item_mall_bottom_0": {
+        return com.talmerel.happybook.R.layout.item_mall_bottom;
       }
       case "layout/item_mall_cover3_0": {
         return com.talmerel.happybook.R.layout.item_mall_cover3;

@@ -27,7 +27,7 @@ public abstract class ItemSearchTagBinding extends ViewDataBinding {
      * in the other's view.
      */
     public ItemSearchTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView titleText, TextView tagText) {
+            TextView tagText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.tagText = tagText;

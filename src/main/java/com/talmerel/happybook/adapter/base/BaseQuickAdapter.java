@@ -150,7 +150,8 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     }
 
     /**
-     * Page 1 (or less) replaces the rows (the adapter keeps its own list), a later page is appended.
+     * Page 1 (or less) replaces the rows (the adapter keeps its own list) and opens loading more
+     * again, a later page is appended.
      * loadMore false, or a page shorter than pageSize, ends loading more.
      */
     public void setPageData(List<T> list, RecyclerView recyclerView, int page, boolean loadMore) {
@@ -166,6 +167,11 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
             data.addAll(rows);
             if (emptyState == 2) {
                 emptyState = 1;
+            }
+            if (loadMoreListener != null) {
+                nextLoadEnable = true;
+                loading = false;
+                loadMoreFooter.setStatus(LoadMoreFooter.STATE_DEFAULT);
             }
             notifyDataSetChanged();
         } else {
@@ -315,7 +321,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         setOnLoadMoreListener(listener);
         if (this.recyclerView == null) {
-            this.recyclerView = recyclerView;
+            bindToRecyclerView(recyclerView);
         }
     }
 

@@ -234,7 +234,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
             // Layout position is 0-based, so position 3 shows "4". Both views are reset on every
             // bind because holders are reused.
             int position = helper.getLayoutPosition();
-            ((ItemRankBinding) helper.getBinding()).countText.setVisibility(View.INVISIBLE);
+            ((ItemRankBinding) helper.getBinding()).authorText.setVisibility(View.INVISIBLE);
             ((ItemRankBinding) helper.getBinding()).rankIcon.setVisibility(View.VISIBLE);
             if (position == 0) {
                 ((ItemRankBinding) helper.getBinding()).rankIcon.setImageResource(R.mipmap.icon_rank1);
@@ -244,8 +244,8 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
                 ((ItemRankBinding) helper.getBinding()).rankIcon.setImageResource(R.mipmap.icon_rank3);
             } else {
                 ((ItemRankBinding) helper.getBinding()).rankIcon.setVisibility(View.INVISIBLE);
-                ((ItemRankBinding) helper.getBinding()).countText.setVisibility(View.VISIBLE);
-                ((ItemRankBinding) helper.getBinding()).countText.setText((position + 1) + "");
+                ((ItemRankBinding) helper.getBinding()).authorText.setVisibility(View.VISIBLE);
+                ((ItemRankBinding) helper.getBinding()).authorText.setText((position + 1) + "");
             }
         }
     }
