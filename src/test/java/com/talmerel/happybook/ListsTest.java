@@ -146,10 +146,13 @@ public class ListsTest {
     public void memberZoneShowsMemberBooksAndOpensItsLists() throws Exception {
         TestSupport.logIn(server);
         server.setVip(TestSupport.PHONE, false, true);
+        // the app opens the member zone from the store's activity entry ("monthly") and the task list
         VIPActivity vip = Robolectric.buildActivity(VIPActivity.class).setup().get();
         RecyclerView rv = vip.contentBinding.vipList;
         waitFor(rv, () -> find(rv, "女生精选") != null && find(rv, "续费") != null);
         assertEquals(Arrays.asList("锦绣医女", "逆光而行", "锦绣医女", "逆光而行", "逆光而行", "锦绣医女"), books(rv));
+        click(rv, "锦绣医女");
+        assertEquals("108", shadowOf(vip).getNextStartedActivity().getStringExtra("id"));
 
         View boyMore = rowAfter(rv, "逆光而行", 1);
         boyMore.performClick();
@@ -168,7 +171,6 @@ public class ListsTest {
         } catch (AssertionError e) {
             List<String> all = new ArrayList<>();
             texts(root, all);
-            ExploreLists.dump(root, "  ");
             throw new AssertionError("screen shows " + all, e);
         }
     }
