@@ -85,7 +85,7 @@ public class ListsTest {
         click(main.fragments.get(1).getView(), "排行");
         RankActivity rank = open(main, RankActivity.class);
         RecyclerView rv = rank.contentBinding.firstRecyclerView;
-        waitFor(rv, () -> books(rv).size() == 6);
+        waitFor(rv, () -> rank.page == 3);
         assertEquals(Arrays.asList("街角的咖啡馆", "机械黎明", "星河剑歌", "灵山问道", "逆光而行", "第七号星港"), books(rv));
         // medals for the first three rows, numbers from the fourth
         assertEquals(null, find(rv, "3"));
@@ -160,6 +160,8 @@ public class ListsTest {
         assertEquals("男生精选", list.baseBinding.toolbar.titleText.getText().toString());
         waitFor(list.contentBinding.recyclerView, () -> !books(list.contentBinding.recyclerView).isEmpty());
         assertEquals(Arrays.asList("逆光而行"), books(list.contentBinding.recyclerView));
+        // the member list comes whole: no further page is asked for
+        assertEquals(1, list.contentBinding.recyclerView.getAdapter().getItemCount());
     }
 
     // ---- helpers shared with SearchTest ----

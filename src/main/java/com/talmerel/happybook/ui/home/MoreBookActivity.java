@@ -68,8 +68,10 @@ public class MoreBookActivity extends BaseActivity<TodayActivityBinding, BookCov
 
     @Override
     public void showLeftCovers(final List<BookCoverLeftBean> data) {
-        // The page number passed here is the one just loaded, before the increment.
-        bookAdapter.setPageData(data, contentBinding.recyclerView, pageIndex);
+        // The page number passed here is the one just loaded, before the increment. Only the
+        // category and short-article lists are requested by page; the others come whole.
+        bookAdapter.setPageData(data, contentBinding.recyclerView, pageIndex,
+                source == TYPE_EIGHT || source == TYPE_THREE || source == TYPE_FIVE);
         ++pageIndex;
     }
 
