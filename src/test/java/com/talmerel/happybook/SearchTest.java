@@ -66,6 +66,8 @@ public class SearchTest {
         View hot = search.contentBinding.resultList;
         waitFor(hot, () -> find(hot, "机械黎明") != null);
         assertEquals("星河剑歌", input.getHint().toString());
+        assertEquals(R.id.tvTitle, find(hot, "机械黎明").getId()); // the term in its title, "4" in the index
+        assertEquals(R.id.tvIndex, find(hot, "4").getId());
 
         input.setText("星河");
         View links = search.contentBinding.hotList;
