@@ -302,7 +302,7 @@ class Api {
     private JSONObject bookJson(Book b) {
         return o("id", "" + b.id, "book_id", "" + b.id, "book_name", b.name, "author", b.author,
                 "book_url", cover(b), "img", cover(b), "description", b.desc, "content", b.desc, "tags", b.tags,
-                "type", b.category, "title", b.slogan, "words", b.words, "book_status", b.status,
+                "type", b.category, "title", b.slogan, "words", b.words * 10000, "book_status", b.status,
                 "boutique_recommend", b.boutique, "chapte_id", "" + b.chapters.get(0).id, "like_num", b.likes,
                 "is_like", me != null && me.liked.contains(b.id) ? 1 : 0,
                 "isbookshelf", me != null && me.shelf.contains(b.id) ? 1 : 0);
