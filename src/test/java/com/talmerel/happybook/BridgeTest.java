@@ -17,6 +17,7 @@ import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 import com.talmerel.happybook.ui.home.VIPChargeActivity;
 import com.talmerel.happybook.ui.login.LoginActivity;
 import com.talmerel.happybook.ui.my.BindPhoneActivity;
+import com.talmerel.happybook.ui.my.ChargeOverAllActivity;
 import com.talmerel.happybook.ui.my.ChargeRecordActivity;
 
 import org.junit.After;
@@ -76,7 +77,7 @@ public class BridgeTest {
     }
 
     @Test
-    public void pageOpensVipLoginBindPhoneAndRecordsAndCloses() throws Exception {
+    public void pageOpensVipLoginBindPhoneRechargeAndRecordsAndCloses() throws Exception {
         call("synOpenVip", "{}");
         Intent vip = shadowOf(page).getNextStartedActivity();
         assertEquals(VIPChargeActivity.class.getName(), vip.getComponent().getClassName());
@@ -87,6 +88,9 @@ public class BridgeTest {
         assertEquals(BindPhoneActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         call("synCurrencyDetail", "{}");
         assertEquals(ChargeRecordActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        call("synCharge", "{}");
+        idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(ChargeOverAllActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals("{\"code\":-1}", call("synNoSuchMethod", "{}"));
 
         assertEquals(View.VISIBLE, page.contentBinding.imageView.getVisibility());
