@@ -43,6 +43,7 @@ public class BridgeTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         token = TestSupport.logIn(server);
+        Steps.saveUser(server, token);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BridgeActivity.class)
                 .putExtra("url", server.baseUrl() + "turntable");
         page = Robolectric.buildActivity(BridgeActivity.class, intent).setup().get();
@@ -59,7 +60,7 @@ public class BridgeTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.baseUrl() + "turntable?"));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("token=" + token));
         assertEquals("{\"code\":0,\"data\":\"\"}", call("synOpenBook", "{\"book_id\":\"107\"}"));
-        Intent opened = shadowOf(page).getNextStartedActivity();
+        Intent opened = Steps.next(page, BookDetailActivityNew.class);
         BookDetailActivityNew detail = Robolectric.buildActivity(BookDetailActivityNew.class, opened).setup().get();
         idleUntil(() -> "长安月下".equals(detail.baseBinding.toolbar.titleText.getText().toString()));
     }
@@ -69,7 +70,7 @@ public class BridgeTest {
         server.setBalance(TestSupport.PHONE, 0, 0);
         call("synActivityCharge", "{\"url\":\"/alipay_app\",\"param\":{\"recharge_id\":\"2\",\"book_id\":\"\"}}");
         idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        JSONArray orders = (JSONArray) ApiCalls.post(server, token, "/orders");
+        JSONArray orders = (JSONArray) Steps.post(server, token, "/orders");
         assertEquals(1, orders.size());
         assertEquals("充值30元（未支付）", orders.getJSONObject(0).getString("title"));
         assertEquals(0, server.balance(TestSupport.PHONE)[0]);
@@ -79,18 +80,16 @@ public class BridgeTest {
     @Test
     public void pageOpensVipLoginBindPhoneRechargeAndRecordsAndCloses() throws Exception {
         call("synOpenVip", "{}");
-        Intent vip = shadowOf(page).getNextStartedActivity();
-        assertEquals(VIPChargeActivity.class.getName(), vip.getComponent().getClassName());
-        assertEquals("year", vip.getStringExtra("value"));
+        assertEquals("year", Steps.next(page, VIPChargeActivity.class).getStringExtra("value"));
         call("synLogin", "{}");
-        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Steps.next(page, LoginActivity.class);
         call("synBindPhone", "{}");
-        assertEquals(BindPhoneActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Steps.next(page, BindPhoneActivity.class);
         call("synCurrencyDetail", "{}");
-        assertEquals(ChargeRecordActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Steps.next(page, ChargeRecordActivity.class);
         call("synCharge", "{}");
         idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals(ChargeOverAllActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Steps.next(page, ChargeOverAllActivity.class);
         assertEquals("{\"code\":-1}", call("synNoSuchMethod", "{}"));
 
         assertEquals(View.VISIBLE, page.contentBinding.imageView.getVisibility());

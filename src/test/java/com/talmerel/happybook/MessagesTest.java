@@ -16,9 +16,6 @@ import app.mine.MineFragment;
 
 import bookapi.standin.StandInServer;
 
-import com.alibaba.fastjson.JSONObject;
-import com.solrodex.util.FastJSONParser;
-import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.MainActivity;
 import com.talmerel.happybook.ui.MessageActivity;
 import com.talmerel.happybook.ui.MessageDetailActivity;
@@ -39,9 +36,7 @@ public class MessagesTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        String token = TestSupport.logIn(server);
-        JSONObject me = (JSONObject) ApiCalls.post(server, token, "/get_user_info");
-        FastJSONParser.getBean(me.toJSONString(), UserInfoBean.class).save2Local();
+        Steps.saveUser(server, TestSupport.logIn(server));
     }
 
     @After
@@ -58,8 +53,9 @@ public class MessagesTest {
         FragmentMyBinding header = (FragmentMyBinding) mine.binding;
         idleUntil(() -> header.rechargeText.getVisibility() == View.VISIBLE);
 
+        Steps.drain(main.get());
         header.levelIcon.performClick();
-        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        Intent next = Steps.next(main.get(), MessageActivity.class);
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
         RecyclerView list = messages.contentBinding.recyclerView;
         idleUntil(() -> list.getChildCount() >= 3);
@@ -68,7 +64,7 @@ public class MessagesTest {
         list.getChildAt(0).performClick();
         idleUntil(() -> ((ViewGroup) list.getChildAt(0)).getChildAt(1).getVisibility() == View.GONE);
 
-        next = shadowOf(messages).getNextStartedActivity();
+        next = Steps.next(messages, MessageDetailActivity.class);
         MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, next).setup().get();
         idleUntil(() -> "欢迎来到快乐书城".equals(detail.contentBinding.contentView.getText().toString()));
         assertEquals("来自：书城小助手", detail.contentBinding.nameView.getText().toString());

@@ -13,9 +13,6 @@ import android.net.Uri;
 import bookapi.standin.StandInServer;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.solrodex.util.FastJSONParser;
-import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.HWPushTranslateActivity;
 import com.talmerel.happybook.ui.InviteActivity;
 import com.talmerel.happybook.ui.MainActivity;
@@ -56,50 +53,46 @@ public class PushTest {
     public void umengPushOfBookInfoOpensThatBook() throws Exception {
         Intent push = new Intent(app, UmengTranslateActivity.class).putExtra("body", "{\"extra\":" + BOOK_105 + "}");
         Activity click = Robolectric.buildActivity(UmengTranslateActivity.class, push).setup().get();
-        Intent main = next(click, MainActivity.class);
+        Intent main = Steps.next(click, MainActivity.class);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         BookDetailActivityNew detail = Robolectric.buildActivity(BookDetailActivityNew.class,
-                next(home, BookDetailActivityNew.class)).setup().get();
+                Steps.next(home, BookDetailActivityNew.class)).setup().get();
         idleUntil(() -> "机械黎明".equals(detail.baseBinding.toolbar.titleText.getText().toString()));
     }
 
     @Test
     public void extTypesOpenTheirScreens() throws Exception {
-        String token = TestSupport.logIn(server);
-        JSONObject me = (JSONObject) ApiCalls.post(server, token, "/get_user_info");
-        me.put("mobile", TestSupport.PHONE);
-        me.put("is_qq", 1);
-        FastJSONParser.getBean(me.toJSONString(), UserInfoBean.class).save2Local();
+        Steps.saveUser(server, TestSupport.logIn(server));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        drain(main.get());
+        Steps.drain(main.get());
 
         main.newIntent(ext("{\"type\":\"welfare\"}"));
-        next(main.get(), TaskActivity.class);
+        Steps.next(main.get(), TaskActivity.class);
         main.newIntent(ext("{\"type\":\"viprecharge\",\"value\":{\"value\":\"month\"}}"));
-        assertEquals("month", next(main.get(), VIPChargeActivity.class).getStringExtra("value"));
+        assertEquals("month", Steps.next(main.get(), VIPChargeActivity.class).getStringExtra("value"));
         main.newIntent(ext("{\"type\":\"invite\"}"));
-        next(main.get(), InviteActivity.class);
+        Steps.next(main.get(), InviteActivity.class);
         main.newIntent(ext("{\"type\":\"unknown\"}"));
         assertNull(shadowOf(main.get()).getNextStartedActivity());
         main.newIntent(ext("{\"type\":\"recharge\"}"));
         idleUntil(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
-        next(main.get(), ChargeOverAllActivity.class);
+        Steps.next(main.get(), ChargeOverAllActivity.class);
     }
 
     @Test
     public void otherChannelsCarryTheMessageToMain() throws Exception {
         Intent hw = new Intent(app, HWPushTranslateActivity.class).putExtra("type", "invite");
         Activity hwEntry = Robolectric.buildActivity(HWPushTranslateActivity.class, hw).setup().get();
-        assertEquals("invite", JSON.parseObject(next(hwEntry, MainActivity.class).getStringExtra("ext")).getString("type"));
+        assertEquals("invite", JSON.parseObject(Steps.next(hwEntry, MainActivity.class).getStringExtra("ext")).getString("type"));
 
         Intent link = new Intent(app, HWPushTranslateActivity.class)
                 .setData(Uri.parse("happybook://push?ext=" + Uri.encode(BOOK_105)));
         hwEntry = Robolectric.buildActivity(HWPushTranslateActivity.class, link).setup().get();
-        assertEquals(BOOK_105, next(hwEntry, MainActivity.class).getStringExtra("ext"));
+        assertEquals(BOOK_105, Steps.next(hwEntry, MainActivity.class).getStringExtra("ext"));
 
         link.setClass(app, UmengTranslateActivity.class);
         Activity umengEntry = Robolectric.buildActivity(UmengTranslateActivity.class, link).setup().get();
-        assertEquals(BOOK_105, next(umengEntry, MainActivity.class).getStringExtra("ext"));
+        assertEquals(BOOK_105, Steps.next(umengEntry, MainActivity.class).getStringExtra("ext"));
 
         app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.MESSAGE").setPackage(app.getPackageName())
                 .putExtra("body", "{\"extra\":" + BOOK_105 + "}"));
@@ -117,18 +110,5 @@ public class PushTest {
 
     private Intent ext(String json) {
         return new Intent(app, MainActivity.class).putExtra("ext", json);
-    }
-
-    /** The next activity `from` started, which must be `expected`. */
-    private static Intent next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static void drain(Activity activity) {
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // started by MainActivity's own start-up
-        }
     }
 }

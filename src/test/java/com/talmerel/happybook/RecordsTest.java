@@ -40,11 +40,11 @@ public class RecordsTest {
     public void eachTabListsTheUsersRecordsPageByPage() throws Exception {
         server.setBalance(TestSupport.PHONE, 1000, 0);
         for (int i = 0; i < 11; i++) {
-            ApiCalls.post(server, token, "/alipay_app", "recharge_id", "1", "book_id", "");
+            Steps.post(server, token, "/alipay_app", "recharge_id", "1", "book_id", "");
         }
-        ApiCalls.post(server, token, "/buy_chapte", "chapte_id", "10104", "book_id", "101");
-        ApiCalls.post(server, token, "/buy_book", "book_id", "111");
-        ApiCalls.post(server, token, "/reward", "giftid", "1", "bid", "101");
+        Steps.post(server, token, "/buy_chapte", "chapte_id", "10104", "book_id", "101");
+        Steps.post(server, token, "/buy_book", "book_id", "111");
+        Steps.post(server, token, "/reward", "giftid", "1", "bid", "101");
 
         ChargeRecordActivity records = Robolectric.buildActivity(ChargeRecordActivity.class).setup().get();
         RecyclerView list = records.contentBinding.recyclerView;

@@ -19,8 +19,6 @@ import app.dialog.ShareFragment;
 import bookapi.standin.StandInServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.solrodex.util.FastJSONParser;
-import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.InviteActivity;
 import com.talmerel.happybook.ui.InviteRecordActivity;
 import com.talmerel.happybook.ui.WebLinkActivity;
@@ -69,10 +67,9 @@ public class ShareTest {
 
     @Test
     public void inviteSharesLinkAndListsInvitedFriends() throws Exception {
-        JSONObject me = (JSONObject) ApiCalls.post(server, token, "/get_user_info");
-        FastJSONParser.getBean(me.toJSONString(), UserInfoBean.class).save2Local();
-        ApiCalls.post(server, null, "/sendSms", "mobile", "13900000001");
-        ApiCalls.post(server, null, "/checkSms", "mobile", "13900000001",
+        JSONObject me = Steps.saveUser(server, token);
+        Steps.post(server, null, "/sendSms", "mobile", "13900000001");
+        Steps.post(server, null, "/checkSms", "mobile", "13900000001",
                 "code", server.lastSmsCode("13900000001"), "recommend_id", me.getString("id"));
 
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
@@ -88,15 +85,13 @@ public class ShareTest {
                 && invite.getSupportFragmentManager().findFragmentByTag("loading") == null);
 
         invite.contentBinding.rewardText.performClick();
-        Intent rule = shadowOf(invite).getNextStartedActivity();
-        assertEquals(WebLinkActivity.class.getName(), rule.getComponent().getClassName());
+        Intent rule = Steps.next(invite, WebLinkActivity.class);
         assertTrue(rule.getStringExtra("url").endsWith("/invite_rule"));
         WebLinkActivity rulePage = Robolectric.buildActivity(WebLinkActivity.class, rule).setup().get();
         assertTrue(shadowOf(rulePage.contentBinding.webView).getLastLoadedUrl().startsWith(rule.getStringExtra("url") + "?"));
 
         invite.contentBinding.rootLayout.performClick();
-        Intent next = shadowOf(invite).getNextStartedActivity();
-        assertEquals(InviteRecordActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = Steps.next(invite, InviteRecordActivity.class);
         InviteRecordActivity records = Robolectric.buildActivity(InviteRecordActivity.class, next).setup().get();
         assertEquals("1", records.contentBinding.tvInviteCount.getText().toString());
         RecyclerView list = records.contentBinding.recyclerRecords;
@@ -113,7 +108,7 @@ public class ShareTest {
 
     /** Shares the server counted today (the daily share task's progress). */
     private int shares() throws Exception {
-        JSONObject tasks = (JSONObject) ApiCalls.post(server, token, "/welfare_list", "pid", "1");
+        JSONObject tasks = (JSONObject) Steps.post(server, token, "/welfare_list", "pid", "1");
         for (Object o : tasks.getJSONArray("today")) {
             if (((JSONObject) o).getIntValue("welfare_id") == 5) {
                 return ((JSONObject) o).getIntValue("speed");
