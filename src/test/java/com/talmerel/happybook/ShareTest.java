@@ -23,6 +23,7 @@ import com.talmerel.happybook.ui.InviteActivity;
 import com.talmerel.happybook.ui.InviteRecordActivity;
 import com.talmerel.happybook.ui.WebLinkActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
+import com.talmerel.happybook.ui.read.ReadActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +64,22 @@ public class ShareTest {
         platforms.getChildAt(0).performClick();
         idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()) && shares() == 1);
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void shareFromReaderMenuReportsBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
+                .putExtra("id", "101").putExtra("current", "10102");
+        ReadActivity reader = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
+        idleUntil(() -> reader.contentBinding.catalogList.getAdapter().getItemCount() > 0);
+        reader.findViewById(R.id.ivMore).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tvShare).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        RecyclerView platforms = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        idleUntil(() -> platforms.getChildCount() == 4);
+        platforms.getChildAt(3).performClick();
+        idleUntil(() -> "感谢您的分享".equals(ShadowToast.getTextOfLatestToast()) && shares() == 1);
     }
 
     @Test
