@@ -302,7 +302,7 @@ class Api {
     private JSONObject bookJson(Book b) {
         return o("id", "" + b.id, "book_id", "" + b.id, "book_name", b.name, "author", b.author,
                 "book_url", cover(b), "img", cover(b), "description", b.desc, "content", b.desc, "tags", b.tags,
-                "type", b.category, "title", b.slogan, "words", b.words, "book_status", b.status,
+                "type", b.category, "title", b.slogan, "words", b.words * 10000, "book_status", b.status,
                 "boutique_recommend", b.boutique, "chapte_id", "" + b.chapters.get(0).id, "like_num", b.likes,
                 "is_like", me != null && me.liked.contains(b.id) ? 1 : 0,
                 "isbookshelf", me != null && me.shelf.contains(b.id) ? 1 : 0);
@@ -876,7 +876,7 @@ class Api {
                 Object[] h = me == null ? null : me.history.get(b.id);
                 JSONObject j = bookJson(b);
                 final Book fb = b;
-                j.putAll(o("book_type", b.category, "sex_type", b.sex, "chapte_num", b.chapters.size(),
+                j.putAll(o("words", b.words, "book_type", b.category, "sex_type", b.sex, "chapte_num", b.chapters.size(),
                         "click_number", b.clicks, "collection_number", users.values().stream().filter(x -> x.shelf.contains(fb.id)).count(),
                         "is_vip", b.chapters.stream().anyMatch(x -> x.vip) ? 1 : 0, "is_shelves", 1,
                         "is_complete", b.shortPrice > 0 ? 1 : 0, "book_short_price", b.shortPrice,

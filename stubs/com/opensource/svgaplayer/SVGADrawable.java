@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for SVGAPlayer's drawable: an empty animation draws nothing. */
+/** Stand-in for SVGAPlayer's drawable: draws the animation's still frame over its bounds (an empty one draws nothing). */
 public class SVGADrawable extends Drawable {
     private final SVGAVideoEntity videoItem;
 
@@ -15,6 +15,9 @@ public class SVGADrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
+        if (videoItem.frame != null) {
+            canvas.drawBitmap(videoItem.frame, null, getBounds(), null);
+        }
     }
 
     @Override

@@ -1,5 +1,12 @@
 package com.opensource.svgaplayer;
 
-/** Stand-in for SVGAPlayer's parsed animation: the stand-in parser parses nothing, so it is empty. */
+import android.graphics.Bitmap;
+
+/** Stand-in for SVGAPlayer's parsed animation: one still frame (null when the file held no image). */
 public class SVGAVideoEntity {
+    final Bitmap frame;
+
+    SVGAVideoEntity(Bitmap frame) {
+        this.frame = frame;
+    }
 }

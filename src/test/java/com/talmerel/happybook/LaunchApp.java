@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Starts the app for a person to look at (not a test; its name keeps it out of a plain `mvn test`):
  *   mvn -q test -Dtest=LaunchApp
  * Starts the stand-in book API server, opens the manifest's launcher activity, follows the screens
- * it opens, prints each screen's views and writes target/screenshots/launch-N-<Activity>.png.
+ * it opens, prints each screen's views and writes target/screenshots/launch-N-<Activity>.png; on the
+ * main screen it accepts the privacy dialog, then switches through the four tabs (launch-tab-N.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,10 +51,56 @@ public class LaunchApp {
                         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 settle();
                 show(activity, step);
+                if (activity instanceof com.talmerel.happybook.ui.MainActivity) {
+                    tabs((androidx.fragment.app.FragmentActivity) activity);
+                }
                 next = shadowOf(activity).getNextStartedActivity();
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /** Accepts the privacy dialog, then clicks each of the four tabs and shows its page. */
+    private static void tabs(androidx.fragment.app.FragmentActivity main) throws Exception {
+        androidx.fragment.app.DialogFragment privacy = (androidx.fragment.app.DialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag("privacy");
+        if (privacy != null) {
+            System.out.println("== privacy dialog:");
+            dump(privacy.getDialog().getWindow().getDecorView(), "  ");
+            Screenshots.save(privacy.getView(), "launch-privacy");
+            privacy.getDialog().findViewById(R.id.tvRight).performClick();
+            settle();
+        }
+        ViewGroup strip = (ViewGroup) ((ViewGroup) main.findViewById(R.id.frameLayout).findViewById(R.id.tabLayout)).getChildAt(0);
+        for (int tab = 0; tab < 4; tab++) {
+            strip.getChildAt(tab).performClick();
+            settle();
+            androidx.fragment.app.Fragment page = main.getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab);
+            System.out.println("== tab " + tab + " (" + page.getClass().getSimpleName() + ") shows:");
+            dump(page.getView(), "  ");
+            System.out.println("== screenshot: "
+                    + Screenshots.save(main.getWindow().getDecorView(), "launch-tab-" + tab).getAbsolutePath());
+            if (tab == 1) {
+                store(main, page.getView());
+            }
+        }
+    }
+
+    /** The store: the 精选 feed scrolled on, then the 男生 and 女生 feeds. */
+    private static void store(Activity main, View store) throws Exception {
+        ViewGroup pager = store.findViewById(R.id.vp);
+        ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0).findViewById(R.id.rv)).scrollBy(0, 1800);
+        settle();
+        Screenshots.save(main.getWindow().getDecorView(), "launch-tab-1-more");
+        ViewGroup strip = (ViewGroup) ((ViewGroup) store.findViewById(R.id.tabLayout)).getChildAt(0);
+        for (int sub = 1; sub <= 2; sub++) {
+            strip.getChildAt(sub).performClick();
+            settle();
+            System.out.println("== store feed " + sub + " shows:");
+            dump(pager.getChildAt(sub), "  ");
+            Screenshots.save(main.getWindow().getDecorView(), "launch-tab-1-" + (sub == 1 ? "boy" : "girl"));
         }
     }
 

@@ -15,9 +15,16 @@ final class Screenshots {
     }
 
     static File save(Activity activity, String name) throws IOException {
-        View decor = activity.getWindow().getDecorView();
+        return save(activity.getWindow().getDecorView(), name);
+    }
+
+    static File save(View decor, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
                 Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        // the first draw starts the images' cross-fades; draw again once they have run
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        bitmap.eraseColor(0);
         decor.draw(new Canvas(bitmap));
         File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
         dir.mkdirs();

@@ -1,0 +1,163 @@
+package com.talmerel.happybook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import bookapi.standin.StandInServer;
+
+import com.solrodex.util.SPUtils;
+import com.talmerel.happybook.ui.MainActivity;
+import com.talmerel.happybook.ui.SplashActivity;
+import com.talmerel.happybook.ui.TaskActivity;
+import com.talmerel.happybook.ui.WebLinkActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's start: splash into the main screen, its tabs, the store's feeds and the privacy dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void splashOpensShelfThenStoreFeedFillsFromServer() throws Exception {
+        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
+        MainActivity main = launch();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals(0, pager.getCurrentItem());
+        TestSupport.idleUntil(() -> shows(page(main, 0).getView(), "书架空空如也，去书城逛逛吧"));
+
+        tab(main, 1);
+        assertEquals(1, pager.getCurrentItem());
+        View store = page(main, 1).getView();
+        TestSupport.idleUntil(() -> shows(store, "小编力推") && shows(store, "晚风与你"));
+        // the search box takes the server's default hot term (event 102)
+        assertEquals("星河剑歌", ((TextView) store.findViewById(R.id.tv_search)).getText().toString());
+        ViewPager banners = ((ViewGroup) store.findViewById(R.id.vp)).getChildAt(0).findViewById(R.id.viewPager);
+        assertEquals(3, banners.getAdapter().getCount());
+
+        // 男生 feed: books of the boys' channel only
+        ViewGroup strip = (ViewGroup) ((ViewGroup) store.findViewById(R.id.tabLayout)).getChildAt(0);
+        strip.getChildAt(1).performClick();
+        View boys = ((ViewGroup) store.findViewById(R.id.vp)).getChildAt(1);
+        TestSupport.idleUntil(() -> shows(boys, "街角的咖啡馆"));
+        assertFalse(shows(boys, "长安月下"));
+    }
+
+    @Test
+    public void acceptingPrivacyStoresConsentRegistersDeviceAndLoadsActivity() throws Exception {
+        MainActivity main = launch();
+        DialogFragment privacy = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("privacy");
+        assertNotNull(privacy);
+        View store = page(main, 1).getView();
+        assertNull(store.findViewById(R.id.svgImgeView));
+
+        privacy.getDialog().findViewById(R.id.tvRight).performClick();
+        TestSupport.idleUntil(() -> SPUtils.getInstance(App.getInstance()).getBoolean("device_regist"));
+        assertTrue(SPUtils.getInstance(App.getInstance()).getBoolean("privacy_flag"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("privacy"));
+        // the activity float and the once-a-day activity dialog arrive
+        TestSupport.idleUntil(() -> store.findViewById(R.id.svgImgeView) != null
+                && main.getSupportFragmentManager().findFragmentByTag("act") != null);
+        DialogFragment act = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("act");
+        act.getDialog().findViewById(R.id.ivContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TaskActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void privacyLinksOpenServerPagesAndThirdRefusalExits() throws Exception {
+        MainActivity main = launch();
+        DialogFragment privacy = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("privacy");
+        TextView content = privacy.getDialog().findViewById(R.id.tvContent);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[1].onClick(content);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "privacy_policy", page.getStringExtra("url"));
+        WebLinkActivity web = Robolectric.buildActivity(WebLinkActivity.class, page).setup().get();
+        String loaded = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server.baseUrl() + "privacy_policy?") && loaded.contains("app_type=7"));
+
+        TextView refuse = privacy.getDialog().findViewById(R.id.tvLeft);
+        refuse.performClick();
+        assertEquals("再想想", refuse.getText().toString());
+        // the button takes one tap a second: tap until it answers
+        TestSupport.idleUntil(() -> refuse.performClick() && "退出应用".equals(refuse.getText().toString()));
+        assertFalse(main.isFinishing());
+        TestSupport.idleUntil(() -> refuse.performClick() && main.isFinishing());
+        assertFalse(SPUtils.getInstance(App.getInstance()).getBoolean("privacy_flag"));
+    }
+
+    /** Opens the launcher activity and follows it into the main screen after its 2 s. */
+    static MainActivity launch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertTrue(splash.isFinishing());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    static Fragment page(MainActivity main, int index) {
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + index);
+    }
+
+    /** Clicks a tab of the main screen's bottom strip. */
+    static void tab(MainActivity main, int index) {
+        ViewGroup tabs = main.findViewById(R.id.frameLayout).findViewById(R.id.tabLayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a shown TextView under root reads text. */
+    static boolean shows(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
