@@ -81,6 +81,7 @@ public class BookRackPresenter extends BasePresenter<RecentListView> {
         } else {
             List<BookRecentBean> bean = BookShelfManager.getInstance().getAllRecent();
             getView().showRecent(bean);
+            getView().onLoadStart();
         }
     }
 }

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's start: splash into the main screen, its tabs, the store's feeds and the privacy dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +56,7 @@ public class StartTest {
     @Test
     public void splashOpensShelfThenStoreFeedFillsFromServer() throws Exception {
         SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
-        MainActivity main = launch();
+        MainActivity main = launch().get();
         ViewPager pager = main.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         TestSupport.idleUntil(() -> shows(page(main, 0).getView(), "书架空空如也，去书城逛逛吧"));
@@ -79,7 +80,7 @@ public class StartTest {
 
     @Test
     public void acceptingPrivacyStoresConsentRegistersDeviceAndLoadsActivity() throws Exception {
-        MainActivity main = launch();
+        MainActivity main = launch().get();
         DialogFragment privacy = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("privacy");
         assertNotNull(privacy);
         View store = page(main, 1).getView();
@@ -100,7 +101,7 @@ public class StartTest {
 
     @Test
     public void privacyLinksOpenServerPagesAndThirdRefusalExits() throws Exception {
-        MainActivity main = launch();
+        MainActivity main = launch().get();
         DialogFragment privacy = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("privacy");
         TextView content = privacy.getDialog().findViewById(R.id.tvContent);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
@@ -123,13 +124,13 @@ public class StartTest {
     }
 
     /** Opens the launcher activity and follows it into the main screen after its 2 s. */
-    static MainActivity launch() {
+    static ActivityController<MainActivity> launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertTrue(splash.isFinishing());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
     }
 
     static Fragment page(MainActivity main, int index) {
