@@ -27,11 +27,6 @@ import com.talmerel.happybook.event.SubjectEvent;
 import com.talmerel.happybook.ui.MainActivity;
 import com.talmerel.happybook.ui.read.ReadHistoryActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -205,23 +200,13 @@ public class ShelfTest {
         TestSupport.idleUntil(() -> history.bookList.isEmpty());
     }
 
-    /** Logs in as the stand-in's user and keeps the profile the way the login screen does. */
     private void logIn() throws Exception {
-        token = TestSupport.logIn(server);
+        token = StartTest.logIn(server);
         // the bind screens were offered at an earlier start
         SPUtils.getInstance(App.getInstance()).putBoolean("youshu_first_login", true);
-        JSON.parseObject(post("get_user_info", ""), UserInfoBean.class).save2Local();
     }
 
-    /** A call to the stand-in with the user's token; returns the data of its answer. */
     private String post(String path, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write((form + "&token=" + token).getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JSON.parseObject(in.next()).getString("data");
-        }
+        return StartTest.post(server, token, path, form);
     }
 }

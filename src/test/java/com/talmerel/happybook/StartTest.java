@@ -22,11 +22,24 @@ import androidx.viewpager.widget.ViewPager;
 
 import bookapi.standin.StandInServer;
 
+import com.alibaba.fastjson.JSON;
 import com.solrodex.util.SPUtils;
+import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.MainActivity;
 import com.talmerel.happybook.ui.SplashActivity;
 import com.talmerel.happybook.ui.TaskActivity;
 import com.talmerel.happybook.ui.WebLinkActivity;
+import com.talmerel.happybook.ui.BridgeActivity;
+import com.talmerel.happybook.ui.FreeActivity;
+import com.talmerel.happybook.ui.home.BookDetailActivityNew;
+import com.talmerel.happybook.ui.home.SearchListActivity;
+import com.talmerel.happybook.ui.my.BindThirdActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import java.time.Duration;
 
@@ -66,7 +79,7 @@ public class StartTest {
         View store = page(main, 1).getView();
         TestSupport.idleUntil(() -> shows(store, "小编力推") && shows(store, "晚风与你"));
         // the search box takes the server's default hot term (event 102)
-        assertEquals("星河剑歌", ((TextView) store.findViewById(R.id.tv_search)).getText().toString());
+        TestSupport.idleUntil(() -> "星河剑歌".equals(((TextView) store.findViewById(R.id.tv_search)).getText().toString()));
         ViewPager banners = ((ViewGroup) store.findViewById(R.id.vp)).getChildAt(0).findViewById(R.id.viewPager);
         assertEquals(3, banners.getAdapter().getCount());
 
@@ -121,6 +134,112 @@ public class StartTest {
         assertFalse(main.isFinishing());
         TestSupport.idleUntil(() -> refuse.performClick() && main.isFinishing());
         assertFalse(SPUtils.getInstance(App.getInstance()).getBoolean("privacy_flag"));
+    }
+
+    @Test
+    public void storeEntriesOpenTheirScreens() throws Exception {
+        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
+        MainActivity main = launch().get();
+        tab(main, 1);
+        View store = page(main, 1).getView();
+        TestSupport.idleUntil(() -> shows(store, "晚风与你") && store.findViewById(R.id.svgImgeView) != null);
+        ViewGroup feed = ((ViewGroup) store.findViewById(R.id.vp)).getChildAt(0).findViewById(R.id.rv);
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (shows(feed.getChildAt(i), "晚风与你")) {
+                feed.getChildAt(i).performClick();
+                break;
+            }
+        }
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(BookDetailActivityNew.class.getName(), detail.getComponent().getClassName());
+        assertEquals("109", detail.getStringExtra("id"));
+        store.findViewById(R.id.llFree).performClick();
+        assertEquals(FreeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        store.findViewById(R.id.tv_search).performClick();
+        assertEquals(SearchListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        store.findViewById(R.id.svgImgeView).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(BridgeActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "turntable", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void sexSwitchFlipsPreferredChannel() throws Exception {
+        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
+        MainActivity main = launch().get();
+        tab(main, 1);
+        android.widget.ImageView sex = page(main, 1).getView().findViewById(R.id.ivSex);
+        for (int expected : new int[]{1, 0}) {
+            // the icon takes one tap a second: tap until the dialog shows
+            TestSupport.idleUntil(() -> sex.performClick() && main.getSupportFragmentManager().findFragmentByTag("sex") != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            TestSupport.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("sex") == null);
+            assertEquals(expected, SPUtils.getInstance(App.getInstance()).getInt("youhus_prefer_sex", 0));
+            assertEquals(expected == 1 ? R.mipmap.icon_girl : R.mipmap.icon_boy,
+                    shadowOf(sex.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void updateIsOfferedWhenServerIsNewerAtMostOnceADay() throws Exception {
+        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
+        MainActivity same = launch().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idleUntil(() -> !SPUtils.getInstance(App.getInstance()).getString("update_info").isEmpty());
+        assertNull(same.getSupportFragmentManager().findFragmentByTag("update"));
+
+        server.setLatestVersion(2);
+        MainActivity older = launch().get();
+        TestSupport.idleUntil(() -> older.getSupportFragmentManager().findFragmentByTag("update") != null);
+        assertTrue(SPUtils.getInstance(App.getInstance()).getLong("last_warn") > 0);
+        MainActivity again = launch().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("update"));
+    }
+
+    @Test
+    public void pushExtraOpensItsScreenAndPageExtraSwitchesTab() throws Exception {
+        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
+        Intent push = new Intent(App.getInstance(), MainActivity.class).putExtra("ext",
+                "{\"type\":\"book_info\",\"value\":{\"id\":\"104\",\"book_name\":\"逆光而行\",\"book_url\":\"\"}}");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, push).setup();
+        Intent detail = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(BookDetailActivityNew.class.getName(), detail.getComponent().getClassName());
+        assertEquals("104", detail.getStringExtra("id"));
+
+        main.newIntent(new Intent(App.getInstance(), MainActivity.class).putExtra("ext", "{\"type\":\"welfare\"}"));
+        assertEquals(TaskActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        main.newIntent(new Intent(App.getInstance(), MainActivity.class).putExtra("current_page", 2));
+        assertEquals(2, ((ViewPager) main.get().findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void userWithoutThirdAccountIsOfferedBindingOnce() throws Exception {
+        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
+        logIn(server);
+        MainActivity first = launch().get();
+        assertEquals(BindThirdActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        MainActivity second = launch().get();
+        assertNull(shadowOf(second).getNextStartedActivity());
+    }
+
+    /** Logs in as the stand-in's user and keeps the profile the way the login screen does. */
+    static String logIn(StandInServer server) throws Exception {
+        String token = TestSupport.logIn(server);
+        JSON.parseObject(post(server, token, "get_user_info", ""), UserInfoBean.class).save2Local();
+        return token;
+    }
+
+    /** A call to the stand-in with the user's token; returns the data of its answer. */
+    static String post(StandInServer server, String token, String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write((form + "&token=" + token).getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+            return JSON.parseObject(in.next()).getString("data");
+        }
     }
 
     /** Opens the launcher activity and follows it into the main screen after its 2 s. */
