@@ -153,7 +153,8 @@ public class SearchTest {
 
         click(main.contentBinding.tabLayout, "书库");
         View box = main.fragments.get(2).getView().findViewById(R.id.tv_search);
-        assertEquals("星河剑歌", ((android.widget.TextView) box).getText().toString());
+        // the term arrives 500 ms after the main screen's /searchtag answer (event 102)
+        TestSupport.idleUntil(() -> "星河剑歌".equals(((android.widget.TextView) box).getText().toString()));
         box.performClick();
         assertEquals(SearchListActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -45,7 +45,6 @@ public class ShelfTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
-        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
     }
 
     @After

@@ -68,7 +68,6 @@ public class StartTest {
 
     @Test
     public void splashOpensShelfThenStoreFeedFillsFromServer() throws Exception {
-        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
         MainActivity main = launch().get();
         ViewPager pager = main.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
@@ -138,6 +137,7 @@ public class StartTest {
 
     @Test
     public void storeEntriesOpenTheirScreens() throws Exception {
+        // consent given at an earlier start: the activity float loads
         SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
         MainActivity main = launch().get();
         tab(main, 1);
@@ -165,7 +165,6 @@ public class StartTest {
 
     @Test
     public void sexSwitchFlipsPreferredChannel() throws Exception {
-        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
         MainActivity main = launch().get();
         tab(main, 1);
         android.widget.ImageView sex = page(main, 1).getView().findViewById(R.id.ivSex);
@@ -182,7 +181,6 @@ public class StartTest {
 
     @Test
     public void updateIsOfferedWhenServerIsNewerAtMostOnceADay() throws Exception {
-        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
         MainActivity same = launch().get();
         shadowOf(Looper.getMainLooper()).idle();
         TestSupport.idleUntil(() -> !SPUtils.getInstance(App.getInstance()).getString("update_info").isEmpty());
@@ -199,7 +197,6 @@ public class StartTest {
 
     @Test
     public void pushExtraOpensItsScreenAndPageExtraSwitchesTab() throws Exception {
-        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
         Intent push = new Intent(App.getInstance(), MainActivity.class).putExtra("ext",
                 "{\"type\":\"book_info\",\"value\":{\"id\":\"104\",\"book_name\":\"逆光而行\",\"book_url\":\"\"}}");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, push).setup();
@@ -215,7 +212,6 @@ public class StartTest {
 
     @Test
     public void userWithoutThirdAccountIsOfferedBindingOnce() throws Exception {
-        SPUtils.getInstance(App.getInstance()).putBoolean("privacy_flag", true);
         logIn(server);
         MainActivity first = launch().get();
         assertEquals(BindThirdActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
