@@ -133,7 +133,7 @@ public class ShelfTest {
     }
 
     /** The reader sends event 101 while the main screen waits behind it. */
-    private static void addFromReader(ActivityController<MainActivity> main, String id, String name) throws Exception {
+    private void addFromReader(ActivityController<MainActivity> main, String id, String name) throws Exception {
         TestSupport.idleUntil(() -> shows(shelf(main), "书架空空如也，去书城逛逛吧"));
         main.pause().stop();
         BookShellBean bean = new BookShellBean();
@@ -141,7 +141,7 @@ public class ShelfTest {
         bean.setBook_name(name);
         bean.setChapte_id(id + "01");
         SubjectEvent.getInstance().publishEvent(101, bean);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.idleUntil(() -> BookShelfManager.getInstance().hasShell(id) || (token != null && post("mybooks", "").contains(name)));
         main.restart().resume();
     }
 
