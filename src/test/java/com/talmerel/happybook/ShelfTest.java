@@ -63,6 +63,8 @@ public class ShelfTest {
         deleteInEditMode(main, "星河剑歌");
         assertFalse(BookShelfManager.getInstance().hasShell("101"));
         assertTrue(shows(shelf, "书架空空如也，去书城逛逛吧"));
+        shelf.findViewById(R.id.tvBook).performClick();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.get().findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test
