@@ -69,6 +69,7 @@ public class SearchTest {
         assertEquals(R.id.tvTitle, find(hot, "机械黎明").getId()); // the term in its title, "4" in the index
         assertEquals(R.id.tvIndex, find(hot, "4").getId());
 
+        Thread.sleep(700); // the box's first debounced value (600 ms) is skipped: type after it, as a person does
         input.setText("星河");
         View links = search.contentBinding.hotList;
         waitFor(links, () -> links.getVisibility() == View.VISIBLE && find(links, "星河剑歌") != null);
