@@ -876,7 +876,7 @@ class Api {
                 Object[] h = me == null ? null : me.history.get(b.id);
                 JSONObject j = bookJson(b);
                 final Book fb = b;
-                j.putAll(o("book_type", b.category, "sex_type", b.sex, "chapte_num", b.chapters.size(),
+                j.putAll(o("words", b.words, "book_type", b.category, "sex_type", b.sex, "chapte_num", b.chapters.size(),
                         "click_number", b.clicks, "collection_number", users.values().stream().filter(x -> x.shelf.contains(fb.id)).count(),
                         "is_vip", b.chapters.stream().anyMatch(x -> x.vip) ? 1 : 0, "is_shelves", 1,
                         "is_complete", b.shortPrice > 0 ? 1 : 0, "book_short_price", b.shortPrice,
