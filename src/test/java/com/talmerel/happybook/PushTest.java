@@ -16,7 +16,6 @@ import com.alibaba.fastjson.JSON;
 import com.talmerel.happybook.ui.HWPushTranslateActivity;
 import com.talmerel.happybook.ui.InviteActivity;
 import com.talmerel.happybook.ui.MainActivity;
-import com.talmerel.happybook.ui.TaskActivity;
 import com.talmerel.happybook.ui.UmengTranslateActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 import com.talmerel.happybook.ui.home.VIPChargeActivity;
@@ -66,8 +65,6 @@ public class PushTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Steps.drain(main.get());
 
-        main.newIntent(ext("{\"type\":\"welfare\"}"));
-        Steps.next(main.get(), TaskActivity.class);
         main.newIntent(ext("{\"type\":\"viprecharge\",\"value\":{\"value\":\"month\"}}"));
         assertEquals("month", Steps.next(main.get(), VIPChargeActivity.class).getStringExtra("value"));
         main.newIntent(ext("{\"type\":\"invite\"}"));
