@@ -96,6 +96,7 @@ import app.databinding.InviteRecordItemBinding;
 import app.databinding.BookTopBinding;
 import app.databinding.BookCoverRightBinding;
 import app.databinding.ItemMallCover3BindingImpl;
+import app.databinding.ItemBookcoverTopBindingImpl;
 import app.databinding.MoreSegmentBinding;
 import app.databinding.ArrowItemBinding2;
 import app.databinding.TitleSwitchBinding;
@@ -1100,6 +1101,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CoverItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_bookcover_right is invalid. Received: " + tag);
+      }
+      case com.talmerel.happybook.R.layout.item_bookcover_top: {
+        final Object tag = view.getTag();
+        if(tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        if("layout/item_bookcover_top_0".equals(tag)) {
+          return new ItemBookcoverTopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bookcover_top is invalid. Received: " + tag);
       }
       case com.talmerel.happybook.R.layout.item_category_book: {
         final Object tag = view.getTag();
@@ -2264,6 +2275,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/item_bookcover_like_0": {
         return com.talmerel.happybook.R.layout.item_bookcover_like;
+      }
+      case "layout/item_bookcover_top_0": {
+        return com.talmerel.happybook.R.layout.item_bookcover_top;
       }
       case "layout/activity_main_0": {
         return com.talmerel.happybook.R.layout.activity_main;

@@ -8,6 +8,7 @@ import app.ui.adapter.base.MallItem;
 
 import com.talmerel.happybook.R;
 import com.talmerel.happybook.adapter.base.BaseQuickAdapter;
+import com.talmerel.happybook.bean.BookMallTitleBean;
 
 import java.util.List;
 
@@ -51,5 +52,12 @@ public class MallAdapter extends BaseMallAdapter<MallItem> {
     @Override
     public void convert(BaseViewHolder holder, MallItem item) {
         holder.getBinding().setVariable(1, item);
+        if (item instanceof BookMallTitleBean) {
+            BookMallTitleBean title = (BookMallTitleBean) item;
+            holder.setText(R.id.tvTitle, title.getTitle());
+            holder.setVisible(R.id.segment, title.isShowSegment());
+            holder.setVisible(R.id.llSwitch, title.getDataType() == BookMallTitleBean.TYPE_SWITCH);
+            holder.addOnClickListener(R.id.llSwitch);
+        }
     }
 }
