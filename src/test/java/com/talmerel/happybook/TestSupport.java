@@ -68,9 +68,11 @@ public final class TestSupport {
      */
     static void resetSingletons() {
         for (String name : new String[]{"com.solrodex.util.SPUtils", "app.storage.BookShelfManager",
-                "app.storage.BookMarkManager", "app.storage.SearchHistoryManager"}) {
+                "app.storage.BookMarkManager", "app.storage.SearchHistoryManager",
+                "com.talmerel.happybook.views.read.BookConfig#config"}) {
             try {
-                Field field = Class.forName(name).getDeclaredField("instance");
+                String[] classField = (name + "#instance").split("#");
+                Field field = Class.forName(classField[0]).getDeclaredField(classField[1]);
                 field.setAccessible(true);
                 field.set(null, null);
             } catch (ReflectiveOperationException e) {

@@ -87,6 +87,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     private boolean loadMoreEnable;
     private boolean nextLoadEnable;
     private boolean loading;
+    private boolean topLoading;
 
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
@@ -327,12 +328,13 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         loadTopEnable = enable;
     }
 
+    /** The top-load flag (its own, apart from load-more's). */
     public boolean isLoading() {
-        return loading;
+        return topLoading;
     }
 
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        topLoading = loading;
     }
 
     public void setEnableLoadMore(boolean enable) {
