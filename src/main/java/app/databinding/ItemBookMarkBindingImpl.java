@@ -104,7 +104,7 @@ public class ItemBookMarkBindingImpl extends ItemBookMarkBinding {
         }
         BookMarkBean bookMark = this.mBookMark;
         if (bookMark != null) {
-            LoadImageUtil.setTextIfNotNull(this.titleText, bookMark.getChapterName());
+            LoadImageUtil.setTextIfNotNull(this.titleText, bookMark.getUrl());
             LoadImageUtil.setTextIfNotNull(this.authorText, bookMark.getTitle());
             LoadImageUtil.setTextIfNotNull(this.timeText, bookMark.getCreateTime() == null ? null : bookMark.formatTime());
             LoadImageUtil.setTextIfNotNull(this.contentText, bookMark.getContent());
