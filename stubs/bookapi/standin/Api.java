@@ -159,6 +159,10 @@ class Api {
         return new int[]{u.balance, u.red};
     }
 
+    synchronized boolean autoBuy(String phone, int bookId) {
+        return hookUser(phone).autoBuy.contains(bookId);
+    }
+
     synchronized void setVip(String phone, boolean year, boolean monthly) {
         User u = hookUser(phone);
         u.yearUntil = year ? today().plusDays(365) : null;

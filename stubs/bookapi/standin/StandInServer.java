@@ -97,6 +97,11 @@ public final class StandInServer {
         return api.balance(phone);
     }
 
+    /** Whether the phone's user has auto-buy on for the book (/edit_autobuy, /buy_chapte is_auto). */
+    public boolean autoBuy(String phone, int bookId) {
+        return api.autoBuy(phone, bookId);
+    }
+
     /** year: super VIP (all books free); monthly: member library free and member discount. */
     public void setVip(String phone, boolean year, boolean monthly) {
         api.setVip(phone, year, monthly);

@@ -21,9 +21,14 @@ import app.storage.BookShelfManager;
 
 import bookapi.standin.StandInServer;
 
+import com.solrodex.util.ConvertUtils;
+import com.talmerel.happybook.bean.ChapterInfoBean;
+import com.talmerel.happybook.ui.MainActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 import com.talmerel.happybook.ui.login.LoginActivity;
+import com.talmerel.happybook.ui.read.ErrorReportActivity;
 import com.talmerel.happybook.ui.read.MoreSettingActivity;
+import com.talmerel.happybook.ui.read.ReadChargeActivity;
 import com.talmerel.happybook.ui.read.ReadActivity;
 import com.talmerel.happybook.views.read.BookConfig;
 import com.talmerel.happybook.views.read.BookPageFacoty;
@@ -134,7 +139,7 @@ public class ReaderTest {
         server.setBalance(TestSupport.PHONE, 100, 0);
         ReadActivity reader = open("101", "10103");
         BookPageFacoty pages = factory(reader);
-        TestSupport.idleUntil(() -> pages.getContentBean() != null);
+        TestSupport.idleUntil(() -> pages.getContentBean() != null && server.autoBuy(TestSupport.PHONE, 101));
 
         reader.findViewById(R.id.tvSetting).performClick();
         latestPopup().getContentView().findViewById(R.id.llMore).performClick();
@@ -143,9 +148,8 @@ public class ReaderTest {
         Switch autoBuy = settings.get().findViewById(R.id.sw);
         TestSupport.idleUntil(() -> autoBuy.isChecked());
         autoBuy.performClick();
+        TestSupport.idleUntil(() -> !server.autoBuy(TestSupport.PHONE, 101));
         settings.get().onBackPressed();
-        settings.pause().stop().destroy();
-        TestSupport.idleUntil(() -> true);
 
         reader.findViewById(R.id.tvNext).performClick();
         View buyView = reader.findViewById(R.id.buyView);
@@ -156,6 +160,121 @@ public class ReaderTest {
         assertEquals("10104", pages.getContentBean().getChapte_id());
         assertTrue(pages.getContentBean().getContent().split("\n").length > 1);
         assertEquals(85, server.balance(TestSupport.PHONE)[0]);
+    }
+
+    @Test
+    public void loggedInReaderBuysALockedChapterByItselfOrOpensThePayGateWhenShort() throws Exception {
+        TestSupport.logIn(server);
+        server.setBalance(TestSupport.PHONE, 100, 0);
+        ReadActivity reader = open("101", "10104");
+        BookPageFacoty pages = factory(reader);
+        TestSupport.idleUntil(() -> pages.getContentBean() != null);
+        assertEquals(View.GONE, reader.findViewById(R.id.buyView).getVisibility());
+        assertTrue(pages.getContentBean().getContent().split("\\n").length > 1);
+        assertEquals(85, server.balance(TestSupport.PHONE)[0]);
+
+        server.setBalance(TestSupport.PHONE, 0, 0);
+        reader.findViewById(R.id.tvNext).performClick();
+        TestSupport.idleUntil(() -> shadowOf(reader).peekNextStartedActivityForResult() != null);
+        Intent gate = shadowOf(reader).getNextStartedActivityForResult().intent;
+        assertEquals(ReadChargeActivity.class.getName(), gate.getComponent().getClassName());
+        assertEquals("第五章 外门比武", ((ChapterInfoBean) gate.getParcelableExtra("item")).getChapte_name());
+    }
+
+    @Test
+    public void drawerListsChaptersWithVipMarksAndOpensOne() throws Exception {
+        ReadActivity reader = open("101", "10101");
+        BookPageFacoty pages = factory(reader);
+        RecyclerView catalog = reader.findViewById(R.id.rv);
+        reader.findViewById(R.id.tvMenu).performClick();
+        TestSupport.idleUntil(() -> catalog.getChildCount() == 5 && pages.getContentBean() != null);
+        assertEquals(View.INVISIBLE, catalog.getChildAt(2).findViewById(R.id.ivLock).getVisibility());
+        assertEquals(View.VISIBLE, catalog.getChildAt(3).findViewById(R.id.ivLock).getVisibility());
+        catalog.getChildAt(2).performClick();
+        TestSupport.idleUntil(() -> "10103".equals(pages.getContentBean().getChapte_id()));
+        reader.findViewById(R.id.tvPrevious).performClick();
+        TestSupport.idleUntil(() -> "10102".equals(pages.getContentBean().getChapte_id()));
+    }
+
+    @Test
+    public void nightModeAndFontSizeChangeTheReader() throws Exception {
+        ReadActivity reader = open("101", "10101");
+        BookPageFacoty pages = factory(reader);
+        TestSupport.idleUntil(() -> pages.getContentBean() != null);
+        reader.findViewById(R.id.tvNightMode).performClick();
+        assertTrue(BookConfig.getInstance().getDayOrNight());
+        assertEquals("白天", ((TextView) reader.findViewById(R.id.tvNightMode)).getText().toString());
+
+        reader.findViewById(R.id.tvSetting).performClick();
+        View bigger = latestPopup().getContentView().findViewById(R.id.tvSizeMax);
+        for (int i = 0; i < 7; i++) {
+            bigger.performClick();
+        }
+        assertEquals(25, BookConfig.getInstance().getFontSize());
+        assertEquals(ConvertUtils.dp2px(reader, 25), textSize(pages), 0.1);
+        latestPopup().getContentView().findViewById(R.id.ivLine4).performClick();
+        assertEquals(3, BookConfig.getInstance().getLineSpace());
+    }
+
+    @Test
+    public void menuOpensDetailErrorReportAndTheShelf() throws Exception {
+        ReadActivity reader = open("101", "10102");
+        BookPageFacoty pages = factory(reader);
+        TestSupport.idleUntil(() -> pages.getContentBean() != null);
+        String[] items = {"tvIntro", "tvError", "tvShelf"};
+        Class<?>[] screens = {BookDetailActivityNew.class, ErrorReportActivity.class, MainActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            reader.findViewById(R.id.ivMore).performClick();
+            int id = reader.getResources().getIdentifier(items[i], "id", reader.getPackageName());
+            latestPopup().getContentView().findViewById(id).performClick();
+            Intent next = shadowOf(reader).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            if (i == 1) {
+                assertEquals("10102", next.getStringExtra("chapter_id"));
+            }
+        }
+    }
+
+    @Test
+    public void autoReadRunsOnTheScrollListUntilStopped() throws Exception {
+        ReadActivity reader = open("101", "10101");
+        BookPageFacoty pages = factory(reader);
+        TestSupport.idleUntil(() -> pages.getContentBean() != null);
+        reader.findViewById(R.id.ivMore).performClick();
+        latestPopup().getContentView().findViewById(R.id.tvAuto).performClick();
+        RecyclerView list = reader.findViewById(R.id.rvVertical);
+        TestSupport.idleUntil(() -> list.getVisibility() == View.VISIBLE && text(list).contains("第一章 少年与剑"));
+        assertTrue(reader.isAutoReading);
+
+        tap(list, list.getWidth() / 2, list.getHeight() / 2);
+        android.widget.PopupWindow auto = latestPopup();
+        assertTrue(auto.isShowing());
+        auto.getContentView().findViewById(R.id.tvStop).performClick();
+        assertFalse(reader.isAutoReading);
+        assertFalse(auto.isShowing());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void signButtonSignsIn() throws Exception {
+        TestSupport.logIn(server);
+        ReadActivity reader = open("101", "10101");
+        TestSupport.idleUntil(() -> factory(reader).getContentBean() != null);
+        reader.findViewById(R.id.ivSign).performClick();
+        TestSupport.idleUntil(() -> reader.getSupportFragmentManager().findFragmentByTag("sign") != null);
+        TestSupport.idleUntil(() -> text(reader.getSupportFragmentManager().findFragmentByTag("sign").getView()).contains("签到成功"));
+    }
+
+    @Test
+    public void leavingTheReaderPutsTheBookOnTheShelf() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<ReadActivity> controller = Robolectric.buildActivity(ReadActivity.class,
+                new Intent(App.getInstance(), ReadActivity.class).putExtra("id", "102").putExtra("current", "10202")).setup();
+        TestSupport.idleUntil(() -> factory(controller.get()).getContentBean() != null);
+        assertFalse(BookShelfManager.getInstance().hasShell("102"));
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        TestSupport.idleUntil(() -> BookShelfManager.getInstance().hasShell("102"));
     }
 
     private ReadActivity open(String book, String chapter) {
@@ -174,6 +293,13 @@ public class ReaderTest {
         Field field = ReadActivity.class.getDeclaredField("pageFactory");
         field.setAccessible(true);
         return (BookPageFacoty) field.get(reader);
+    }
+
+    /** The text size the page factory draws at. */
+    static float textSize(BookPageFacoty pages) throws ReflectiveOperationException {
+        Field field = BookPageFacoty.class.getDeclaredField("mPaint");
+        field.setAccessible(true);
+        return ((android.graphics.Paint) field.get(pages)).getTextSize();
     }
 
     static void tap(View view, float x, float y) {

@@ -512,8 +512,9 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         return holder;
     }
 
+    /** Only rows of an adapter with item listeners take taps (others leave them to the list). */
     private void bindItemClicks(final View view) {
-        view.setOnClickListener(new View.OnClickListener() {
+        if (onItemClickListener != null) view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int position = positionOf(v);
@@ -522,7 +523,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
                 }
             }
         });
-        view.setOnLongClickListener(new View.OnLongClickListener() {
+        if (onItemLongClickListener != null) view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 int position = positionOf(v);

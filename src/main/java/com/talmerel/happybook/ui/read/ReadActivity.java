@@ -979,7 +979,9 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                     if (ArrayUtils.isEmpty(dataList)) {
                         return;
                     }
-                    PageBean pageBean = dataList.get(lastPosition);
+                    // The chapter after the last one in the list (the first visible page's chapter
+                    // may still be on screen when a short chapter ends).
+                    PageBean pageBean = dataList.get(dataList.size() - 1);
                     String preChapterId = "" + pageBean.getNextChapterID();
                     loadChapterWithDirection(direction, preChapterId);
                 }
