@@ -60,7 +60,7 @@ public class ReaderTest {
     }
 
     @Test
-    public void detailOpensFreeChapterAndTurningPastLastPageOpensNext() throws Exception {
+    public void detailOpensFreeChapterTurningPastItsLastPageOpensTheNextAndReadingContinuesThere() throws Exception {
         BookDetailActivityNew detail = Robolectric.buildActivity(BookDetailActivityNew.class,
                 new Intent(App.getInstance(), BookDetailActivityNew.class).putExtra("id", "101")).setup().get();
         TestSupport.idleUntil(() -> ((TextView) detail.findViewById(R.id.tvName)).length() > 0);
@@ -82,6 +82,13 @@ public class ReaderTest {
         TestSupport.idleUntil(() -> "10102".equals(pages.getContentBean().getChapte_id()));
         assertTrue(pages.getCurrentPage().getLines().get(0).contains("试炼台"));
         assertTrue(BookShelfManager.getInstance().hasRecent("101", "10102"));
+
+        // back on the detail screen, reading continues at the chapter left
+        reader.finish();
+        shadowOf(detail).receiveResult(read, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        assertEquals("继续阅读", ((TextView) detail.findViewById(R.id.tvRead)).getText().toString());
+        detail.findViewById(R.id.tvRead).performClick();
+        assertEquals("10102", shadowOf(detail).getNextStartedActivity().getStringExtra("current"));
     }
 
     @Test
