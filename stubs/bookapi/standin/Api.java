@@ -1026,7 +1026,7 @@ class Api {
             case "/feedback_question": {
                 int n = 0;
                 for (List<byte[]> l : files.values()) n += l.size();
-                if (s(p, "content").isEmpty()) throw fail("请填写反馈内容");
+                if (s(p, "content").isEmpty() && n == 0) throw fail("请填写反馈内容");
                 feedback.add(o("path", path, "user", me == null ? 0 : me.id, "type", s(p, "type"), "content", s(p, "content"),
                         "book_id", s(p, "book_id"), "chapte_id", s(p, "chapte_id"), "contact", s(p, "contact"), "files", n, "created_at", now()));
                 return o();

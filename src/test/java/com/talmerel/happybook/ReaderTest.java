@@ -284,6 +284,31 @@ public class ReaderTest {
         TestSupport.idleUntil(() -> BookShelfManager.getInstance().hasShell("102"));
     }
 
+    @Test
+    public void errorReportNeedsAReasonAndTextOrAPhotoAndIsSent() throws Exception {
+        Intent intent = new Intent(App.getInstance(), ErrorReportActivity.class)
+                .putExtra("book_id", "101").putExtra("chapter_id", "10102");
+        ErrorReportActivity report = Robolectric.buildActivity(ErrorReportActivity.class, intent).setup().get();
+        View send = report.findViewById(R.id.tvCommit);
+        RecyclerView reasons = report.findViewById(R.id.rv);
+        TestSupport.idleUntil(() -> reasons.getChildCount() == 10);
+        reasons.getChildAt(1).performClick();
+        assertFalse(send.isEnabled());
+
+        // a photo picked for the first slot
+        report.findViewById(R.id.photo).performClick();
+        Intent pick = shadowOf(report).peekNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.File image = new java.io.File(report.getCacheDir(), "shot.png");
+        java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3});
+        shadowOf(report).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+        assertTrue(send.isEnabled());
+
+        send.performClick();
+        TestSupport.idleUntil(report::isFinishing);
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+    }
+
     private ReadActivity open(String book, String chapter) {
         Bundle bundle = new Bundle();
         bundle.putString("id", book);
