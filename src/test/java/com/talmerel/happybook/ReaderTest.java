@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.ShareDialog;
+import app.reader.popup.RewardPopup;
 import app.storage.BookShelfManager;
 
 import bookapi.standin.StandInServer;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The reader: page and scroll modes, turning chapters, bookmarks, the buy view, leaving onto the shelf. */
@@ -224,7 +227,24 @@ public class ReaderTest {
     }
 
     @Test
-    public void menuOpensDetailErrorReportAndTheShelf() throws Exception {
+    public void choosingScrollingInMoreSettingsSwitchesTheReader() throws Exception {
+        ReadActivity reader = open("101", "10101");
+        TestSupport.idleUntil(() -> factory(reader).getContentBean() != null);
+        reader.findViewById(R.id.tvSetting).performClick();
+        latestPopup().getContentView().findViewById(R.id.llMore).performClick();
+        Intent more = shadowOf(reader).peekNextStartedActivityForResult().intent;
+        ActivityController<MoreSettingActivity> settings = Robolectric.buildActivity(MoreSettingActivity.class, more).setup();
+        settings.get().findViewById(R.id.rb3_Anim).performClick();
+        settings.get().onBackPressed();
+        shadowOf(reader).receiveResult(more, shadowOf(settings.get()).getResultCode(), null);
+
+        RecyclerView list = reader.findViewById(R.id.rvVertical);
+        TestSupport.idleUntil(() -> list.getVisibility() == View.VISIBLE && text(list).contains("第一章 少年与剑"));
+        assertEquals(2, BookConfig.getInstance().getPageMode());
+    }
+
+    @Test
+    public void menuOpensDetailErrorReportShelfShareAndReward() throws Exception {
         ReadActivity reader = open("101", "10102");
         BookPageFacoty pages = factory(reader);
         TestSupport.idleUntil(() -> pages.getContentBean() != null);
@@ -240,6 +260,14 @@ public class ReaderTest {
                 assertEquals("10102", next.getStringExtra("chapter_id"));
             }
         }
+
+        // share and reward open their flows
+        TestSupport.idleUntil(() -> ((RecyclerView) reader.findViewById(R.id.rv)).getAdapter().getItemCount() == 5);
+        reader.findViewById(R.id.ivMore).performClick();
+        latestPopup().getContentView().findViewById(R.id.tvShare).performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        reader.findViewById(R.id.ivReward).performClick();
+        assertTrue(latestPopup() instanceof RewardPopup);
     }
 
     @Test
