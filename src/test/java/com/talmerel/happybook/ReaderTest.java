@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ShareDialog;
@@ -25,6 +26,7 @@ import bookapi.standin.StandInServer;
 
 import com.solrodex.util.ConvertUtils;
 import com.talmerel.happybook.bean.ChapterInfoBean;
+import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.MainActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 import com.talmerel.happybook.ui.login.LoginActivity;
@@ -192,6 +194,24 @@ public class ReaderTest {
     }
 
     @Test
+    public void aBookSoldWholeAsksToBuyItAndThenShowsTheChapter() throws Exception {
+        TestSupport.logIn(server);
+        server.setBalance(TestSupport.PHONE, 100, 0);
+        UserInfoBean user = new UserInfoBean();
+        user.setBalance(100);
+        user.save2Local();
+        ReadActivity reader = open("111", "11101");
+        TestSupport.idleUntil(() -> reader.getSupportFragmentManager().findFragmentByTag("buy") != null);
+        View dialog = ((DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("buy")).getDialog().getWindow().getDecorView();
+        assertTrue(text(dialog).contains("整本仅30阅读币"));
+        clickText(dialog, "确认");
+        BookPageFacoty pages = factory(reader);
+        TestSupport.idleUntil(() -> pages.getContentBean() != null);
+        assertEquals("11101", pages.getContentBean().getChapte_id());
+        assertEquals(70, server.balance(TestSupport.PHONE)[0]);
+    }
+
+    @Test
     public void drawerListsChaptersWithVipMarksAndOpensOne() throws Exception {
         ReadActivity reader = open("101", "10101");
         BookPageFacoty pages = factory(reader);
@@ -353,6 +373,16 @@ public class ReaderTest {
         Field field = ReadActivity.class.getDeclaredField("pageFactory");
         field.setAccessible(true);
         return (BookPageFacoty) field.get(reader);
+    }
+
+    static void clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     /** The text size the page factory draws at. */
