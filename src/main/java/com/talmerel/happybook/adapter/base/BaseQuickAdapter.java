@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.base.BaseViewHolder;
@@ -151,7 +152,8 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     }
 
     /**
-     * Page 1 (or less) replaces the rows (the adapter keeps its own list), a later page is appended.
+     * Page 1 (or less) replaces the rows (the adapter keeps its own list) and opens loading more
+     * again, a later page is appended.
      * loadMore false, or a page shorter than pageSize, ends loading more.
      */
     public void setPageData(List<T> list, RecyclerView recyclerView, int page, boolean loadMore) {
@@ -167,6 +169,11 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
             data.addAll(rows);
             if (emptyState == 2) {
                 emptyState = 1;
+            }
+            if (loadMoreListener != null) {
+                nextLoadEnable = true;
+                loading = false;
+                loadMoreFooter.setStatus(LoadMoreFooter.STATE_DEFAULT);
             }
             notifyDataSetChanged();
         } else {
@@ -316,7 +323,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         setOnLoadMoreListener(listener);
         if (this.recyclerView == null) {
-            this.recyclerView = recyclerView;
+            bindToRecyclerView(recyclerView);
         }
     }
 
@@ -346,6 +353,20 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         } else if (oldCount == 0 && newCount == 1) {
             loadMoreFooter.setStatus(LoadMoreFooter.STATE_DEFAULT);
             notifyItemInserted(getLoadMoreViewPosition());
+        }
+    }
+
+    /**
+     * Turns load-more off when the rows shown do not fill the list.
+     */
+    public void disableLoadMoreIfNotFullPage() {
+        if (recyclerView == null || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        if (manager.findFirstCompletelyVisibleItemPosition() == 0
+                && manager.findLastCompletelyVisibleItemPosition() + 1 >= getItemCount()) {
+            setEnableLoadMore(false);
         }
     }
 
