@@ -92,6 +92,7 @@ public class ReaderTest {
         reader.finish();
         shadowOf(detail).receiveResult(read, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
         assertEquals("继续阅读", ((TextView) detail.findViewById(R.id.tvRead)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         detail.findViewById(R.id.tvRead).performClick();
         assertEquals("10102", shadowOf(detail).getNextStartedActivity().getStringExtra("current"));
     }
