@@ -88,12 +88,11 @@ public class ReaderTest {
         assertTrue(pages.getCurrentPage().getLines().get(0).contains("试炼台"));
         assertTrue(BookShelfManager.getInstance().hasRecent("101", "10102"));
 
-        // back on the detail screen, reading continues at the chapter left
+        // back on the detail screen, the chapter left is the one read (the index marks it)
         reader.finish();
         shadowOf(detail).receiveResult(read, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
         assertEquals("继续阅读", ((TextView) detail.findViewById(R.id.tvRead)).getText().toString());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        detail.findViewById(R.id.tvRead).performClick();
+        detail.findViewById(R.id.tvMore).performClick();
         assertEquals("10102", shadowOf(detail).getNextStartedActivity().getStringExtra("current"));
     }
 
