@@ -88,6 +88,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     private boolean loadMoreEnable;
     private boolean nextLoadEnable;
     private boolean loading;
+    private boolean topLoading;
 
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
@@ -334,12 +335,13 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         loadTopEnable = enable;
     }
 
+    /** The top-load flag (its own, apart from load-more's). */
     public boolean isLoading() {
-        return loading;
+        return topLoading;
     }
 
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        topLoading = loading;
     }
 
     public void setEnableLoadMore(boolean enable) {
@@ -531,8 +533,9 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         return holder;
     }
 
+    /** Only rows of an adapter with item listeners take taps (others leave them to the list). */
     private void bindItemClicks(final View view) {
-        view.setOnClickListener(new View.OnClickListener() {
+        if (onItemClickListener != null) view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int position = positionOf(v);
@@ -541,7 +544,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
                 }
             }
         });
-        view.setOnLongClickListener(new View.OnLongClickListener() {
+        if (onItemLongClickListener != null) view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 int position = positionOf(v);
