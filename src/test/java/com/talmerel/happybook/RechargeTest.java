@@ -1,0 +1,81 @@
+package com.talmerel.happybook;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import bookapi.standin.StandInServer;
+
+import com.talmerel.happybook.ui.MainActivity;
+import com.talmerel.happybook.ui.login.LoginActivity;
+import com.talmerel.happybook.ui.my.ChargeOverAllActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void guestOpeningRechargeIsSentToLogin() throws Exception {
+        Activity main = mineTab();
+        main.findViewById(R.id.tvCharge).performClick();
+        Intent next = next();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void rechargeShowsItems() throws Exception {
+        TestSupport.logIn(server);
+        server.setBalance(TestSupport.PHONE, 50, 7);
+        Activity main = mineTab();
+        TestSupport.idleUntil(() -> com.talmerel.happybook.bean.UserInfoBean.loadUser() != null);
+        main.findViewById(R.id.tvCharge).performClick();
+        Intent next = next();
+        assertEquals(ChargeOverAllActivity.class.getName(), next.getComponent().getClassName());
+        Activity charge = Robolectric.buildActivity(ChargeOverAllActivity.class, next).setup().get();
+        TestSupport.idleUntil(() -> "50".equals(((TextView) charge.findViewById(R.id.tvCurrency)).getText().toString()));
+        charge.findViewById(R.id.tvConfirm).performClick();
+        TestSupport.idleUntil(() -> "支付失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        LaunchApp.show(charge, 9);
+        charge.findViewById(R.id.rlWx).performClick();
+        charge.findViewById(R.id.tvConfirm).performClick();
+        LaunchApp.settle();
+        assertEquals(50, server.balance(TestSupport.PHONE)[0]);
+    }
+
+    static Activity mineTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(3);
+        TestSupport.idleUntil(() -> main.findViewById(R.id.tvCharge) != null);
+        return main;
+    }
+
+    static Intent next() throws Exception {
+        final Intent[] out = new Intent[1];
+        TestSupport.idleUntil(() -> (out[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return out[0];
+    }
+}
