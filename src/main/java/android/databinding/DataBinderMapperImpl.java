@@ -364,6 +364,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_charge_vip is invalid. Received: " + tag);
       }
+      case com.talmerel.happybook.R.layout.item_charge_vip: {
+        final Object tag = view.getTag();
+        if(tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        if("layout/item_charge_vip_0".equals(tag)) {
+          return new app.databinding.ItemChargeVipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_charge_vip is invalid. Received: " + tag);
+      }
       case com.talmerel.happybook.R.layout.activity_comment: {
         final Object tag = view.getTag();
         if(tag == null) {
@@ -2267,6 +2277,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/item_comment_bottom_0": {
         return com.talmerel.happybook.R.layout.item_comment_bottom;
+      }
+      case "layout/item_charge_vip_0": {
+        return com.talmerel.happybook.R.layout.item_charge_vip;
       }
       case "layout/item_charge_record_0": {
         return com.talmerel.happybook.R.layout.item_charge_record;

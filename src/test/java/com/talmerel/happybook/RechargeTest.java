@@ -66,6 +66,38 @@ public class RechargeTest {
         assertEquals(50, server.balance(TestSupport.PHONE)[0]);
     }
 
+    @Test
+    public void vipChargeThroughPaymentPopupStaysUnpaid() throws Exception {
+        TestSupport.logIn(server);
+        mineTab();
+        TestSupport.idleUntil(() -> com.talmerel.happybook.bean.UserInfoBean.loadUser() != null);
+        Activity vip = Robolectric.buildActivity(com.talmerel.happybook.ui.home.VIPChargeActivity.class).setup().get();
+        // four plans; the hot one (12个月, 128) is chosen first
+        TestSupport.idleUntil(() -> "￥128".equals(text(vip, R.id.tvPrice)));
+        TextView year = vip.findViewById(R.id.clCard).findViewById(R.id.tvMoney);
+        assertEquals("198", year.getText().toString());
+        vip.findViewById(R.id.clCard).performClick();
+        assertEquals("￥198", text(vip, R.id.tvPrice));
+
+        vip.findViewById(R.id.rlMethod).performClick();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.rlWx).performClick();
+        assertEquals("微信支付", text(vip, R.id.tvMethod));
+        vip.findViewById(R.id.tvConfirm).performClick();
+        TestSupport.idleUntil(() -> vip.getWindow() != null && !((androidx.fragment.app.FragmentActivity) vip)
+                .getSupportFragmentManager().getFragments().stream().anyMatch(f -> "loading".equals(f.getTag())));
+
+        vip.findViewById(R.id.rlMethod).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlAlipay).performClick();
+        vip.findViewById(R.id.tvConfirm).performClick();
+        TestSupport.idleUntil(() -> "支付失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, vip.isFinishing());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     static Activity mineTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(3);
