@@ -94,6 +94,32 @@ public class RechargeTest {
         assertEquals(false, vip.isFinishing());
     }
 
+    @Test
+    public void voucherLowersThePriceOfARecharge() throws Exception {
+        String token = TestSupport.logIn(server);
+        // the finished 绑定手机 task gives a 5.00 voucher
+        okhttp3.Response received = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "receive_welfare").post(new okhttp3.FormBody.Builder()
+                        .add("token", token).add("welfare_id", "1").add("pid", "1").build()).build()).execute();
+        received.close();
+        Activity main = mineTab();
+        TestSupport.idleUntil(() -> com.talmerel.happybook.bean.UserInfoBean.loadUser() != null);
+        main.findViewById(R.id.tvCharge).performClick();
+        Activity charge = Robolectric.buildActivity(ChargeOverAllActivity.class, next()).setup().get();
+        TestSupport.idleUntil(() -> "1张可用".equals(text(charge, R.id.tvTicketNumber)) && "￥30".equals(text(charge, R.id.tvPrice)));
+
+        charge.findViewById(R.id.rlTicket).performClick();
+        Intent pick = shadowOf(charge).getNextStartedActivityForResult().intent;
+        Activity tickets = Robolectric.buildActivity(com.talmerel.happybook.ui.TicketListActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = tickets.findViewById(R.id.rv);
+        TestSupport.idleUntil(() -> TaskTest.child(list, 1) != null);
+        TaskTest.child(list, 1).performClick(); // row 0 is "不使用"
+        assertEquals(Activity.RESULT_OK, shadowOf(tickets).getResultCode());
+        shadowOf(charge).receiveResult(pick, Activity.RESULT_OK, shadowOf(tickets).getResultIntent());
+        TestSupport.idleUntil(() -> "￥25".equals(text(charge, R.id.tvPrice)));
+        assertEquals("抵扣5.00元", text(charge, R.id.tvDeduction));
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
