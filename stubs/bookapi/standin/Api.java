@@ -612,8 +612,10 @@ class Api {
                         "noncestr", Long.toHexString(rnd.nextLong()), "timestamp", "" + System.currentTimeMillis() / 1000,
                         "sign", "standin"));
             case "huawei":
-                return o("data", o("order_no", no, "amount", amount.toPlainString(), "product_name", title,
-                        "merchant_id", "standin", "sign", "standin"));
+                return o("data", o("requestId", no, "amount", amount.setScale(2).toPlainString(), "productName", title,
+                        "productDesc", it.getString("title"), "merchantId", "standin", "merchantName", "standin",
+                        "applicationID", "standin", "sdkChannel", "1", "serviceCatalog", "X6", "url", base + "huawei_pay",
+                        "sign", "standin"));
             default:
                 return o("data", o("orderString", "out_trade_no=" + no + "&total_amount=" + amount.toPlainString()
                         + "&subject=" + title + "&sign=standin"));

@@ -43,7 +43,11 @@ public class PaymentPopup extends PopupWindow implements View.OnClickListener {
         View[] layouts = new View[]{binding.layoutOne, binding.layoutThree, binding.layoutTwo};
         layouts[curPayMethod].setBackgroundResource(R.drawable.shape_vip_charge_method);
 
-        ChannelUtils.getChannel(context);
+        // The Huawei row is offered on the "huawei" channel only.
+        if ("huawei".equals(ChannelUtils.getChannel(context))) {
+            binding.layoutTwo.setVisibility(View.VISIBLE);
+            binding.layoutTwo.setOnClickListener(this);
+        }
     }
 
     public void setListener(PaymentMethodListener listener) {

@@ -95,6 +95,24 @@ public class RechargeTest {
     }
 
     @Test
+    public void huaweiChannelOffersHuaweiPayWhichStaysUnpaid() throws Exception {
+        TestSupport.logIn(server);
+        com.solrodex.util.SPUtils.getInstance(App.getInstance()).putString("openinstall_channel", "huawei");
+        mineTab();
+        TestSupport.idleUntil(() -> com.talmerel.happybook.bean.UserInfoBean.loadUser() != null);
+        Activity vip = Robolectric.buildActivity(com.talmerel.happybook.ui.home.VIPChargeActivity.class).setup().get();
+        TestSupport.idleUntil(() -> "￥128".equals(text(vip, R.id.tvPrice)));
+        vip.findViewById(R.id.rlMethod).performClick();
+        View huawei = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlHw);
+        assertEquals(View.VISIBLE, huawei.getVisibility());
+        huawei.performClick();
+        assertEquals("华为支付", text(vip, R.id.tvMethod));
+        vip.findViewById(R.id.tvConfirm).performClick();
+        TestSupport.idleUntil(() -> "支付失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, vip.isFinishing());
+    }
+
+    @Test
     public void voucherLowersThePriceOfARecharge() throws Exception {
         String token = TestSupport.logIn(server);
         // the finished 绑定手机 task gives a 5.00 voucher

@@ -30,6 +30,7 @@ import com.solrodex.mvplib.presenter.IPresenter;
 import com.solrodex.util.FastJSONParser;
 import com.solrodex.util.StringUtils;
 import com.talmerel.happybook.R;
+import com.talmerel.happybook.componet.ChargeComponet;
 import com.talmerel.happybook.bean.ChargeBean;
 import com.talmerel.happybook.bean.PayResult;
 import com.talmerel.happybook.bean.TicketBean;
@@ -175,6 +176,8 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                         requestAlipayOrder(payType);
                     } else if (payMethod == 1) {
                         requestWeChatOrder(payType);
+                    } else if (payMethod == 2) {
+                        requestHuaweiOrder(payType);
                     }
 
 
@@ -538,6 +541,19 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
 
 
     private void processHuaweiPay(HashMap<String, Object> map) {
+        ChargeComponet.charge(this, map, new ChargeComponet.BookChargeCallback() {
+            @Override
+            public void onSuccess() {
+                setResult(RESULT_OK);
+                Toast.makeText(VIPChargeActivity.this, "支付成功", Toast.LENGTH_SHORT).show();
+                finish();
+            }
+
+            @Override
+            public void onCancel() {
+                Toast.makeText(VIPChargeActivity.this, "支付失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
 
