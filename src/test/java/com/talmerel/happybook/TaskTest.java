@@ -64,6 +64,9 @@ public class TaskTest {
         TestSupport.idleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(again.getSupportFragmentManager().findFragmentByTag("sign"));
         assertEquals(10, server.balance(TestSupport.PHONE)[1]);
+        // the main screen no longer offers signing in today
+        Activity later = Robolectric.buildActivity(com.talmerel.happybook.ui.MainActivity.class).setup().get();
+        TestSupport.idleUntil(() -> later.findViewById(R.id.ivSign).getVisibility() == View.GONE);
     }
 
     @Test
