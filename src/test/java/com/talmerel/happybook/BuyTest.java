@@ -1,16 +1,32 @@
 package com.talmerel.happybook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bookapi.standin.StandInServer;
 
+import com.talmerel.happybook.bean.UserInfoBean;
+import com.talmerel.happybook.ui.my.ChargeOverAllActivity;
 import com.talmerel.happybook.ui.read.ReadActivity;
+import com.talmerel.happybook.ui.read.ReadChargeActivity;
+import com.talmerel.happybook.views.BookPageFacoty;
+
+import java.lang.reflect.Field;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,15 +34,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+/** Buying in the reader: several chapters at once, a whole book, and what happens when coins run short. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
     private StandInServer server;
+    private String token;
 
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        token = TestSupport.logIn(server);
+        RechargeTest.mineTab();
+        TestSupport.idleUntil(() -> UserInfoBean.loadUser() != null);
     }
 
     @After
@@ -35,13 +56,116 @@ public class BuyTest {
     }
 
     @Test
-    public void buyChapter() throws Exception {
-        TestSupport.logIn(server);
+    public void chaptersBoughtInTheMultiBuyPopupUnlockAndLowerTheBalance() throws Exception {
         server.setBalance(TestSupport.PHONE, 100, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
-                .putExtra("id", "101").putExtra("current", "10104");
-        Activity read = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
-        LaunchApp.settle();
-        LaunchApp.show(read, 1);
+        ReadActivity reader = open("105", "10502");
+        BookPageFacoty pages = factory(reader);
+        TestSupport.idleUntil(() -> pages.getContentBean() != null);
+        post("edit_autobuy", "book_id", "105", "status", "0");
+        reader.findViewById(R.id.tvNext).performClick();
+        TestSupport.idleUntil(() -> reader.findViewById(R.id.buyView).getVisibility() == View.VISIBLE);
+
+        reader.findViewById(R.id.tvBuyMulti).performClick();
+        View popup = latestPopup().getContentView();
+        RecyclerView options = popup.findViewById(R.id.rv);
+        // 2 chapters at 0.95, 3 at 0.9, all the rest at 0.85; the first is chosen
+        TestSupport.idleUntil(() -> TaskTest.child(options, 2) != null && "100阅读币 0红包".equals(RechargeTest.text(popup, R.id.tvRemain)));
+        assertEquals("19 阅读币", RechargeTest.text(popup, R.id.tvPrepay));
+        TaskTest.child(options, 1).performClick();
+        TestSupport.idleUntil(() -> "27 阅读币".equals(RechargeTest.text(popup, R.id.tvPrepay)));
+        assertEquals("原价30", RechargeTest.text(popup, R.id.tvOriginPrice));
+        assertEquals("27阅读币 ", RechargeTest.text(popup, R.id.tvCost));
+
+        popup.findViewById(R.id.tvOK).performClick();
+        TestSupport.idleUntil(() -> "购买成功，感谢您的支持".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> reader.findViewById(R.id.buyView).getVisibility() == View.GONE
+                && pages.getContentBean().getContent().split("\n").length > 1);
+        assertEquals("10503", pages.getContentBean().getChapte_id());
+        assertEquals(73, server.balance(TestSupport.PHONE)[0]);
+        // the two chapters after it were bought too
+        reader.findViewById(R.id.tvNext).performClick();
+        TestSupport.idleUntil(() -> "10504".equals(pages.getContentBean().getChapte_id()));
+        assertTrue(pages.getContentBean().getContent().split("\n").length > 1);
+        assertEquals(73, server.balance(TestSupport.PHONE)[0]);
+    }
+
+    @Test
+    public void tooFewCoinsForAutoBuyOpenTheChargeScreen() throws Exception {
+        server.setBalance(TestSupport.PHONE, 5, 0);
+        post("edit_autobuy", "book_id", "105", "status", "1");
+        ReadActivity reader = open("105", "10503");
+        TestSupport.idleUntil(() -> shadowOf(reader).peekNextStartedActivityForResult() != null);
+        Intent gate = shadowOf(reader).getNextStartedActivityForResult().intent;
+        assertEquals(ReadChargeActivity.class.getName(), gate.getComponent().getClassName());
+
+        Activity charge = Robolectric.buildActivity(ReadChargeActivity.class, gate).setup().get();
+        assertTrue(RechargeTest.text(charge, R.id.tvTitle).length() > 0);
+        charge.findViewById(R.id.tvCharge).performClick();
+        Intent recharge = shadowOf(charge).getNextStartedActivityForResult().intent;
+        assertEquals(ChargeOverAllActivity.class.getName(), recharge.getComponent().getClassName());
+        assertEquals("105", recharge.getStringExtra("id"));
+        // coming back without paying closes the gate, and the reader with no chapter shown
+        shadowOf(charge).receiveResult(recharge, Activity.RESULT_CANCELED, null);
+        assertTrue(charge.isFinishing());
+        shadowOf(reader).receiveResult(gate, Activity.RESULT_CANCELED, null);
+        assertTrue(reader.isFinishing());
+        assertEquals(5, server.balance(TestSupport.PHONE)[0]);
+    }
+
+    @Test
+    public void wholeBookIsBoughtAfterTheConfirmAndTooFewCoinsLeadToRecharge() throws Exception {
+        server.setBalance(TestSupport.PHONE, 10, 0);
+        ReadActivity reader = open("111", "11101");
+        TestSupport.idleUntil(() -> dialog(reader, "buy") != null);
+        confirm(reader, "buy");
+        TestSupport.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> shadowOf(reader).peekNextStartedActivityForResult() != null);
+        assertEquals(com.talmerel.happybook.ui.my.ChargeOverAllActivity.class.getName(),
+                shadowOf(reader).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        server.setBalance(TestSupport.PHONE, 50, 0);
+        ReadActivity again = open("111", "11101");
+        BookPageFacoty pages = factory(again);
+        TestSupport.idleUntil(() -> dialog(again, "buy") != null);
+        confirm(again, "buy");
+        TestSupport.idleUntil(() -> "购买成功，感谢您的支持".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> pages.getContentBean() != null && pages.getContentBean().getIs_buy() == 1);
+        assertEquals(20, server.balance(TestSupport.PHONE)[0]);
+    }
+
+    static Fragment dialog(ReadActivity reader, String tag) {
+        return reader.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Taps the AlertDialog's right-hand button. */
+    static void confirm(ReadActivity reader, String tag) {
+        ((app.dialog.AlertDialog) dialog(reader, tag)).getDialog().findViewById(R.id.tvRight).performClick();
+    }
+
+    private void post(String path, String... pairs) throws Exception {
+        FormBody.Builder form = new FormBody.Builder().add("token", token);
+        for (int i = 0; i < pairs.length; i += 2) {
+            form.add(pairs[i], pairs[i + 1]);
+        }
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(form.build()).build())
+                .execute().close();
+    }
+
+    static ReadActivity open(String book, String chapter) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", book);
+        bundle.putString("current", chapter);
+        return Robolectric.buildActivity(ReadActivity.class,
+                new Intent(App.getInstance(), ReadActivity.class).putExtras(bundle)).setup().get();
+    }
+
+    static PopupWindow latestPopup() {
+        return shadowOf(App.getInstance()).getLatestPopupWindow();
+    }
+
+    static BookPageFacoty factory(ReadActivity reader) throws ReflectiveOperationException {
+        Field field = ReadActivity.class.getDeclaredField("pageFactory");
+        field.setAccessible(true);
+        return (BookPageFacoty) field.get(reader);
     }
 }
