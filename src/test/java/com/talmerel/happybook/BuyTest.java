@@ -20,7 +20,7 @@ import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.my.ChargeOverAllActivity;
 import com.talmerel.happybook.ui.read.ReadActivity;
 import com.talmerel.happybook.ui.read.ReadChargeActivity;
-import com.talmerel.happybook.views.BookPageFacoty;
+import com.talmerel.happybook.views.read.BookPageFacoty;
 
 import java.lang.reflect.Field;
 
