@@ -59,6 +59,7 @@ public class RewardTest {
         assertEquals(50, server.balance(TestSupport.PHONE)[0]);
         assertFalse(BuyTest.latestPopup().isShowing());
 
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
         detail.findViewById(R.id.ivGiveReward).performClick();
         View again = BuyTest.latestPopup().getContentView();
         ((ViewGroup) ((ViewGroup) again.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
