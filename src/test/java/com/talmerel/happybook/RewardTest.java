@@ -62,10 +62,13 @@ public class RewardTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
         detail.findViewById(R.id.ivGiveReward).performClick();
         View again = BuyTest.latestPopup().getContentView();
+        System.out.println("DBG same=" + (again == popup) + " showing=" + BuyTest.latestPopup().isShowing() + " t=" + System.currentTimeMillis() + " cal=" + java.util.Calendar.getInstance().getTimeInMillis());
         ((ViewGroup) ((ViewGroup) again.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
         RecyclerView records = again.findViewById(R.id.rvRecord);
-        TestSupport.idleUntil(() -> TaskTest.child(records, 0) != null
-                && ReaderText.of(TaskTest.child(records, 0)).contains("打赏了咖啡"));
+        TestSupport.idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the row binds on a frame
+            return TaskTest.child(records, 0) != null && ReaderText.of(TaskTest.child(records, 0)).contains("打赏了咖啡");
+        });
     }
 
     @Test
