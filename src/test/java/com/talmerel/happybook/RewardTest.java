@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bookapi.standin.StandInServer;
 
 import com.talmerel.happybook.bean.UserInfoBean;
+import com.talmerel.happybook.ui.BaseActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 import com.talmerel.happybook.ui.my.ChargeOverAllActivity;
 import com.talmerel.happybook.ui.read.ReadActivity;
@@ -52,6 +53,7 @@ public class RewardTest {
         FragmentActivity detail = Robolectric.buildActivity(BookDetailActivityNew.class,
                 new Intent(App.getInstance(), BookDetailActivityNew.class).putExtra("id", "101")).setup().get();
         TestSupport.idleUntil(() -> ((TextView) detail.findViewById(R.id.tvName)).length() > 0);
+        long firstTap = System.currentTimeMillis();
         detail.findViewById(R.id.ivGiveReward).performClick();
         View popup = give(detail, 1); // 咖啡, 50
 
@@ -59,7 +61,8 @@ public class RewardTest {
         assertEquals(50, server.balance(TestSupport.PHONE)[0]);
         assertFalse(BuyTest.latestPopup().isShowing());
 
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the double-tap guard
+        // a second tap on the same view counts only after the activity's double-tap guard
+        TestSupport.idleUntil(() -> System.currentTimeMillis() - firstTap > BaseActivity.DOUBLE_CLICK_INTERVAL);
         detail.findViewById(R.id.ivGiveReward).performClick();
         View again = BuyTest.latestPopup().getContentView();
         System.out.println("DBG same=" + (again == popup) + " showing=" + BuyTest.latestPopup().isShowing() + " t=" + System.currentTimeMillis() + " cal=" + java.util.Calendar.getInstance().getTimeInMillis());
