@@ -69,6 +69,7 @@ public class SearchTest {
         assertEquals(R.id.tvTitle, find(hot, "机械黎明").getId()); // the term in its title, "4" in the index
         assertEquals(R.id.tvIndex, find(hot, "4").getId());
 
+        Thread.sleep(700); // the box's first debounced value (600 ms) is skipped: type after it, as a person does
         input.setText("星河");
         View links = search.contentBinding.hotList;
         waitFor(links, () -> links.getVisibility() == View.VISIBLE && find(links, "星河剑歌") != null);
@@ -153,7 +154,8 @@ public class SearchTest {
 
         click(main.contentBinding.tabLayout, "书库");
         View box = main.fragments.get(2).getView().findViewById(R.id.tv_search);
-        assertEquals("星河剑歌", ((android.widget.TextView) box).getText().toString());
+        // the term arrives 500 ms after the main screen's /searchtag answer (event 102)
+        TestSupport.idleUntil(() -> "星河剑歌".equals(((android.widget.TextView) box).getText().toString()));
         box.performClick();
         assertEquals(SearchListActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
