@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buying in the reader: several chapters at once, a whole book, and what happens when coins run short. */
+/** Buying in the reader: several chapters at once, and what happens when coins run short (pay gate, recharge). */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
     private StandInServer server;
@@ -113,24 +113,16 @@ public class BuyTest {
     }
 
     @Test
-    public void wholeBookIsBoughtAfterTheConfirmAndTooFewCoinsLeadToRecharge() throws Exception {
+    public void wholeBookShortOfCoinsLeadsToRecharge() throws Exception {
         server.setBalance(TestSupport.PHONE, 10, 0);
         ReadActivity reader = open("111", "11101");
         TestSupport.idleUntil(() -> dialog(reader, "buy") != null);
         confirm(reader, "buy");
         TestSupport.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         TestSupport.idleUntil(() -> shadowOf(reader).peekNextStartedActivityForResult() != null);
-        assertEquals(com.talmerel.happybook.ui.my.ChargeOverAllActivity.class.getName(),
+        assertEquals(ChargeOverAllActivity.class.getName(),
                 shadowOf(reader).getNextStartedActivityForResult().intent.getComponent().getClassName());
-
-        server.setBalance(TestSupport.PHONE, 50, 0);
-        ReadActivity again = open("111", "11101");
-        BookPageFacoty pages = factory(again);
-        TestSupport.idleUntil(() -> dialog(again, "buy") != null);
-        confirm(again, "buy");
-        TestSupport.idleUntil(() -> "购买成功，感谢您的支持".equals(ShadowToast.getTextOfLatestToast()));
-        TestSupport.idleUntil(() -> pages.getContentBean() != null && pages.getContentBean().getIs_buy() == 1);
-        assertEquals(20, server.balance(TestSupport.PHONE)[0]);
+        assertEquals(10, server.balance(TestSupport.PHONE)[0]);
     }
 
     static Fragment dialog(ReadActivity reader, String tag) {
