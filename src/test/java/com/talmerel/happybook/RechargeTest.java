@@ -47,8 +47,8 @@ public class RechargeTest {
     }
 
     @Test
-    public void rechargeShowsItems() throws Exception {
-        TestSupport.logIn(server);
+    public void rechargeThroughAlipayOrWeChatStaysUnpaid() throws Exception {
+        String token = TestSupport.logIn(server);
         server.setBalance(TestSupport.PHONE, 50, 7);
         Activity main = mineTab();
         TestSupport.idleUntil(() -> com.talmerel.happybook.bean.UserInfoBean.loadUser() != null);
@@ -56,19 +56,18 @@ public class RechargeTest {
         Intent next = next();
         assertEquals(ChargeOverAllActivity.class.getName(), next.getComponent().getClassName());
         Activity charge = Robolectric.buildActivity(ChargeOverAllActivity.class, next).setup().get();
-        TestSupport.idleUntil(() -> "50".equals(((TextView) charge.findViewById(R.id.tvCurrency)).getText().toString()));
+        TestSupport.idleUntil(() -> "50".equals(text(charge, R.id.tvCurrency)) && "￥30".equals(text(charge, R.id.tvPrice)));
         charge.findViewById(R.id.tvConfirm).performClick();
         TestSupport.idleUntil(() -> "支付失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        LaunchApp.show(charge, 9);
         charge.findViewById(R.id.rlWx).performClick();
         charge.findViewById(R.id.tvConfirm).performClick();
-        LaunchApp.settle();
+        TestSupport.idleUntil(() -> orders(server, token) == 2); // the WeChat order is placed; its result never comes
         assertEquals(50, server.balance(TestSupport.PHONE)[0]);
     }
 
     @Test
     public void vipChargeThroughPaymentPopupStaysUnpaid() throws Exception {
-        TestSupport.logIn(server);
+        String token = TestSupport.logIn(server);
         mineTab();
         TestSupport.idleUntil(() -> com.talmerel.happybook.bean.UserInfoBean.loadUser() != null);
         Activity vip = Robolectric.buildActivity(com.talmerel.happybook.ui.home.VIPChargeActivity.class).setup().get();
@@ -84,8 +83,7 @@ public class RechargeTest {
         popup.getContentView().findViewById(R.id.rlWx).performClick();
         assertEquals("微信支付", text(vip, R.id.tvMethod));
         vip.findViewById(R.id.tvConfirm).performClick();
-        TestSupport.idleUntil(() -> vip.getWindow() != null && !((androidx.fragment.app.FragmentActivity) vip)
-                .getSupportFragmentManager().getFragments().stream().anyMatch(f -> "loading".equals(f.getTag())));
+        TestSupport.idleUntil(() -> orders(server, token) == 1);
 
         vip.findViewById(R.id.rlMethod).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlAlipay).performClick();
@@ -136,6 +134,15 @@ public class RechargeTest {
         shadowOf(charge).receiveResult(pick, Activity.RESULT_OK, shadowOf(tickets).getResultIntent());
         TestSupport.idleUntil(() -> "￥25".equals(text(charge, R.id.tvPrice)));
         assertEquals("抵扣5.00元", text(charge, R.id.tvDeduction));
+    }
+
+    /** The user's orders on the stand-in server. */
+    static int orders(StandInServer server, String token) throws java.io.IOException {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "orders")
+                .post(new okhttp3.FormBody.Builder().add("token", token).build()).build()).execute()) {
+            return com.alibaba.fastjson.JSON.parseObject(r.body().string()).getJSONArray("data").size();
+        }
     }
 
     static String text(Activity activity, int id) {
