@@ -71,7 +71,7 @@ public class ShareTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
                 .putExtra("id", "101").putExtra("current", "10102");
         ReadActivity reader = Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
-        idleUntil(() -> reader.contentBinding.catalogList.getAdapter().getItemCount() > 0);
+        idleUntil(() -> ((ReadActivity.ChapterAdapter) reader.contentBinding.catalogList.getAdapter()).currentIndex == 1);
         reader.findViewById(R.id.ivMore).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tvShare).performClick();
