@@ -672,6 +672,12 @@ class Api {
             }
             case "/get_user_info":
                 return userJson(need());
+            case "/cancel": {
+                int id = need().id;
+                users.remove(id);
+                tokens.values().removeIf(x -> x == id);
+                return o();
+            }
             case "/edit_user_info": {
                 u = need();
                 if (p.containsKey("nickname")) {

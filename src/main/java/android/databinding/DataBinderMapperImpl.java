@@ -232,6 +232,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // named in the message.
         throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
       }
+      case com.talmerel.happybook.R.layout.activity_cancel: {
+        final Object tag = view.getTag();
+        if(tag == null) {
+          throw new RuntimeException("view must have a tag");
+        }
+        if("layout/activity_cancel_0".equals(tag)) {
+          return new app.databinding.ActivityCancelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cancel is invalid. Received: " + tag);
+      }
       // Only "layout/activity_base_0" is accepted here. The similarly named activity_header_base
       // and fragment_base have their own cases and tags, and neither tag matches this one.
       case com.talmerel.happybook.R.layout.activity_base: {
@@ -1998,6 +2008,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case "layout/activity_read_charge_0": {
         return com.talmerel.happybook.R.layout.activity_read_charge;
+      }
+      case "layout/activity_cancel_0": {
+        return com.talmerel.happybook.R.layout.activity_cancel;
       }
       case "layout/activity_about_0": {
         return com.talmerel.happybook.R.layout.activity_about;

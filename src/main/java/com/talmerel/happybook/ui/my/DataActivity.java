@@ -263,6 +263,9 @@ public class DataActivity extends BaseActivity<ActivityDataBinding,IPresenter> {
         if (requestCode == REQUEST_CODE) {
             // Reloaded for any result code, including a cancelled screen.
             userInfo = UserInfoBean.loadUser();
+            dataList.get(1).setContent(userInfo.getNickname());
+            dataList.get(4).setContent(StringUtils.isEmpty(userInfo.getMobile()) ? "未绑定" : userInfo.getMobile());
+            adapter.notifyDataSetChanged();
         }
     }
 
