@@ -1188,7 +1188,7 @@ class Api {
                     a.add(o("id", n.getString("id"), "title", n.getString("title"), "content", n.getString("content").replaceAll("<[^>]+>", ""),
                             "source", n.getString("source"), "created_at", n.getString("created_at"), "is_read", read ? 1 : 0));
                 }
-                return o("is_have_noread", unread > 0 ? 1 : 0, "notice_not_read", unread, "notice_data", page(a, p, 10));
+                return o("is_have_noread", unread > 0 ? 2 : 1, "notice_not_read", unread, "notice_data", page(a, p, 10));
             }
             case "/notice_info":
                 for (Object o : d.getJSONArray("notices")) {

@@ -24,7 +24,7 @@ public class AboutBindingImpl extends AboutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar, 1);
+        sViewsWithIds.put(R.id.ivLogo, 1);
         sViewsWithIds.put(R.id.nameText, 2);
         sViewsWithIds.put(R.id.authorText, 3);
         sViewsWithIds.put(R.id.categoryText, 4);

@@ -145,11 +145,11 @@ public class MineFragment extends BaseMvpFragment implements UserView {
     @Override
     public void showCounts(int count, int counts) {
 
-        // The top divider is shown only when count is exactly 2 and hidden for every other value.
+        // The unread dot is shown only when count is exactly 2 and hidden for every other value.
         if (count == 2) {
-            ((FragmentMyBinding) binding).sectionDividerTop.setVisibility(View.VISIBLE);
+            ((FragmentMyBinding) binding).rechargeText.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentMyBinding) binding).sectionDividerTop.setVisibility(View.GONE);
+            ((FragmentMyBinding) binding).rechargeText.setVisibility(View.GONE);
         }
     }
 

@@ -94,6 +94,18 @@ public class AccountTest {
     }
 
     @Test
+    public void mineHeaderShowsBalanceAndMembership() throws Exception {
+        server.setBalance(TestSupport.PHONE, 120, 30);
+        server.setVip(TestSupport.PHONE, false, true);
+        MainActivity main = mine();
+        TestSupport.idleUntil(() -> main.findViewById(R.id.ivMonthVIP).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.ivYearVIP).getVisibility());
+        assertTrue(LoginTest.text(main, "120"));
+        assertTrue(LoginTest.text(main, "30"));
+        assertTrue(LoginTest.text(main, "会员有效期至"));
+    }
+
+    @Test
     public void nicknameChangeReachesServerAndShows() throws Exception {
         MainActivity main = mine();
         main.findViewById(R.id.clickArea).performClick();

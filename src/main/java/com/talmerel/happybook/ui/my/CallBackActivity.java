@@ -116,7 +116,7 @@ public class CallBackActivity extends BaseActivity<CallbackBinding,IPresenter> {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 // Shows the current length against 100, so 37 characters shows "37/100".
-                contentBinding.radioType3.setText(charSequence.length()+"/100");
+                contentBinding.hintText.setText(charSequence.length()+"/100");
             }
         }));
     }

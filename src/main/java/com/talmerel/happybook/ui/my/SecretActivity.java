@@ -91,7 +91,7 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
                         // Changing the server drops the stored user token and user info, so a
                         // session from the previous server is not reused. The choice is saved on
                         // tap, and the positive button only closes the dialog.
-                        SPUtils.getInstance(SecretActivity.this).remove("user_token");
+                        SPUtils.getInstance(SecretActivity.this).remove("login_token");
                         SPUtils.getInstance(SecretActivity.this).remove("user_info");
                         SPUtils.getInstance(SecretActivity.this).putInt("DEV_HOST", which);
                         contentBinding.textView10.setText(hosts[which]);
