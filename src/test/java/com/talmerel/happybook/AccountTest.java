@@ -20,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import bookapi.standin.StandInServer;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.solrodex.util.SPUtils;
 import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.login.LoginActivity;
@@ -30,6 +32,7 @@ import com.talmerel.happybook.ui.my.DataActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 
 import org.junit.After;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile reached from the Mine tab: nickname, avatar, bindings, cancelling, logging out. */
@@ -122,6 +126,29 @@ public class AccountTest {
         TestSupport.idleUntil(() -> LoginTest.text(main, "夜读人"));
         assertEquals("夜读人", UserInfoBean.loadUser().getNickname());
         TestSupport.idleUntil(() -> LoginTest.text(data, "夜读人"));
+    }
+
+    @Test
+    public void sexPickedInProfileIsStoredAsTheProfileReadsIt() throws Exception {
+        MainActivity main = mine();
+        main.findViewById(R.id.clickArea).performClick();
+        Activity data = next(main);
+        clickRow(data, R.id.rv, 2);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        TestSupport.idleUntil(() -> "1".equals(serverUser().getString("sex")));
+        this.main.pause().resume();
+        TestSupport.idleUntil(() -> "1".equals(UserInfoBean.loadUser().getSex()));
+        Activity again = Robolectric.buildActivity(DataActivity.class).setup().get();
+        TestSupport.idleUntil(() -> LoginTest.text(again, "女"));
+    }
+
+    private JSONObject serverUser() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "get_user_info").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("token=" + SPUtils.getInstance(App.getInstance()).getString("login_token")).getBytes("UTF-8"));
+        try (InputStream in = c.getInputStream()) {
+            return JSON.parseObject(new String(readAll(in), "UTF-8")).getJSONObject("data");
+        }
     }
 
     @Test

@@ -150,6 +150,8 @@ public class SettingsTest {
                 AccountTest.clickRow(prefer, R.id.recyclerView, i);
             }
         }
+        prefer.findViewById(R.id.clGirl).performClick();
+        assertEquals(1, SPUtils.getInstance(App.getInstance()).getInt("youhus_prefer_sex", -1));
         prefer.findViewById(R.id.tvRight).performClick();
         assertEquals("科幻", SPUtils.getInstance(App.getInstance()).getString("youshu_prefer_tag"));
         assertTrue(prefer.isFinishing());

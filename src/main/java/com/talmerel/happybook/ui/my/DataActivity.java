@@ -115,10 +115,10 @@ public class DataActivity extends BaseActivity<ActivityDataBinding,IPresenter> {
                                 // Only the changed row is redrawn.
                                 DataActivity.getAdapter(DataActivity.this).notifyItemChanged(2);
                                 HashMap<String, String> map = new HashMap<>();
-                                // "男" maps to "1" and any other option to "2". The local copy gets
-                                // the same code.
-                                map.put("sex", "男".equals(option) ? "1" : "2");
-                                userInfo.setSex("男".equals(option) ? "1" : "2");
+                                // "男" maps to "0" and any other option to "1", as getSexStr reads
+                                // them. The local copy gets the same code.
+                                map.put("sex", "男".equals(option) ? "0" : "1");
+                                userInfo.setSex("男".equals(option) ? "0" : "1");
                                 updateUserInfo(map);
                             }
                         });
