@@ -166,6 +166,9 @@ public final class StandInServer {
             } else if (path.startsWith("/upload/")) {
                 byte[] img = api.uploads.get(path.substring(1));
                 send(ex, img == null ? 404 : 200, "image/png", img == null ? new byte[0] : img);
+            } else if (path.startsWith("/download/") && path.endsWith(".apk")) {
+                // the upgrade package /app_upgrade points at: an empty zip archive stands in for it
+                send(ex, 200, "application/vnd.android.package-archive", new byte[]{'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
             } else if ("GET".equals(ex.getRequestMethod())) {
                 String html = api.page(path.substring(1), p, base);
                 send(ex, html == null ? 404 : 200, "text/html; charset=utf-8",

@@ -217,6 +217,10 @@ public class SettingsTest {
         assertEquals(1, found.size());
         clickText(dialog, "更新");
         assertEquals("开始下载新版本", ShadowToast.getTextOfLatestToast());
+        Intent[] install = new Intent[1];
+        TestSupport.idleUntil(() -> (install[0] = shadowOf(App.getInstance()).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals(22, new File(App.getInstance().getCacheDir(), "update/update.apk").length());
     }
 
     @Test
