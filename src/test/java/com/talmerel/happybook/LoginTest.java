@@ -22,6 +22,7 @@ import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.MainActivity;
 import com.talmerel.happybook.ui.login.LoginActivity;
 import com.talmerel.happybook.ui.my.BindThirdActivity;
+import com.talmerel.happybook.ui.my.ChargeOverAllActivity;
 import com.talmerel.happybook.ui.my.NickNameActivity;
 
 import org.junit.After;
@@ -157,6 +158,30 @@ public class LoginTest {
         TestSupport.idleUntil(login::isFinishing);
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(TestSupport.PHONE, UserInfoBean.loadUser().getMobile());
+    }
+
+    @Test
+    public void guestSentToLoginByTheRechargeRouteGoesOnToRechargeAfterLogin() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(3);
+        TestSupport.idleUntil(() -> main.findViewById(R.id.tvCharge) != null);
+        main.findViewById(R.id.tvCharge).performClick();
+        Intent[] toLogin = new Intent[1];
+        TestSupport.idleUntil(() -> (toLogin[0] = shadowOf(App.getInstance()).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), toLogin[0].getComponent().getClassName());
+        assertEquals("/activity/recharge", toLogin[0].getStringExtra("desc"));
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class, toLogin[0]).setup().get();
+        ((EditText) login.findViewById(R.id.etPhone)).setText(TestSupport.PHONE);
+        login.findViewById(R.id.tvCode).performClick();
+        TestSupport.idleUntil(() -> server.lastSmsCode(TestSupport.PHONE) != null);
+        ((EditText) login.findViewById(R.id.etCode)).setText(server.lastSmsCode(TestSupport.PHONE));
+        login.findViewById(R.id.cbPrivacy).performClick();
+        login.findViewById(R.id.tvLogin).performClick();
+        TestSupport.idleUntil(login::isFinishing);
+        Intent[] onward = new Intent[1];
+        TestSupport.idleUntil(() -> (onward[0] = shadowOf(App.getInstance()).getNextStartedActivity()) != null);
+        assertEquals(ChargeOverAllActivity.class.getName(), onward[0].getComponent().getClassName());
     }
 
     static boolean text(Activity activity, String text) {
