@@ -678,6 +678,12 @@ class Api {
             }
             case "/get_user_info":
                 return userJson(need());
+            case "/cancel": {
+                int id = need().id;
+                users.remove(id);
+                tokens.values().removeIf(x -> x == id);
+                return o();
+            }
             case "/edit_user_info": {
                 u = need();
                 if (p.containsKey("nickname")) {
@@ -1188,7 +1194,6 @@ class Api {
                     a.add(o("id", n.getString("id"), "title", n.getString("title"), "content", n.getString("content").replaceAll("<[^>]+>", ""),
                             "source", n.getString("source"), "created_at", n.getString("created_at"), "is_read", read ? 1 : 0));
                 }
-                // is_have_noread: 2 = some unread (the Mine tab shows its dot for 2), 1 = none
                 return o("is_have_noread", unread > 0 ? 2 : 1, "notice_not_read", unread, "notice_data", page(a, p, 10));
             }
             case "/notice_info":

@@ -145,7 +145,7 @@ public class MineFragment extends BaseMvpFragment implements UserView {
     @Override
     public void showCounts(int count, int counts) {
 
-        // The unread dot (tvDot) is shown only when count is exactly 2 and hidden for every other value.
+        // The unread dot is shown only when count is exactly 2 and hidden for every other value.
         if (count == 2) {
             ((FragmentMyBinding) binding).rechargeText.setVisibility(View.VISIBLE);
         } else {
