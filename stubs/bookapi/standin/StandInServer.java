@@ -39,6 +39,7 @@ public final class StandInServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Api api;
+    private volatile long lastRequest;
 
     private StandInServer(HttpServer http, ExecutorService pool, Api api) {
         this.http = http;
@@ -69,6 +70,11 @@ public final class StandInServer {
     /** "http://127.0.0.1:port/", the form HostType's local hosts take. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Test hook: when the last request arrived (ms), so a test can let answers in flight land. */
+    public long lastRequest() {
+        return lastRequest;
     }
 
     public void stop() {
@@ -153,6 +159,7 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        lastRequest = System.currentTimeMillis();
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> p = new HashMap<>();

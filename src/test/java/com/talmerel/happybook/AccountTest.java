@@ -58,8 +58,8 @@ public class AccountTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        TestSupport.stop(server);
     }
 
     /** Main on the Mine tab with the stored user shown. */

@@ -53,8 +53,8 @@ public class ListsTest {
     }
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void tearDown() throws Exception {
+        TestSupport.stop(server);
     }
 
     @Test
@@ -109,7 +109,7 @@ public class ListsTest {
 
     @Test
     public void rankingFirstPageErrorOffersRetry() throws Exception {
-        server.stop();
+        TestSupport.stop(server);
         Intent intent = new Intent(App.getInstance(), RankActivity.class).putExtra("sex", 1);
         RankActivity rank = Robolectric.buildActivity(RankActivity.class, intent).setup().get();
         RecyclerView rv = rank.contentBinding.firstRecyclerView;

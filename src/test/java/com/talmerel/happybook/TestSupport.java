@@ -40,6 +40,21 @@ public final class TestSupport {
         return server;
     }
 
+    /**
+     * Lets the answers still in flight reach this test's screens (no request for 300 ms, at most
+     * 3 s), then stops the server, so no late answer lands in the next test.
+     */
+    public static void stop(StandInServer server) throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end
+                && System.currentTimeMillis() - server.lastRequest() < 300) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+    }
+
     /** Stores a token of the stand-in's user as the app's login. */
     public static String logIn(StandInServer server) {
         String token = server.loginToken(PHONE);
