@@ -96,7 +96,8 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.etPhone)).setText(TestSupport.PHONE);
         login.findViewById(R.id.tvCode).performClick();
         TestSupport.idleUntil(() -> server.lastSmsCode(TestSupport.PHONE) != null);
-        ((EditText) login.findViewById(R.id.etCode)).setText("1" + server.lastSmsCode(TestSupport.PHONE).substring(1).replace('1', '2'));
+        String code = server.lastSmsCode(TestSupport.PHONE);
+        ((EditText) login.findViewById(R.id.etCode)).setText((code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
         login.findViewById(R.id.cbPrivacy).performClick();
         login.findViewById(R.id.tvLogin).performClick();
         TestSupport.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));

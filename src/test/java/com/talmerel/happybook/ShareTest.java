@@ -57,13 +57,23 @@ public class ShareTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailActivityNew.class).putExtra("id", "101");
         BookDetailActivityNew detail = Robolectric.buildActivity(BookDetailActivityNew.class, intent).setup().get();
         detail.baseBinding.toolbar.rightIcon.performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        idleUntil(() -> shareDialog() != null);
+        Dialog dialog = shareDialog();
         RecyclerView platforms = dialog.findViewById(R.id.rv);
         idleUntil(() -> platforms.getChildCount() == 4);
         platforms.getChildAt(0).performClick();
         idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()) && shares() == 1);
         assertTrue(!dialog.isShowing());
+    }
+
+    /** The share dialog among those shown (a loading dialog may show after it). */
+    private static Dialog shareDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ShareDialog) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -84,7 +84,8 @@ public final class TestSupport {
     static void resetSingletons() {
         for (String name : new String[]{"com.solrodex.util.SPUtils", "app.storage.BookShelfManager",
                 "app.storage.BookMarkManager", "app.storage.SearchHistoryManager",
-                "com.talmerel.happybook.views.read.BookConfig#config"}) {
+                "com.talmerel.happybook.views.read.BookConfig#config", "com.talmerel.happybook.event.SubjectEvent",
+                "com.solrodex.rxbus.RxBus#defaultInstance", "com.solrodex.util.ActivityManager"}) {
             try {
                 String[] classField = (name + "#instance").split("#");
                 Field field = Class.forName(classField[0]).getDeclaredField(classField[1]);
