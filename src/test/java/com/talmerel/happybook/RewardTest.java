@@ -65,7 +65,6 @@ public class RewardTest {
         TestSupport.idleUntil(() -> System.currentTimeMillis() - firstTap > BaseActivity.DOUBLE_CLICK_INTERVAL);
         detail.findViewById(R.id.ivGiveReward).performClick();
         View again = BuyTest.latestPopup().getContentView();
-        System.out.println("DBG same=" + (again == popup) + " showing=" + BuyTest.latestPopup().isShowing() + " t=" + System.currentTimeMillis() + " cal=" + java.util.Calendar.getInstance().getTimeInMillis());
         ((ViewGroup) ((ViewGroup) again.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
         RecyclerView records = again.findViewById(R.id.rvRecord);
         TestSupport.idleUntil(() -> {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -56,6 +57,7 @@ public class ShareTest {
     public void shareFromDetailReportsBack() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailActivityNew.class).putExtra("id", "101");
         BookDetailActivityNew detail = Robolectric.buildActivity(BookDetailActivityNew.class, intent).setup().get();
+        idleUntil(() -> ((TextView) detail.findViewById(R.id.tvName)).length() > 0); // clicks count once the book is loaded
         detail.baseBinding.toolbar.rightIcon.performClick();
         idleUntil(() -> shareDialog() != null);
         Dialog dialog = shareDialog();
