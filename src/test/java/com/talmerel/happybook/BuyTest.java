@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +19,6 @@ import com.talmerel.happybook.ui.my.ChargeOverAllActivity;
 import com.talmerel.happybook.ui.read.ReadActivity;
 import com.talmerel.happybook.ui.read.ReadChargeActivity;
 import com.talmerel.happybook.views.read.BookPageFacoty;
-
-import java.lang.reflect.Field;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,14 +51,14 @@ public class BuyTest {
     public void chaptersBoughtInTheMultiBuyPopupUnlockAndLowerTheBalance() throws Exception {
         server.setBalance(TestSupport.PHONE, 100, 0);
         ReadActivity reader = open("105", "10502");
-        BookPageFacoty pages = factory(reader);
+        BookPageFacoty pages = ReaderTest.factory(reader);
         TestSupport.idleUntil(() -> pages.getContentBean() != null);
-        post("edit_autobuy", "book_id", "105", "status", "0");
+        Steps.post(server, token, "/edit_autobuy", "book_id", "105", "status", "0");
         reader.findViewById(R.id.tvNext).performClick();
         TestSupport.idleUntil(() -> reader.findViewById(R.id.buyView).getVisibility() == View.VISIBLE);
 
         reader.findViewById(R.id.tvBuyMulti).performClick();
-        View popup = latestPopup().getContentView();
+        View popup = ReaderTest.latestPopup().getContentView();
         RecyclerView options = popup.findViewById(R.id.rv);
         // 2 chapters at 0.95, 3 at 0.9, all the rest at 0.85; the first is chosen
         TestSupport.idleUntil(() -> TaskTest.child(options, 2) != null && "100阅读币 0红包".equals(RechargeTest.text(popup, R.id.tvRemain)));
@@ -92,7 +84,7 @@ public class BuyTest {
     @Test
     public void tooFewCoinsForAutoBuyOpenTheChargeScreen() throws Exception {
         server.setBalance(TestSupport.PHONE, 5, 0);
-        post("edit_autobuy", "book_id", "105", "status", "1");
+        Steps.post(server, token, "/edit_autobuy", "book_id", "105", "status", "1");
         ReadActivity reader = open("105", "10503");
         TestSupport.idleUntil(() -> shadowOf(reader).peekNextStartedActivityForResult() != null);
         Intent gate = shadowOf(reader).getNextStartedActivityForResult().intent;
@@ -134,30 +126,11 @@ public class BuyTest {
         ((app.dialog.AlertDialog) dialog(reader, tag)).getDialog().findViewById(R.id.tvRight).performClick();
     }
 
-    private void post(String path, String... pairs) throws Exception {
-        FormBody.Builder form = new FormBody.Builder().add("token", token);
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.add(pairs[i], pairs[i + 1]);
-        }
-        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(form.build()).build())
-                .execute().close();
-    }
-
     static ReadActivity open(String book, String chapter) {
         Bundle bundle = new Bundle();
         bundle.putString("id", book);
         bundle.putString("current", chapter);
         return Robolectric.buildActivity(ReadActivity.class,
                 new Intent(App.getInstance(), ReadActivity.class).putExtras(bundle)).setup().get();
-    }
-
-    static PopupWindow latestPopup() {
-        return shadowOf(App.getInstance()).getLatestPopupWindow();
-    }
-
-    static BookPageFacoty factory(ReadActivity reader) throws ReflectiveOperationException {
-        Field field = ReadActivity.class.getDeclaredField("pageFactory");
-        field.setAccessible(true);
-        return (BookPageFacoty) field.get(reader);
     }
 }

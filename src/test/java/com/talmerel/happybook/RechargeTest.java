@@ -114,10 +114,7 @@ public class RechargeTest {
     public void voucherLowersThePriceOfARecharge() throws Exception {
         String token = TestSupport.logIn(server);
         // the finished 绑定手机 task gives a 5.00 voucher
-        okhttp3.Response received = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(server.baseUrl() + "receive_welfare").post(new okhttp3.FormBody.Builder()
-                        .add("token", token).add("welfare_id", "1").add("pid", "1").build()).build()).execute();
-        received.close();
+        Steps.post(server, token, "/receive_welfare", "welfare_id", "1", "pid", "1");
         Activity main = mineTab();
         TestSupport.idleUntil(() -> com.talmerel.happybook.bean.UserInfoBean.loadUser() != null);
         main.findViewById(R.id.tvCharge).performClick();
@@ -137,12 +134,8 @@ public class RechargeTest {
     }
 
     /** The user's orders on the stand-in server. */
-    static int orders(StandInServer server, String token) throws java.io.IOException {
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(server.baseUrl() + "orders")
-                .post(new okhttp3.FormBody.Builder().add("token", token).build()).build()).execute()) {
-            return com.alibaba.fastjson.JSON.parseObject(r.body().string()).getJSONArray("data").size();
-        }
+    static int orders(StandInServer server, String token) throws Exception {
+        return ((com.alibaba.fastjson.JSONArray) Steps.post(server, token, "/orders")).size();
     }
 
     static String text(Activity activity, int id) {

@@ -59,12 +59,12 @@ public class RewardTest {
 
         TestSupport.idleUntil(() -> "感谢您的赞赏".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(50, server.balance(TestSupport.PHONE)[0]);
-        assertFalse(BuyTest.latestPopup().isShowing());
+        assertFalse(ReaderTest.latestPopup().isShowing());
 
         // a second tap on the same view counts only after the activity's double-tap guard
         TestSupport.idleUntil(() -> System.currentTimeMillis() - firstTap > BaseActivity.DOUBLE_CLICK_INTERVAL);
         detail.findViewById(R.id.ivGiveReward).performClick();
-        View again = BuyTest.latestPopup().getContentView();
+        View again = ReaderTest.latestPopup().getContentView();
         ((ViewGroup) ((ViewGroup) again.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
         RecyclerView records = again.findViewById(R.id.rvRecord);
         TestSupport.idleUntil(() -> {
@@ -77,7 +77,7 @@ public class RewardTest {
     public void rewardWithTooFewCoinsLeadsToRecharge() throws Exception {
         server.setBalance(TestSupport.PHONE, 20, 0);
         ReadActivity reader = BuyTest.open("101", "10101");
-        TestSupport.idleUntil(() -> BuyTest.factory(reader).getContentBean() != null);
+        TestSupport.idleUntil(() -> ReaderTest.factory(reader).getContentBean() != null);
         reader.findViewById(R.id.ivReward).performClick();
         give(reader, 1);
         TestSupport.idleUntil(() -> "余额不足~请充值".equals(ShadowToast.getTextOfLatestToast()));
@@ -89,7 +89,7 @@ public class RewardTest {
     @Test
     public void signButtonInTheReaderSignsIn() throws Exception {
         ReadActivity reader = BuyTest.open("101", "10101");
-        TestSupport.idleUntil(() -> BuyTest.factory(reader).getContentBean() != null);
+        TestSupport.idleUntil(() -> ReaderTest.factory(reader).getContentBean() != null);
         reader.findViewById(R.id.ivSign).performClick();
         TestSupport.idleUntil(() -> reader.getSupportFragmentManager().findFragmentByTag("sign") != null);
         assertEquals(10, server.balance(TestSupport.PHONE)[1]);
@@ -97,7 +97,7 @@ public class RewardTest {
 
     /** Picks the gift at a position in the open RewardPopup and confirms it. */
     private static View give(FragmentActivity host, int gift) throws Exception {
-        View popup = BuyTest.latestPopup().getContentView();
+        View popup = ReaderTest.latestPopup().getContentView();
         RecyclerView gifts = popup.findViewById(R.id.rv);
         TestSupport.idleUntil(() -> TaskTest.child(gifts, 5) != null
                 && RechargeTest.text(popup, R.id.tvRemain).startsWith("余额："));

@@ -208,6 +208,6 @@ public class ShelfTest {
     }
 
     private String post(String path, String form) throws Exception {
-        return StartTest.post(server, token, path, form);
+        return JSON.toJSONString(Steps.post(server, token, "/" + path, form.isEmpty() ? new String[0] : form.split("[=&]")));
     }
 }

@@ -56,7 +56,7 @@ public class TaskTest {
         FragmentActivity task = Robolectric.buildActivity(TaskActivity.class, next).setup().get();
         TestSupport.idleUntil(() -> task.getSupportFragmentManager().findFragmentByTag("sign") != null);
         assertEquals(10, server.balance(TestSupport.PHONE)[1]);
-        TestSupport.idleUntil(() -> text(task, R.id.titleView).endsWith("连续签到 1 天")
+        TestSupport.idleUntil(() -> RechargeTest.text(task, R.id.titleView).endsWith("连续签到 1 天")
                 && task.findViewById(R.id.tvSign).getVisibility() == View.INVISIBLE);
 
         // the same day again: the server refuses, nothing is added
@@ -98,7 +98,4 @@ public class TaskTest {
         return list.getChildAt(position);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }
