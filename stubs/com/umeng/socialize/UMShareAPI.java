@@ -3,13 +3,15 @@ package com.umeng.socialize;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Stand-in for the Umeng share SDK's UMShareAPI. No QQ or WeChat client is reachable here, so a
- * sign-in request reports onStart then onError to its listener (never a made-up account);
- * revoking an authorization reports onComplete with no data.
+ * sign-in request reports onStart then onError to its listener (never a made-up account), later
+ * on the main looper as a real sign-in answer arrives; revoking an authorization reports onComplete with no data.
  */
 public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
@@ -22,9 +24,11 @@ public class UMShareAPI {
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         if (listener != null) {
-            listener.onStart(platform);
-            listener.onError(platform, ACTION_GET_PROFILE,
-                    new IllegalStateException(platform + " sign-in is not available (stand-in SDK)"));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                listener.onStart(platform);
+                listener.onError(platform, ACTION_GET_PROFILE,
+                        new IllegalStateException(platform + " sign-in is not available (stand-in SDK)"));
+            });
         }
     }
 

@@ -249,7 +249,7 @@ public class AccountTest {
         clickRow(data, R.id.rv, 6);
         Activity third = next(data);
         third.findViewById(R.id.ivQQ).performClick();
-        assertEquals(1, ((ViewFlipper) third.findViewById(R.id.vf)).getDisplayedChild());
+        TestSupport.idleUntil(() -> ((ViewFlipper) third.findViewById(R.id.vf)).getDisplayedChild() == 1);
         assertEquals("绑定账号失败", ((TextView) third.findViewById(R.id.tv1_clResult)).getText().toString());
         assertEquals("重试", ((TextView) third.findViewById(R.id.tvAction)).getText().toString());
     }

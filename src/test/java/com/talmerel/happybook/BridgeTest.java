@@ -11,6 +11,7 @@ import android.view.View;
 import bookapi.standin.StandInServer;
 
 import com.alibaba.fastjson.JSONArray;
+import com.solrodex.util.SPUtils;
 import com.talmerel.happybook.bridge.DWebView;
 import com.talmerel.happybook.ui.BridgeActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
@@ -75,6 +76,14 @@ public class BridgeTest {
         assertEquals("充值30元（未支付）", orders.getJSONObject(0).getString("title"));
         assertEquals(0, server.balance(TestSupport.PHONE)[0]);
         assertTrue(!page.isFinishing());
+    }
+
+    @Test
+    public void pageChargeAsAGuestOpensLogin() throws Exception {
+        SPUtils.getInstance(App.getInstance()).remove("login_token");
+        call("synActivityCharge", "{\"url\":\"/alipay_app\",\"param\":{\"recharge_id\":\"2\",\"book_id\":\"\"}}");
+        idleUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        Steps.next(page, LoginActivity.class);
     }
 
     @Test

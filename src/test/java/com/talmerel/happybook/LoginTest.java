@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import bookapi.standin.StandInServer;
@@ -133,9 +134,11 @@ public class LoginTest {
         Activity login = login();
         login.findViewById(R.id.cbPrivacy).performClick();
         login.findViewById(R.id.tvQQ).performClick();
-        assertEquals("QQ登录失败", ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> "QQ登录失败".equals(ShadowToast.getTextOfLatestToast()));
+        // the answer comes after the loading dialog is shown, which it closes
+        assertNull(((AppCompatActivity) login).getSupportFragmentManager().findFragmentByTag("loading"));
         login.findViewById(R.id.tvWeixin).performClick();
-        assertEquals("微信登录失败", ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> "微信登录失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
     }
 

@@ -22,9 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import bookapi.standin.StandInServer;
 
-import com.alibaba.fastjson.JSON;
 import com.solrodex.util.SPUtils;
-import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.MainActivity;
 import com.talmerel.happybook.ui.SplashActivity;
 import com.talmerel.happybook.ui.TaskActivity;
@@ -33,13 +31,9 @@ import com.talmerel.happybook.ui.BridgeActivity;
 import com.talmerel.happybook.ui.FreeActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 import com.talmerel.happybook.ui.home.SearchListActivity;
+import com.talmerel.happybook.ui.home.VIPActivity;
 import com.talmerel.happybook.ui.my.BindThirdActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import java.time.Duration;
 
@@ -108,7 +102,7 @@ public class StartTest {
         DialogFragment act = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("act");
         act.getDialog().findViewById(R.id.ivContent).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(TaskActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(VIPActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -222,21 +216,10 @@ public class StartTest {
     /** Logs in as the stand-in's user and keeps the profile the way the login screen does. */
     static String logIn(StandInServer server) throws Exception {
         String token = TestSupport.logIn(server);
-        JSON.parseObject(post(server, token, "get_user_info", ""), UserInfoBean.class).save2Local();
+        Steps.saveUser(server, token);
         return token;
     }
 
-    /** A call to the stand-in with the user's token; returns the data of its answer. */
-    static String post(StandInServer server, String token, String path, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write((form + "&token=" + token).getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return JSON.parseObject(in.next()).getString("data");
-        }
-    }
 
     /** Opens the launcher activity and follows it into the main screen after its 2 s. */
     static ActivityController<MainActivity> launch() {

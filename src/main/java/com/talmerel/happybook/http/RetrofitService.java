@@ -277,7 +277,9 @@ public class RetrofitService {
                         // This chain differs from handleResult in three ways. observeOn comes
                         // before map, so the code check runs on the main thread. The whole
                         // HttpResult is passed on rather than just its data. RetryWithDelay gets 3
-                        // instead of 2.
+                        // instead of 2. RetryWithDelay hands errors on from a computation
+                        // thread, so a second observeOn after it delivers the result on the main
+                        // thread, as in handleResult.
                         return upstream.subscribeOn(Schedulers.io())
                                 .unsubscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -296,7 +298,8 @@ public class RetrofitService {
                                         return httpResult;
                                     }
                                 })
-                                .retryWhen(new RetryWithDelay(3, 500));
+                                .retryWhen(new RetryWithDelay(3, 500))
+                                .observeOn(AndroidSchedulers.mainThread());
 
                     }
                 }).onErrorResumeNext(new HttpExceptionFunc("jscharge"));
