@@ -91,6 +91,17 @@ public class LoginTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
+    /** Types the phone and the code the stand-in sent, accepts the terms and logs in. */
+    private void logInBySms(Activity login) throws Exception {
+        ((EditText) login.findViewById(R.id.etPhone)).setText(TestSupport.PHONE);
+        login.findViewById(R.id.tvCode).performClick();
+        TestSupport.idleUntil(() -> server.lastSmsCode(TestSupport.PHONE) != null);
+        ((EditText) login.findViewById(R.id.etCode)).setText(server.lastSmsCode(TestSupport.PHONE));
+        login.findViewById(R.id.cbPrivacy).performClick();
+        login.findViewById(R.id.tvLogin).performClick();
+        TestSupport.idleUntil(login::isFinishing);
+    }
+
     @Test
     public void wrongCodeShowsServerMessage() throws Exception {
         Activity login = login();
@@ -153,13 +164,7 @@ public class LoginTest {
         assertEquals(123, toLogin.getIntExtra("source", -1));
 
         Activity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
-        ((EditText) login.findViewById(R.id.etPhone)).setText(TestSupport.PHONE);
-        login.findViewById(R.id.tvCode).performClick();
-        TestSupport.idleUntil(() -> server.lastSmsCode(TestSupport.PHONE) != null);
-        ((EditText) login.findViewById(R.id.etCode)).setText(server.lastSmsCode(TestSupport.PHONE));
-        login.findViewById(R.id.cbPrivacy).performClick();
-        login.findViewById(R.id.tvLogin).performClick();
-        TestSupport.idleUntil(login::isFinishing);
+        logInBySms(login);
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(TestSupport.PHONE, UserInfoBean.loadUser().getMobile());
     }
@@ -176,13 +181,7 @@ public class LoginTest {
         assertEquals("/activity/recharge", toLogin[0].getStringExtra("desc"));
 
         Activity login = Robolectric.buildActivity(LoginActivity.class, toLogin[0]).setup().get();
-        ((EditText) login.findViewById(R.id.etPhone)).setText(TestSupport.PHONE);
-        login.findViewById(R.id.tvCode).performClick();
-        TestSupport.idleUntil(() -> server.lastSmsCode(TestSupport.PHONE) != null);
-        ((EditText) login.findViewById(R.id.etCode)).setText(server.lastSmsCode(TestSupport.PHONE));
-        login.findViewById(R.id.cbPrivacy).performClick();
-        login.findViewById(R.id.tvLogin).performClick();
-        TestSupport.idleUntil(login::isFinishing);
+        logInBySms(login);
         Intent[] onward = new Intent[1];
         TestSupport.idleUntil(() -> (onward[0] = shadowOf(App.getInstance()).getNextStartedActivity()) != null);
         assertEquals(ChargeOverAllActivity.class.getName(), onward[0].getComponent().getClassName());
