@@ -105,15 +105,17 @@ public class BaseBindingFragment<BV extends ViewDataBinding> extends Fragment {
      * @param layoutResID
      */
     public void setContentLayout(int layoutResID) {
-        // The default container is null, so the binding root is added straight to rootView, which
-        // must already be a ViewGroup.
+        // The default container is null, so the binding root is added straight to rootView, or
+        // becomes the root when none exists yet.
         ViewGroup container = createContainer(layoutInflater);
         binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                 layoutResID, null, false);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        if (container == null) {
+        if (container == null && rootView == null) {
+            rootView = binding.getRoot();
+        } else if (container == null) {
             ((ViewGroup)rootView).addView(binding.getRoot(),params);
         } else {
             container.addView(binding.getRoot(), params);
