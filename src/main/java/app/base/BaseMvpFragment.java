@@ -23,6 +23,8 @@ public abstract class BaseMvpFragment<P extends IPresenter, BV extends ViewDataB
 
     private CompositeDisposable disposables;
 
+    private ProgressFragment loadingFragment;
+
     private int lastClickId = -1;
     private long lastClickTime = 0;
     private static final int CLICK_INTERVAL = 1000;
@@ -90,20 +92,23 @@ public abstract class BaseMvpFragment<P extends IPresenter, BV extends ViewDataB
      * Show loading view.
      */
     public void showLoading() {
-        // Each call shows a new dialog tagged "loading". dismissLoading finds one of them by that
-        // tag.
-        ProgressFragment progressFragment = new ProgressFragment();
-        progressFragment.show(getFragmentManager(), "loading");
+        // Each call first dismisses the dialog shown before, then shows a new dialog tagged
+        // "loading".
+        dismissLoading();
+        loadingFragment = new ProgressFragment();
+        loadingFragment.show(getFragmentManager(), "loading");
     }
 
     /**
      * Dismiss loading view.
      */
     public void dismissLoading() {
-        ProgressFragment progressFragment = (ProgressFragment) getFragmentManager().findFragmentByTag("loading");
-        // Dismisses only a visible dialog. Allowing state loss lets this run after the state has
-        // been saved.
-        if (progressFragment != null && progressFragment.isVisible())
+        ProgressFragment progressFragment = loadingFragment != null ? loadingFragment
+                : (ProgressFragment) getFragmentManager().findFragmentByTag("loading");
+        loadingFragment = null;
+        // Dismisses the dialog even if it is not yet visible. Allowing state loss lets this run
+        // after the state has been saved.
+        if (progressFragment != null)
             progressFragment.dismissAllowingStateLoss();
     }
 
@@ -204,11 +209,12 @@ public abstract class BaseMvpFragment<P extends IPresenter, BV extends ViewDataB
     public void onDestroyView() {
         super.onDestroyView();
         // getPresenter() creates a presenter here if none exists yet, then detaches it. The
-        // disposed composite stays in the field.
+        // disposed composite is cleared, so the next add creates a new one.
         if (getPresenter() != null)
             getPresenter().detachView();
         if (disposables != null) {
             disposables.dispose();
+            disposables = null;
         }
         presenter = null;
     }
