@@ -332,8 +332,9 @@ public class BookMallFragment extends
 	}
 
 	/**
-	 * Pages are indexed like the tabs: onPageSelected and onTabSelect pass the same position both
-	 * ways. Page 0 is selection, page 1 is the sex 0 channel and page 2 is the sex 1 channel.
+	 * Pages are indexed like the tabs, except that in the fess version tab 1 has no page, so later
+	 * tabs sit one position after their page. Page 0 is selection, page 1 is the sex 0 channel and
+	 * page 2 is the sex 1 channel.
 	 */
 	private void initFragmentPager() {
 		Logger.d("initFragment" + getClass().getSimpleName());
@@ -367,7 +368,7 @@ public class BookMallFragment extends
 
 			@Override
 			public void onPageSelected(int i) {
-				binding.tabLayout.setCurrentTab(i);
+				binding.tabLayout.setCurrentTab(i == 0 || !ChannelUtils.isFessVersion(context) ? i : i + 1);
 			}
 
 			@Override
@@ -410,8 +411,8 @@ public class BookMallFragment extends
 	}
 
 	/**
-	 * Tab positions map straight onto pager positions, so the tab count and order decide which
-	 * page each tab opens.
+	 * Tab positions map onto pager positions; in the fess version the member tab opens the VIP
+	 * screen and the tabs after it map one page back.
 	 */
 	private void initTabs() {
 		ArrayList<CustomTabEntity> tabData = new ArrayList<>();
@@ -428,6 +429,15 @@ public class BookMallFragment extends
 		binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 			@Override
 			public void onTabSelect(int position) {
+				if (fassVersion) {
+					int current = binding.viewPager.getCurrentItem();
+					if (position == 1) {
+						binding.tabLayout.setCurrentTab(current == 0 ? 0 : current + 1);
+						navigateTo(VIPActivity.class);
+						return;
+					}
+					position = position == 0 ? 0 : position - 1;
+				}
 				binding.viewPager.setCurrentItem(position);
 			}
 
