@@ -29,12 +29,16 @@ import java.util.List;
  */
 public class BookMallPresenter extends BasePresenter<ChannelFragment> {
 
+    // Gender of the mall page last loaded, reused when its search section is refreshed.
+    private int currentGender;
+
     /**
      * 加载书城接口
      *
      * @param gender gender
      */
     public void loadMallData(int gender) {
+        currentGender = gender;
         Observable<String> genderShow = RetrofitService.getInstance().getGenderShow(gender + "");
         Observable<String> genderDiffShow = RetrofitService.getInstance().getGenderDiffShow(gender + "", "");
         Observable<String> searchAround = RetrofitService.getInstance().getSearchAround(8, gender);
@@ -215,9 +219,9 @@ public class BookMallPresenter extends BasePresenter<ChannelFragment> {
      * 大家都在搜
      */
     public void loadSearchAround() {
-        // Unlike loadMallData, no gender is passed here. The count of 8 matches the mall's initial
+        // The gender is the one last passed to loadMallData. The count of 8 matches the mall's initial
         // search section.
-        RetrofitService.getInstance().getSearchAround(8)
+        RetrofitService.getInstance().getSearchAround(8, currentGender)
                 .subscribe(new HttpObserver() {
                     @Override
                     public void addDispose(Disposable d) {
