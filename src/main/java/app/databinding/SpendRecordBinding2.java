@@ -152,8 +152,10 @@ public class SpendRecordBinding2 extends ItemSpendRecordBinding  {
 
                 // For the amount text, a price of "30" becomes "-30" followed by the fixed suffix
                 // added on the next line.
-                spendRecordPriceMchapterId1PriceMchapterId = "-" + spendRecordPrice;
-                spendRecordPriceMchapterId1PriceMchapterId = spendRecordPriceMchapterId1PriceMchapterId + "\u9605\u8bfb\u5e01";
+                if (spendRecordPrice != null) {
+                    spendRecordPriceMchapterId1PriceMchapterId = "-" + spendRecordPrice;
+                    spendRecordPriceMchapterId1PriceMchapterId = spendRecordPriceMchapterId1PriceMchapterId + "\u9605\u8bfb\u5e01";
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             LoadImageUtil.setTextIfNotNull(this.bookName, spendRecordBookName);
