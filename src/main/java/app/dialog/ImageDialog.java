@@ -48,12 +48,12 @@ public class ImageDialog extends BaseDialog<DialogActBinding> {
     }
 
     /**
-     * This empty override does not call super, so BaseDialog's clearing of binding and activity
-     * never runs for this dialog.
+     * This override calls super, so BaseDialog's clearing of binding and activity
+     * runs for this dialog.
      */
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-
+        super.onDismiss(dialogInterface);
     }
     public void setClickSubject(Subject clickSubject) {
         this.clickSubject = clickSubject;
