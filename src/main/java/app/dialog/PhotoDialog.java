@@ -47,8 +47,14 @@ public class PhotoDialog extends BaseDialog<PhotoDialogBinding> implements View.
         if (-1 == resultCode) {
             if (requestCode == REQUEST_CAMERA) {
 
-                // Both branches use the result Intent's data URI, so data must be non-null here.
-                uploadImage(data.getData());
+                // Without an output target the camera may return no data URI, only a thumbnail extra.
+                if (data != null && data.getData() != null) {
+                    uploadImage(data.getData());
+                } else if (data != null && data.getExtras() != null
+                        && data.getExtras().get("data") instanceof Bitmap && callback != null) {
+                    Bitmap thumb = (Bitmap) data.getExtras().get("data");
+                    callback.onUpload(new UploadBean("avatar", ImageUtils.bitmap2Bytes(thumb, Bitmap.CompressFormat.JPEG, 80)));
+                }
 
             } else if (requestCode == REQUEST_GALLERY) {
                 uploadImage(data.getData());
@@ -105,9 +111,10 @@ public class PhotoDialog extends BaseDialog<PhotoDialogBinding> implements View.
 
     private void uploadImage(Uri uri) {
 
+        InputStream is = null;
         try {
             ContentResolver cr = getContext().getContentResolver();
-            InputStream is = cr.openInputStream(uri);
+            is = cr.openInputStream(uri);
             // Requests a 250 by 250 bitmap from ImageUtils and compresses it at JPEG quality 80.
             byte[] data= ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(is,250,250), Bitmap.CompressFormat.JPEG,80);
             if (callback!=null){
@@ -120,6 +127,13 @@ public class PhotoDialog extends BaseDialog<PhotoDialogBinding> implements View.
         } catch (Exception e) {
             e.printStackTrace();
 
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
 
