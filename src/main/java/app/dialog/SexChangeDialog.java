@@ -39,6 +39,7 @@ public class SexChangeDialog extends BaseDialog<DialogChangeSexBinding> {
      */
     public int offset;
     public OnSexChangedListener listener;
+    private boolean destroyed;
 
     /**
      * Attached only to the incoming icon's animator. targetSex is the value passed to
@@ -58,6 +59,9 @@ public class SexChangeDialog extends BaseDialog<DialogChangeSexBinding> {
 
         @Override
         public void onAnimationEnd(Animator animation) {
+            if (destroyed || binding == null) {
+                return;
+            }
             binding.confirmText.setTextColor(0xFFFC725F);
             // targetSex 0 shows the female channel text, and the stored and reported value is the
             // flipped one (0 becomes 1).
@@ -189,6 +193,7 @@ public class SexChangeDialog extends BaseDialog<DialogChangeSexBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         // Stops the pending timer so neither the listener nor dismissAllowingStateLoss runs after
         // destruction.
         if (disposable != null) {
