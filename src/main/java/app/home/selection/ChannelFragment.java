@@ -235,6 +235,7 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
             headerBinding.viewPager.setVisibility(View.GONE);
             return;
         }
+        headerBinding.viewPager.setVisibility(View.VISIBLE);
         // One more than the page count, e.g. 4 banners give a limit of 5, so every banner page
         // stays alive.
         headerBinding.viewPager.setOffscreenPageLimit(banners.size() + 1);
@@ -321,7 +322,7 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
             channelItems.remove(sectionIndex);
         }
         channelItems.addAll(sectionIndex, newBooks);
-        bookAdapter.notifyItemRangeChanged(start, sectionIndex + newItemCount);
+        bookAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -332,7 +333,7 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
         int refreshItemCount = 0;
         boolean foundSection = false;
         int start = 0;
-        int end = 0;
+        int end = channelItems.size() - 1;
         for (int i = 0; i < channelItems.size(); i++) {
             MallItem item = channelItems.get(i);
             if (item instanceof BookMallTitleBean) {
@@ -346,14 +347,16 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
                 }
             }
         }
-        // If no title follows, end stays 0, the count comes out zero or negative, nothing is
-        // removed, and newBooks are inserted right after the title.
+        if (!foundSection) {
+            return;
+        }
+        // If no title follows, end stays the last index, so every row after the title is replaced.
         refreshItemCount = end - start + 1;
         for (int i = 0; i < refreshItemCount; i++) {
             channelItems.remove(start);
         }
         channelItems.addAll(start, newBooks);
-        bookAdapter.notifyItemRangeChanged(start, end);
+        bookAdapter.notifyDataSetChanged();
     }
 
     /**
