@@ -349,7 +349,9 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
     public void setBanners(List<BannerBean> banners) {
         if (null == banners || banners.size() == 0){
             headBinding.viewPager.setVisibility(View.GONE);
+            return;
         }
+        headBinding.viewPager.setVisibility(View.VISIBLE);
         // One more than the banner count, so every banner page stays in memory.
         headBinding.viewPager.setOffscreenPageLimit(banners.size() + 1);
         // On later calls the existing adapter's list is refilled in place instead of building a
@@ -477,6 +479,7 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
     }
 
     public void startFreeCountdown(int leftTime) {
+        limitIndex = -1;
         for (int i = 0; i < mItems.size(); i++) {
             if (mItems.get(i) instanceof BookMallTitleBean && "限免好书".equals(((BookMallTitleBean)mItems.get(i)).getTitle())){
                 limitIndex = i;
@@ -541,6 +544,7 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
                 if ("热门精选".equals(item.getTitle())){
                     //拿到起始点
                     position = i + 1;
+                    size = mItems.size() - 1;
                 } else {
                     if (position > 0){
                         size = i - 1;
@@ -552,14 +556,14 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
 
         // Worked example: the matched title at index 3 and the next title at index 8 give position
         // 4 and size 7, so four items (indices 4 to 7) are removed. If the section is last in the
-        // list, size stays 0, removes is zero or negative, and the new covers are only inserted.
+        // list, size is the last index, so every item after the title is replaced.
         int removes = (size - position) + 1;
         for (int i = 0; i < removes; i++) {
             mItems.remove(position);
         }
 
         mItems.addAll(position, rightCovers);
-        mAdapter.notifyItemRangeChanged(position, size);
+        mAdapter.notifyDataSetChanged();
     }
 
     public void replaceSearchTopCovers(List<BookCoverTopBean> topCovers) {
@@ -596,6 +600,9 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
         super.onDestroy();
         if (null != mAnim){
             mAnim.cancel();
+        }
+        if (null != mDisposable && !mDisposable.isDisposed()){
+            mDisposable.dispose();
         }
     }
 }
