@@ -277,6 +277,7 @@ public class MineFragment extends BaseMvpFragment implements UserView {
             boolean isAllow = SPUtils.getInstance(App.getInstance()).getBoolean("push_switch", true);
             // The switch is set from storage on every bind, because recycled holders keep the
             // previous row's state.
+            ((ItemMyBinding) helper.getBinding()).switchView.setOnCheckedChangeListener(null);
             if (item.getTitle().contains("夜间模式")) {
                 if (bright == false) {
                     ((ItemMyBinding) helper.getBinding()).switchView.setChecked(false);
