@@ -93,9 +93,8 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The popup closes before the id checks run, so a validation toast shows with the popup
-        // already gone. The typed text stays in etComment.
-        dismiss();
+        // A post closes the popup only after validation passes, so a validation toast shows with
+        // the popup still open. The typed text stays in etComment.
         int id = v.getId();
         if (id == com.solrodex.R.id.tvCancel) {
             dismiss();
@@ -110,6 +109,7 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
                 Toast.makeText(getContentView().getContext(), "请输入大于2个字符的评论", Toast.LENGTH_SHORT).show();
                 return;
             }
+            dismiss();
             if (listener != null)
                 listener.onCommentSubmitted(binding.etComment.getText().toString());
         }
