@@ -104,7 +104,7 @@ public class MultiBuyPopup extends PopupWindow {
         int coin = pModel.getInteger("is_mothly_vip");
         int sale_price = pModel.getInteger("sale_price");
         binding.couponText.setText(Html.fromHtml("<font color=\"#FC725F\">"+sale_price+"</font> 阅读币"));
-        binding.agreementText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.agreementText.getPaint().setFlags(binding.agreementText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.agreementText.setText("原价" + pModel.getString("chapte_price"));
         //余额
         UserInfoBean res = UserInfoBean.loadUser();
