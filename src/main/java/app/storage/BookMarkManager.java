@@ -35,14 +35,14 @@ public class BookMarkManager {
     }
 
     /**
-     * Any exception from the DAO call is swallowed, so the caller gets no signal that the write
+     * Any exception from the DAO call is rethrown unchecked, so the caller learns that the write
      * failed.
      */
     public void insert(BookMarkBean bookMarkBean) {
         try {
             dao.insert(bookMarkBean);
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         }
 
     }

@@ -916,8 +916,13 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                 // Adding a bookmark stores start with the chapter index of the factory's current
                 // page. Deleting uses the start to end range.
                 if (!hasBookMark) {
-                    ((BookReadPresenter) getPresenter()).saveRecord(start, pageFactory.getContentBean(),
-                            pageFactory.getCurrentPage().getChapterIndex());
+                    try {
+                        ((BookReadPresenter) getPresenter()).saveRecord(start, pageFactory.getContentBean(),
+                                pageFactory.getCurrentPage().getChapterIndex());
+                    } catch (RuntimeException e) {
+                        showToast2("添加书签失败");
+                        return;
+                    }
                     showToast2("添加书签成功");
                 } else {
                     showToast2("删除书签成功");
