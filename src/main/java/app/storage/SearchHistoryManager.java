@@ -56,7 +56,7 @@ public class SearchHistoryManager {
 
     public List<SearchHistory> getRecent(int limit) {
         return dao.queryBuilder()
-                .limit(10)
+                .limit(limit)
                 .orderDesc(SearchHistoryDao.Properties.Id)
                 .list();
     }
