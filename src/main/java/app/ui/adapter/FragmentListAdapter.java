@@ -19,15 +19,14 @@ public class FragmentListAdapter extends FragmentPagerAdapter {
      */
     public FragmentListAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm, 1);
-        // This records the size at construction; getItem returns null if the list has since shrunk
-        // below it.
+        // This records the size at construction; getItem reads the list's current contents.
         this.fragmentCount = fragments.size();
         this.fragments = fragments;
     }
 
     @Override
     public Fragment getItem(int position) {
-        if (fragments != null && fragments.size() >= fragmentCount) {
+        if (fragments != null) {
             return fragments.get(position);
         }
         return null;
