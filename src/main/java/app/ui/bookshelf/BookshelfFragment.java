@@ -126,6 +126,7 @@ public class BookshelfFragment extends BaseMvpFragment<ShelfPresenter,FragmentBo
         }
         books.clear();
         books.addAll(allBooks);
+        applyUpOrder(books);
         selectedBooks.clear();
         exitEditMode();
     }
