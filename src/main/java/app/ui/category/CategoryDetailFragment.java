@@ -58,6 +58,7 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
     private boolean headerShown;
     private ItemCategoryHeadBinding headBinding;
     private int page;
+    private int requestSeq;
 
     /**
      * 隐藏头部
@@ -280,6 +281,8 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
         String sort = currentSort.getTag() == null ? "" : currentSort.getTag().toString();
         //频道
         int sex = getArguments().getInt("sex");
+        final int requestPage = page;
+        final int requestId = ++requestSeq;
         RetrofitService.getInstance()
                 .getBookByCategory(tag, genter, filter, sort, page + "", sex + "")
                 .subscribe(new HttpObserver() {
@@ -290,6 +293,9 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
 
                     @Override
                     public void onSuccess(String json) {
+                        if (requestId != requestSeq || requestPage != page) {
+                            return;
+                        }
                         List<CategoryBookBean> bookBeans = FastJSONParser
                                 .getBeanList(json, CategoryBookBean.class);
                         // The adapter receives the page number this response is for. Page advances
@@ -308,7 +314,7 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
         // not stack handlers.
         if (((MainActivity) context).replaySubject != null && !((MainActivity) context).replaySubject
                 .hasObservers()) {
-            ((MainActivity) context).replaySubject.subscribe(new Consumer() {
+            addDisposable(((MainActivity) context).replaySubject.subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Exception {
                     // Checking this button fires onCheckedChanged, which reloads. Setting page
@@ -316,7 +322,7 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
                     headBinding.radioOption11.setChecked(true);
                     page = 1;
                 }
-            });
+            }));
         }
     }
 
@@ -357,7 +363,7 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
     public void onViewClicked(View v) {
         // The popup starts from the header's current selection. A choice there checks the matching
         // header button, which reloads through onCheckedChanged.
-        if (v.getId() == R.id.llTop) {
+        if (v.getId() == R.id.constraintLayout) {
             int filter = headBinding.filterGroup.getCheckedRadioButtonId();
             int gender = headBinding.genderGroup.getCheckedRadioButtonId();
             int sort = headBinding.sortGroup.getCheckedRadioButtonId();
