@@ -110,7 +110,9 @@ public class ActionLog {
 					LogUtil.log("send log result: error_no " + error_no + " error_msg " + error_msg + " send count " + sendCount);
 					removeLogFromHead(sendCount);
 					isSending = false;
-					tryToSendLog();
+					if (sendCount > 0) {
+						tryToSendLog();
+					}
 				}
 			});
 		} else {
