@@ -162,6 +162,7 @@ public class NetworkConnection {
 			setPostData(postData, connection);
 			final int code = connection.getResponseCode();
 			if (code != HttpURLConnection.HTTP_OK) {
+				connection.disconnect();
 				doCallback(false, null);
 				return;
 			}
