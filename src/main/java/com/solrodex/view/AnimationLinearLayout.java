@@ -75,12 +75,13 @@ public class AnimationLinearLayout extends LinearLayout {
     @Override
     public void setEnabled(boolean enable) {
         this.enabled = enable;
+        if (!enable) clearAnimation(null, false, false);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean b = false;
-        if (isClickEvent) {
+        if (isClickEvent && enabled) {
             Rect localRect = new Rect();
             boolean isCanPerformClick;
             getLocalVisibleRect(localRect);
