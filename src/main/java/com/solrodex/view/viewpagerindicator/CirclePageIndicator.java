@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -21,6 +22,13 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     private final float mRadius;
     private final Paint mPaintPage = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mPaintFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private PagerAdapter mObservedAdapter;
+    private final DataSetObserver mObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            invalidate();
+        }
+    };
 
     public CirclePageIndicator(Context context) {
         this(context, null);
@@ -39,16 +47,36 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         }
         mViewPager = viewPager;
         mViewPager.addOnPageChangeListener(this);
-        if (viewPager.getAdapter() != null) {
-            viewPager.getAdapter().registerDataSetObserver(new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    invalidate();
-                }
-            });
-        }
+        observeAdapter(viewPager.getAdapter());
         mCurrentPage = viewPager.getCurrentItem();
         invalidate();
+    }
+
+    private void observeAdapter(PagerAdapter adapter) {
+        if (mObservedAdapter == adapter) {
+            return;
+        }
+        if (mObservedAdapter != null) {
+            mObservedAdapter.unregisterDataSetObserver(mObserver);
+        }
+        mObservedAdapter = adapter;
+        if (adapter != null) {
+            adapter.registerDataSetObserver(mObserver);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mViewPager != null) {
+            observeAdapter(mViewPager.getAdapter());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        observeAdapter(null);
+        super.onDetachedFromWindow();
     }
 
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
