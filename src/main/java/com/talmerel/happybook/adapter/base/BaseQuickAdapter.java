@@ -138,7 +138,12 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     }
 
     public void addData(Collection<? extends T> newData) {
+        boolean wasEmpty = data.isEmpty();
         data.addAll(newData);
+        if (wasEmpty) {
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemRangeInserted(data.size() - newData.size() + getHeaderLayoutCount(), newData.size());
     }
 
@@ -172,6 +177,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
             }
             if (loadMoreListener != null) {
                 nextLoadEnable = true;
+                loadMoreEnable = true;
                 loading = false;
                 loadMoreFooter.setStatus(LoadMoreFooter.STATE_DEFAULT);
             }
