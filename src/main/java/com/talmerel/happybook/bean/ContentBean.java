@@ -43,7 +43,7 @@ public class ContentBean {
         }
         // A run of escaped breaks collapses into one real newline followed by the indent, so empty
         // lines between paragraphs disappear.
-        this.content = this.content.replaceAll("[\\\\n]+", "\n" + BookUtil.getTwoSpaces());
+        this.content = this.content.replaceAll("(\\\\n)+", "\n" + BookUtil.getTwoSpaces());
         // 段首添加两个特殊字符
         this.content = BookUtil.getTwoSpaces() + this.content;
     }
