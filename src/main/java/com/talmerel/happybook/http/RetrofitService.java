@@ -45,6 +45,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class RetrofitService {
     private static SparseArray<RetrofitService> sparseArray = new SparseArray<>(HostType.values().length);
+    private static Cache sCache;
     private OkHttpClient mClient;
     private BookApi mApi;
 
@@ -93,7 +94,10 @@ public class RetrofitService {
             synchronized (RetrofitService.class) {
                 // 1024 * 1024 * 100 = 104,857,600 bytes, i.e. a 100 MiB response cache under
                 // cacheDir/HttpCache.
-                final Cache cache = new Cache(new File(App.getInstance().getCacheDir(), "HttpCache"), 1024 * 1024 * 100);
+                if (sCache == null) {
+                    sCache = new Cache(new File(App.getInstance().getCacheDir(), "HttpCache"), 1024 * 1024 * 100);
+                }
+                final Cache cache = sCache;
                 if (mClient == null) {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.cache(cache);
