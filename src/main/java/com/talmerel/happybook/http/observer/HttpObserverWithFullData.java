@@ -20,6 +20,8 @@ import io.reactivex.disposables.Disposable;
 
 public abstract class HttpObserverWithFullData<T> implements Observer<HttpResult<String>> {
 
+    private boolean afterCalled;
+
     @Override
     public void onComplete() {
     }
@@ -36,7 +38,8 @@ public abstract class HttpObserverWithFullData<T> implements Observer<HttpResult
     @Override
     public void onNext(HttpResult<String> t) {
         try {
-            // onAfter runs before onSuccess. If onSuccess throws, onError runs onAfter again.
+            // onAfter runs before onSuccess. If onSuccess throws, onError does not run onAfter again.
+            afterCalled = true;
             onAfter();
             onSuccess(t);
         } catch (Exception e) {
@@ -52,10 +55,17 @@ public abstract class HttpObserverWithFullData<T> implements Observer<HttpResult
          */
         try {
             // Here onAfter runs once, before any branch, so it also runs for the -204 return.
-            onAfter();
-            // A Throwable that is not a ResponeThrowable fails this cast, and the empty catch
-            // ignores it. No toast appears and showError is not called. Exceptions thrown by
-            // notEnough, onApiError or showError are also swallowed there.
+            if (!afterCalled) {
+                afterCalled = true;
+                onAfter();
+            }
+            // A Throwable that is not a ResponeThrowable is reported through showError and a toast.
+            // Exceptions thrown by notEnough, onApiError or showError are swallowed below.
+            if (!(e instanceof ExceptionHandle.ResponeThrowable)) {
+                showError(e.getMessage());
+                ToastUtils.showShortToast(App.getInstance(), String.valueOf(e.getMessage()));
+                return;
+            }
             int code = ((ExceptionHandle.ResponeThrowable) e).code;
             if (e.getCause() instanceof ApiException) {
                 if (401 == code) {
