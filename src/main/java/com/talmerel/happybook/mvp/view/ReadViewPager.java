@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,9 +49,12 @@ public class ReadViewPager extends ViewPager {
                 touchPoint.y = event.getY();
                 break;
             case MotionEvent.ACTION_UP:
-                // Only the DOWN position is tested, so a drag that began in the centre still
-                // counts as a centre tap. Returning true keeps the pager from handling this UP.
-                if (tapArea.contains(touchPoint.x, touchPoint.y)) {
+                // A DOWN in the centre with no movement past the touch slop counts as a centre
+                // tap. Returning true keeps the pager from handling this UP.
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (tapArea.contains(touchPoint.x, touchPoint.y)
+                        && Math.abs(event.getX() - touchPoint.x) <= slop
+                        && Math.abs(event.getY() - touchPoint.y) <= slop) {
                     if (null != callback)
                         callback.onCenterTap();
                     return true;
