@@ -222,8 +222,7 @@ public abstract class BaseHeaderActivity<HV extends ViewDataBinding, BV extends 
      */
     public void openActivityAndFinish(Class<?> intentClass, Bundle bundle) {
         openActivity(intentClass, bundle);
-        // Calls super.finish() directly, so neither the exit animation nor
-        // ActivityManager.finishActivity() runs.
+        // Calls super.finish() directly, so the exit animation does not run.
         finishWithoutAnimation();
     }
 
@@ -248,13 +247,14 @@ public abstract class BaseHeaderActivity<HV extends ViewDataBinding, BV extends 
 
     public void finishWithoutAnimation() {
         super.finish();
+        ActivityManager.getAppManager().finishActivity();
     }
 
     @Override
     public void finish() {
         super.finish();
         this.overridePendingTransition(R.anim.keep, R.anim.activity_out);
-        // finishWithoutAnimation skips this call.
+        // finishWithoutAnimation makes this call as well.
         ActivityManager.getAppManager().finishActivity();
     }
 
