@@ -93,7 +93,7 @@ public class QRActivity extends BaseActivity<QrInviteBinding, IPresenter> {
             int width = ConvertUtils.dp2px(QRActivity.this, 200);
             int height = width;
             Encoder encoder = new Encoder.Builder()
-                    .setBackgroundColor(0xFFFFFF)
+                    .setBackgroundColor(0xFFFFFFFF)
                     .setCodeColor(0xFF000000)
                     .setOutputBitmapPadding(0)
                     .setOutputBitmapWidth(width)
