@@ -45,6 +45,7 @@ public class SplashActivity extends AppCompatActivity implements AlertDialog.Ale
     private AlertDialog updateDialog;
     private UpdateInfo updateInfo;
     private Disposable timerDisposable;
+    private Handler jumpHandler;
 
     private void initViews() {
         String appName = getResources().getString(R.string.app_name);
@@ -84,7 +85,8 @@ public class SplashActivity extends AppCompatActivity implements AlertDialog.Ale
     }
 
     private void scheduleMainJump() {
-        new Handler().postDelayed(new Runnable() {
+        jumpHandler = new Handler();
+        jumpHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startMainActivity();
@@ -214,6 +216,9 @@ public class SplashActivity extends AppCompatActivity implements AlertDialog.Ale
         super.onDestroy();
         if (timerDisposable != null) {
             timerDisposable.dispose();
+        }
+        if (jumpHandler != null) {
+            jumpHandler.removeCallbacksAndMessages(null);
         }
         if (updateDialog != null && updateDialog.isVisible()) {
             updateDialog.dismissAllowingStateLoss();
