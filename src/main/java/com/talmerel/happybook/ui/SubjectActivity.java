@@ -11,6 +11,7 @@ import app.ui.adapter.base.BaseViewHolder;
 import app.databinding.SubjectBinding;
 import app.databinding.SubjectCoverItemBinding;
 
+import com.bumptech.glide.Glide;
 import com.solrodex.mvplib.presenter.IPresenter;
 import com.solrodex.util.FastJSONParser;
 import com.talmerel.happybook.R;
@@ -145,6 +146,9 @@ public class SubjectActivity extends BaseActivity<SubjectBinding,IPresenter> {
 
             // Three images go to cover, shadow and badge in list order 0, 1, 2. A single image
             // goes to the shadow view. Any other count, including zero, loads nothing.
+            Glide.with(middle).clear(middle);
+            Glide.with(bottom).clear(bottom);
+            Glide.with(top).clear(top);
             if (item.getImg_list()!=null) {
                 if (item.getImg_list().size()==3){
                     LoadImageUtil.loadThumbnail(middle,item.getImg_list().get(0),50);
