@@ -184,6 +184,9 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
 
                 // Needs the welfare request to have filled welfareGroups; a tab picked before that
                 // has no group at this position.
+                if (position >= welfareGroups.size()) {
+                    return;
+                }
                 final List<WelfareBean> welfares = welfareGroups.get(position);
 
                 // Clearing the shared list and notifying first leaves no stale rows from the
