@@ -88,13 +88,13 @@ public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPres
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                headerBinding.checkableImage.setChecked(true);
-
                 TicketBean ticketBean = tickets.get(position);
 
                 if (ticketBean.getStatus() == 1) {
                     return;
                 }
+
+                headerBinding.checkableImage.setChecked(true);
 
                 CheckableImageView imageView = (CheckableImageView) view.findViewById(R.id.cbUse);
                 imageView.setChecked(true);
@@ -201,6 +201,8 @@ public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPres
 
             if (item.getId().equals(selectedId)) {
                 ((ItemTicketBinding) holder.getBinding()).checkIcon.setChecked(true);
+            } else {
+                ((ItemTicketBinding) holder.getBinding()).checkIcon.setChecked(false);
             }
 
         }
