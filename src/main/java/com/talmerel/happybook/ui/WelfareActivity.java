@@ -80,7 +80,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
                     openActivity(LoginActivity.class);
                     return;
                 }
-                final WelfareBean welfareBean = welfares.get(position);
+                final WelfareBean welfareBean = WelfareActivity.this.adapter.getData().get(position);
                 // Status 0 is claimable, 1 is claimed and -1 is not yet done. A successful claim
                 // sets 1, so the two checks never both apply.
                 if (welfareBean.getStatus() == 0) {
@@ -156,7 +156,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
 
                     @Override
                     public void onSuccess(String response) {
-                        WelfareBean welfareBean = welfares.get(position);
+                        WelfareBean welfareBean = adapter.getData().get(position);
                         welfareBean.setStatus(1);
                         JSONObject jsonObject = JSONObject.parseObject(response);
                         // getInteger yields an Integer that is unboxed here. The response must
