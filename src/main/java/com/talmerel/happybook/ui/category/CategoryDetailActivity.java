@@ -239,7 +239,10 @@ public class CategoryDetailActivity extends BaseActivity<CategoryDetailBinding,S
             tagViewWords.setVisibility(View.VISIBLE);
             if (!StringUtils.isEmpty(item.getTags())){
 
+                tagViewTag.setVisibility(View.VISIBLE);
                 tagViewTag.setOriginText(item.getTags());
+            } else {
+                tagViewTag.setVisibility(View.GONE);
             }
             tagViewStatus.setOriginText(item.getBook_status());
 
