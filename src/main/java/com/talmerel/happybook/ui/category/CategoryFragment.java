@@ -220,17 +220,20 @@ public class CategoryFragment extends BaseActivity implements CategoryView {
 
     @Override
     public void showLoading() {
-        // A new dialog is made on every call. hideLoading can find it only through the "loading"
-        // tag, so the two tags must match.
+        // A new dialog is made only when none is already shown. hideLoading can find it only
+        // through the "loading" tag, so the two tags must match.
+        getSupportFragmentManager().executePendingTransactions();
+        if (getSupportFragmentManager().findFragmentByTag("loading") != null) return;
         ProgressFragment loadingDialog = new ProgressFragment();
         loadingDialog.show(getSupportFragmentManager(), "loading");
     }
 
     public void hideLoading() {
+        getSupportFragmentManager().executePendingTransactions();
         ProgressFragment loadingDialog = (ProgressFragment) getSupportFragmentManager().findFragmentByTag("loading");
         // dismissAllowingStateLoss avoids the IllegalStateException that dismiss would throw after
         // the activity state is saved.
-        if (loadingDialog != null && loadingDialog.isVisible())
+        if (loadingDialog != null)
             loadingDialog.dismissAllowingStateLoss();
     }
 
