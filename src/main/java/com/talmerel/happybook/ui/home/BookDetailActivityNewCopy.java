@@ -360,7 +360,7 @@ public class BookDetailActivityNewCopy extends BaseActivity<BookDetailBinding, B
             itemList.add(new DetailEmptyBean(703, "看过这本书的人都在看"));
             itemList.addAll(youmayLike);
         }
-        adapter.notifyItemRangeChanged(0, itemList.size());
+        adapter.notifyDataSetChanged();
 
         // A signed-in user's shelf state comes from the server flag; otherwise it comes from the
         // local BookShelfManager, and only that branch also disables the button.
@@ -568,6 +568,10 @@ public class BookDetailActivityNewCopy extends BaseActivity<BookDetailBinding, B
 
     @Override
     public void onDebouncedClick(View v) {
+        if (v == mViewDataBinding.bottomBar.backButton) {
+            finish();
+            return;
+        }
         if (book == null) {
             return;
         }
