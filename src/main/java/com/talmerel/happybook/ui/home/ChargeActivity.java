@@ -130,9 +130,10 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
 
     @Override
     public void onDebouncedClick(View v) {
-        // This read happens before the switch, so every click handled here needs chargeList to
-        // hold at least selectedIndex + 1 items.
-        String id = chargeList.get(selectedIndex).getId();
+        // This read happens before the switch. Paying and picking a ticket need chargeList to
+        // hold at least selectedIndex + 1 items; choosing a method does not.
+        boolean hasPackage = selectedIndex < chargeList.size();
+        String id = hasPackage ? chargeList.get(selectedIndex).getId() : null;
         Bundle bundle = new Bundle();
         switch (v.getId()) {
 
@@ -167,6 +168,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
             // Only payMethod 0 (Alipay) and 1 (WeChat) start a payment. For any other value only
             // the analytics event is sent.
             case R.id.tvConfirm:
+                if (!hasPackage) break;
                 if (payMethod == 0) {
                     payByAlipay(id);
                 }else if (payMethod == 1) {
@@ -177,6 +179,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
 
 
             case R.id.rlTicket:{
+                if (!hasPackage) break;
                 Intent intent = new Intent(this, TicketListActivity.class);
 
                 // An empty id means no coupon is applied. parseFloat throws if the selected
@@ -475,6 +478,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                     public void onSuccess(String msgData) {
 
                         chargeList = FastJSONParser.getBeanList(msgData, ChargeBean.class);
+                        contentBinding.llCharge.removeAllViews();
                         LayoutInflater inflater = LayoutInflater.from(ChargeActivity.this);
                         for (int i = 0; i < chargeList.size(); i++) {
                             ChargeBean chargeBean = chargeList.get(i);
@@ -500,9 +504,9 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                             }
                             tvMoney.setText(chargeBean.getPrice());
 
-                            // Each load selects the second package (index 1) by default. This
-                            // needs at least two packages.
-                            selectedIndex = 1;
+                            // Each load selects the second package (index 1) by default, or
+                            // the only one when there is a single package.
+                            selectedIndex = Math.min(1, chargeList.size() - 1);
                             if (i == selectedIndex) {
                                 ImageUtils.setBackgroundTint(view.findViewById(R.id.tvMark), 0xFFFC3260);
                                 view.setBackgroundResource(R.drawable.shape_vip_charge_method);
@@ -577,11 +581,11 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
         // Sizes are in dip: 12 for the currency sign, 22 for the amount.
         AbsoluteSizeSpan span2 = new AbsoluteSizeSpan(12, true);
         ssb.setSpan(span2, 0, xml.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(22, true);
-        ssb.setSpan(span1, xml.length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // stripTrailingZeros alone would print 20.00 as "2E+1". toPlainString keeps it "20", and
         // 25.50 becomes "25.5".
         ssb.append(finalBg.stripTrailingZeros().toPlainString());
+        AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(22, true);
+        ssb.setSpan(span1, xml.length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
     }
 }
