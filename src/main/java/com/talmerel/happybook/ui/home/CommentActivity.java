@@ -248,7 +248,7 @@ public class CommentActivity extends BaseActivity<CommentActivityBinding, Commen
         // Keeps the header visible when the list is empty.
         commentAdapter.setHeaderAndEmpty(true);
 
-        // Clicks are routed to onDebouncedClick, which only acts on R.id.llPost.
+        // Clicks are routed to onDebouncedClick, which only acts on R.id.commentContainer.
         contentBinding.commentContainer.setOnClickListener(this);
 
         BarUtilsNew.setDarkMode(this);
@@ -276,7 +276,7 @@ public class CommentActivity extends BaseActivity<CommentActivityBinding, Commen
 
     @Override
     public void onDebouncedClick(View v) {
-        if (v.getId() == R.id.llPost) {
+        if (v.getId() == R.id.commentContainer) {
             // The popup and its submit listener are created once and reused for later posts.
             if (postPopup == null) {
                 postPopup = new CommentPopup(this);
