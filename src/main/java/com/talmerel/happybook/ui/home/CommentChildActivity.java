@@ -139,7 +139,7 @@ public class CommentChildActivity extends BaseActivity<CommentActivityBinding, C
         commentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                getPresenter().loadComments(bookId, page);
+                getPresenter().loadChildComments(commentId, page);
             }
         }, contentBinding.commentList);
 
@@ -147,7 +147,7 @@ public class CommentChildActivity extends BaseActivity<CommentActivityBinding, C
         commentAdapter.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showErrorState();
+                getPresenter().loadChildComments(commentId, page);
             }
         });
     }
@@ -232,7 +232,7 @@ public class CommentChildActivity extends BaseActivity<CommentActivityBinding, C
 
     @Override
     public void onDebouncedClick(View v) {
-        if (v.getId() == R.id.llPost) {
+        if (v.getId() == R.id.commentContainer) {
             if (postPopup == null) {
                 postPopup = new CommentPopup(this);
                 postPopup.setListener(new CommentPopup.OnCommentSubmitListener() {
