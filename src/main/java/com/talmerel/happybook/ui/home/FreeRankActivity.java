@@ -148,7 +148,7 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
         rankAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BookCoverLeftBean book = books.get(position);
+                BookCoverLeftBean book = rankAdapter.getData().get(position);
                 BookDetailActivityNew.launch(FreeRankActivity.this, book.getId(), book.getBook_name(), book.getBook_url());
             }
         });
@@ -157,13 +157,14 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
             @Override
             public void onFling(boolean left) {
 
-                page = 1;
                 // A left fling moves from tab 0 to tab 1, and a right fling moves from tab 1 to
                 // tab 0.
                 if (baseBinding.toolbar.tabLayout.getCurrentTab() == 0 && left) {
+                    page = 1;
                     baseBinding.toolbar.tabLayout.setCurrentTab(1);
                     loadRankData();
                 } else if (baseBinding.toolbar.tabLayout.getCurrentTab() == 1 && !left) {
+                    page = 1;
                     baseBinding.toolbar.tabLayout.setCurrentTab(0);
                     loadRankData();
                 }
