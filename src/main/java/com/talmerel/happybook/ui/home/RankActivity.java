@@ -194,7 +194,9 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
 
     @Override
     public void showBooks(List<BookCoverLeftBean> list) {
-        contentBinding.firstRecyclerView.smoothScrollToPosition(0);
+        if (page == 1) {
+            contentBinding.firstRecyclerView.smoothScrollToPosition(0);
+        }
         // The page number passed is the one just requested, and page is advanced afterwards. For
         // example, the first response goes in as page 1 and then page becomes 2.
         rankAdapter.setPageData(list, contentBinding.firstRecyclerView, page);
