@@ -236,7 +236,7 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
         SubjectEvent.getInstance().registEvent(100).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable(d);
             }
 
             @Override
@@ -314,10 +314,10 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
 
         SpannableStringBuilder ssb = new SpannableStringBuilder("￥");
         ssb.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(new AbsoluteSizeSpan(22, true), 1, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // stripTrailingZeros plus toPlainString turns "25.00" into "25" and "10.00" into "10",
         // never into "1E+1".
         ssb.append(bigDecimal.stripTrailingZeros().toPlainString());
+        ssb.setSpan(new AbsoluteSizeSpan(22, true), 1, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
     }
 
@@ -392,8 +392,10 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                                 if (chargeBean.getIs_hot() == 1) {
                                     // The hot plan becomes the initial selection. If none is hot,
                                     // selectedPosition keeps its earlier value. If several are
-                                    // hot, each gets the selected background and the last one
-                                    // wins.
+                                    // hot, the last one wins.
+                                    if (selectedPosition != i) {
+                                        views[selectedPosition].setBackgroundResource(R.drawable.shape_corner_stroke_grey);
+                                    }
                                     selectedPosition = i;
                                     views[i].setBackgroundResource(R.drawable.shape_vip_selected);
                                     tvMark.setVisibility(View.VISIBLE);
