@@ -288,7 +288,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
                 break;
             case R.id.tvCode:
                 // Disabled before the request so repeated taps cannot send several codes.
-                contentBinding.registerButton.setEnabled(false);
+                contentBinding.forgotText.setEnabled(false);
                 getPresenter().sendBindSmsCode(contentBinding.passwordInput.getText().toString());
                 break;
             default:
