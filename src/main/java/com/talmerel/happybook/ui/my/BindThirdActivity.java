@@ -256,8 +256,12 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
         super.onDestroy();
         // The values are reread from storage, so binds saved during this visit count. The hint
         // shows only when neither provider is bound.
-        int isQq = UserInfoBean.loadUser().getIs_qq();
-        int isWeChat = UserInfoBean.loadUser().getIs_wechat();
+        UserInfoBean storedUser = UserInfoBean.loadUser();
+        if (storedUser == null) {
+            return;
+        }
+        int isQq = storedUser.getIs_qq();
+        int isWeChat = storedUser.getIs_wechat();
         if (isWeChat == 0 && isQq == 0) {
             showToast2("前往「我的」- 点击头像 -「个人中心」 可以重新绑定");
         }
