@@ -305,8 +305,8 @@ public class ChargeOverAllActivity extends BaseActivity<ActivityRecordOverallBin
 
         SpannableStringBuilder ssb = new SpannableStringBuilder("￥");
         ssb.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(new AbsoluteSizeSpan(22, true), 1, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append(payment.stripTrailingZeros().toPlainString());
+        ssb.setSpan(new AbsoluteSizeSpan(22, true), 1, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
     }
 
@@ -332,10 +332,10 @@ public class ChargeOverAllActivity extends BaseActivity<ActivityRecordOverallBin
     @Override
     public void onDebouncedClick(View v) {
         int position = selectedIndex;
-        // Every click reads the selected plan first, so this needs the charge list to have loaded
-        // with an entry at selectedIndex.
-        ChargeBean chargeBean = charges.get(position);
-        String id = chargeBean.getId();
+        // Every click reads the selected plan first. Until the charge list has loaded with an
+        // entry at selectedIndex there is no plan, and the plan-dependent actions do nothing.
+        ChargeBean chargeBean = position >= 0 && position < charges.size() ? charges.get(position) : null;
+        String id = chargeBean == null ? null : chargeBean.getId();
 
         Bundle bundle = new Bundle();
 
@@ -343,6 +343,9 @@ public class ChargeOverAllActivity extends BaseActivity<ActivityRecordOverallBin
             case R.id.tvConfirm:
                 // payMethod 0 is Alipay, which is also the default, and 1 is WeChat. Any other
                 // value sends no order.
+                if (chargeBean == null) {
+                    break;
+                }
                 if (payMethod == 0) {
                     requestAlipayOrder(id);
                 } else if (payMethod == 1) {
@@ -350,6 +353,9 @@ public class ChargeOverAllActivity extends BaseActivity<ActivityRecordOverallBin
                 }
                 break;
             case R.id.rlTicket:
+                if (chargeBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, TicketListActivity.class);
                 // The ticket list receives the current ticket id, or "" when none is set, and the
                 // selected plan's price as a float.
@@ -386,8 +392,10 @@ public class ChargeOverAllActivity extends BaseActivity<ActivityRecordOverallBin
                                 selectedTicket = value.getData().getParcelableExtra("item");
                                 if (selectedTicket != null) {
                                     contentBinding.totalText.setText("抵扣" + selectedTicket.getAmout() + "元");
-                                    contentBinding.rateText.setText(buildPriceText());
+                                } else {
+                                    contentBinding.totalText.setText("");
                                 }
+                                contentBinding.rateText.setText(buildPriceText());
                             }
 
                             @Override
