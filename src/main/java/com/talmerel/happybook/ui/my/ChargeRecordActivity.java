@@ -49,12 +49,17 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
      * Cleared whenever a record request terminates, on success or error.
      */
     public boolean loading;
+    /**
+     * Bumped on every tab switch so replies to requests made for an earlier tab are ignored.
+     */
+    private int tabGeneration;
 
     // Loads the current page of records for the selected tab
     private void loadRecords() {
         // The tab index picks both the endpoint here and the row layout in convert, so both must
         // follow the tab order set in initTabs.
         int currentTab = contentBinding.tabLayout.getCurrentTab();
+        final int generation = tabGeneration;
         // On page 1 the adapter is handed a fresh empty list before the request goes out, so rows
         // from the previous tab are not left under the new one.
         if (page == 1) {
@@ -77,6 +82,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
 
                 @Override
                 public void onSuccess(String json) {
+                    if (generation != tabGeneration) return;
                     List<ChargeRecordBean> recordList = FastJSONParser.getBeanList(json, ChargeRecordBean.class);
                     // The page number is passed along with its rows and is incremented only
                     // afterwards, so the adapter sees the page these rows belong to.
@@ -86,6 +92,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
 
                 @Override
                 public void showError(String errorMsg) {
+                    if (generation != tabGeneration) return;
                     adapter.showErrorView();
                 }
             });
@@ -103,6 +110,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
 
                 @Override
                 public void onSuccess(String json) {
+                    if (generation != tabGeneration) return;
                     List<ChargeRecordBean> recordList = FastJSONParser.getBeanList(json, ChargeRecordBean.class);
                     adapter.setPageData(recordList, page);
                     page++;
@@ -110,6 +118,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
 
                 @Override
                 public void showError(String errorMsg) {
+                    if (generation != tabGeneration) return;
                     adapter.showErrorView();
                 }
             });
@@ -127,9 +136,16 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
 
                 @Override
                 public void onSuccess(String json) {
+                    if (generation != tabGeneration) return;
                     List<ChargeRecordBean> recordList = FastJSONParser.getBeanList(json, ChargeRecordBean.class);
                     adapter.setPageData(recordList, page);
                     page++;
+                }
+
+                @Override
+                public void showError(String errorMsg) {
+                    if (generation != tabGeneration) return;
+                    adapter.showErrorView();
                 }
             });
         } else if (currentTab == 3) {
@@ -146,9 +162,16 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
 
                 @Override
                 public void onSuccess(String json) {
+                    if (generation != tabGeneration) return;
                     List<ChargeRecordBean> recordList = FastJSONParser.getBeanList(json, ChargeRecordBean.class);
                     adapter.setPageData(recordList, page);
                     page++;
+                }
+
+                @Override
+                public void showError(String errorMsg) {
+                    if (generation != tabGeneration) return;
+                    adapter.showErrorView();
                 }
             });
         }
@@ -176,6 +199,7 @@ public class ChargeRecordActivity extends BaseActivity<ChargeRecordBinding,IPres
                 // Resetting the page makes loadRecords start over with an empty list for the newly
                 // selected tab.
                 page = 1;
+                tabGeneration++;
                 reloadData(ChargeRecordActivity.this);
             }
 
