@@ -119,6 +119,7 @@ public class DataActivity extends BaseActivity<ActivityDataBinding,IPresenter> {
                                 // them. The local copy gets the same code.
                                 map.put("sex", "男".equals(option) ? "0" : "1");
                                 userInfo.setSex("男".equals(option) ? "0" : "1");
+                                userInfo.save2Local();
                                 updateUserInfo(map);
                             }
                         });
@@ -153,6 +154,7 @@ public class DataActivity extends BaseActivity<ActivityDataBinding,IPresenter> {
                                 HashMap<String, String> map = new HashMap<>();
                                 map.put("birthday", birthday);
                                 userInfo.setBirthday(birthday);
+                                userInfo.save2Local();
                                 updateUserInfo(map);
                             }
                         },year,month - 1,day);
