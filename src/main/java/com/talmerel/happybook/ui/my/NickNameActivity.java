@@ -76,8 +76,10 @@ public class NickNameActivity extends BaseActivity<NicknameBinding,IPresenter> {
                     public void onSuccess(String result) {
                         // The local copy changes only after the server accepts the edit, then it
                         // is saved and the screen closes.
-                        userInfo.setNickname(nick);
-                        userInfo.save2Local();
+                        if (userInfo != null) {
+                            userInfo.setNickname(nick);
+                            userInfo.save2Local();
+                        }
                         finish();
                         showToast2("成功啦");
                     }
