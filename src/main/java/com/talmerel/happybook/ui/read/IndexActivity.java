@@ -114,7 +114,9 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IPresenter
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clears the flag on the previously current row before marking the tapped one.
-                chapters.get(currentPosition).setCurrent(false);
+                if (currentPosition < chapters.size()) {
+                    chapters.get(currentPosition).setCurrent(false);
+                }
                 ChapterBean chapter = chapters.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", title);
@@ -155,7 +157,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IPresenter
         // chapter and the last scroll lands on the match. If the current chapter is third,
         // positions 0 and 1 increment currentPosition, which ends at 2.
         Observable.fromIterable(chapterBeans)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .takeUntil(new Predicate<ChapterBean>() {
                     @Override
                     public boolean test(ChapterBean chapterBean) throws Exception {
