@@ -33,6 +33,8 @@ public class AnimUtil {
         PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat("scaleX", 1f, 0.5f, 1f);
         PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat("scaleY", 1f, 0.5f, 1f);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, alpha, scaleXHolder, scaleYHolder).setDuration(400);
+        if (adapter != null)
+            animator.addListener(adapter);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.start();
     }
