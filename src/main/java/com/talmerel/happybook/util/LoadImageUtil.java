@@ -1,5 +1,6 @@
 package com.talmerel.happybook.util;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -14,6 +15,8 @@ import androidx.databinding.BindingAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -166,7 +169,7 @@ public class LoadImageUtil {
         int r = ConvertUtils.dp2px(imageView.getContext(), 5);
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .transform(new RoundedCorners(r))
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(r)))
                 .placeholder(R.mipmap.icon_banner_default)
                 .priority(Priority.HIGH);
         RequestManager manager = Glide.with(imageView.getContext());
@@ -180,8 +183,8 @@ public class LoadImageUtil {
         // Callers pass r in dp. Here it becomes pixels, e.g. 4 dp at density 2 gives 8 px.
         r = ConvertUtils.dp2px(imageView.getContext(), r);
         RequestOptions options = new RequestOptions()
-                .transform(new RoundedCorners(r))
                 .centerCrop()
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(r)))
                 .placeholder(new ColorDrawable(0xffa7a7a7))
                 .priority(Priority.HIGH);
         RequestManager manager = Glide.with(imageView.getContext());
@@ -204,7 +207,7 @@ public class LoadImageUtil {
         int r = ConvertUtils.dp2px(imageView.getContext(), 3);
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .transform(new RoundedCorners(r))
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(r)))
                 .placeholder(R.mipmap.icon_book_default)
                 .error(R.mipmap.icon_book_default)
                 .priority(Priority.HIGH);
