@@ -59,19 +59,19 @@ public class RippleDrawableHelper {
             if (drawable instanceof RippleDrawable) {
                 Drawable drawable1 = ((RippleDrawable) drawable).getDrawable(0);
                 return new RippleDrawable(
-                        new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{0}}, new int[]{rippleColor, 0xffff0000}),
+                        new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{0}}, new int[]{rippleColor, rippleColor}),
                         drawable1,
                         null);
             } else if (drawable == null) {
                 // A transparent content with a white mask keeps the ripple inside the view bounds
                 // when the view had no background.
                 drawable = new ColorDrawable(Color.TRANSPARENT);
-                return new RippleDrawable(new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{0}}, new int[]{rippleColor, 0xffff0000}),
+                return new RippleDrawable(new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{0}}, new int[]{rippleColor, rippleColor}),
                         drawable,
                         new ColorDrawable(Color.WHITE));
             } else {
                 return new RippleDrawable(
-                        new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{0}}, new int[]{rippleColor, 0xffff0000}),
+                        new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{0}}, new int[]{rippleColor, rippleColor}),
                         drawable,
                         null);
             }
