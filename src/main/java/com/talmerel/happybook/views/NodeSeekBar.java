@@ -104,10 +104,9 @@ public class NodeSeekBar extends SeekBar {
                 canvas.drawCircle(getMeasuredWidth(), 0, r, nodePaint);
                 canvas.restoreToCount(save);
             } else {
-                // Integer division runs before the multiply. With progressWidth 301 and 3 nodes
-                // the step is 150, so inner dots can sit a few pixels left of exact spacing. This
+                // The step is computed in float, so inner dots keep exact spacing. This
                 // branch runs only when node is at least 3.
-                canvas.drawCircle(progressWidth / (node - 1) * i + getPaddingLeft(), height / 2.0F, r, nodePaint);
+                canvas.drawCircle(progressWidth / (float) (node - 1) * i + getPaddingLeft(), height / 2.0F, r, nodePaint);
             }
         }
 
