@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import com.solrodex.util.ConvertUtils;
 import com.talmerel.happybook.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -81,10 +82,15 @@ public class PhotoView extends RelativeLayout {
         byte[] buffer = new byte[0];
         try {
             InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
-            // The buffer size comes from available() and the stream is read once. On IOException
+            // The stream is read in chunks until its end. On IOException
             // mBytes becomes an empty array, never null.
-            buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = inputStream.read(chunk)) != -1) {
+                out.write(chunk, 0, n);
+            }
+            buffer = out.toByteArray();
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
