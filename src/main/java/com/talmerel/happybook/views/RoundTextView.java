@@ -41,9 +41,12 @@ public class RoundTextView extends AppCompatTextView {
         mPaint.setAntiAlias(true);
         if (typedArray != null) {
             // Indices 0 and 1 are positions in the RoundTextView styleable, so reordering its
-            // attributes swaps colour and radius. The radius defaults to 10px. The colour must be
-            // set, because it is dereferenced here and on every state change.
+            // attributes swaps colour and radius. The radius defaults to 10px. An unset colour
+            // falls back to transparent, as it is dereferenced here and on every state change.
             bgColor = typedArray.getColorStateList(0);
+            if (bgColor == null) {
+                bgColor = ColorStateList.valueOf(0);
+            }
             radius = typedArray.getDimensionPixelSize(1, 10);
             mPaint.setColor(bgColor.getColorForState(getDrawableState(), 0));
             typedArray.recycle();
