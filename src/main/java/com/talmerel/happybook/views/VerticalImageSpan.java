@@ -22,9 +22,9 @@ public class VerticalImageSpan extends ImageSpan {
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         Drawable b = getDrawable();
         canvas.save();
-        // Origin moves to x and the line's vertical midpoint (top 0, bottom 60 gives 30);
+        // Origin moves to x and half the drawable above the line's vertical midpoint (top 0, bottom 60, drawable 40 gives 10);
         // save/restore keeps this translation from reaching later spans.
-        canvas.translate(x, (bottom - top) / 2 + top);
+        canvas.translate(x, (bottom - top) / 2 + top - b.getBounds().height() / 2);
         b.draw(canvas);
         canvas.restore();
     }
