@@ -26,7 +26,7 @@ public class VerticalPageView extends View {
     public boolean isLastPage;
 
     public VerticalPageView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public VerticalPageView(Context context, @Nullable AttributeSet attrs) {
@@ -87,8 +87,8 @@ public class VerticalPageView extends View {
     }
 
     public void setFontSize(float fontSizeSp) {
-        // mPaint is null when built with the one-argument constructor, and the call is then
-        // ignored. Uses the same dp2px conversion as the constructor.
+        // mPaint is created by both constructors, so the size is always applied.
+        // Uses the same dp2px conversion as the constructor.
         if (mPaint!=null)
         mPaint.setTextSize(ConvertUtils.dp2px(getContext(), fontSizeSp));
     }
