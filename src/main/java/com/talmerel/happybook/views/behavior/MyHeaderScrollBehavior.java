@@ -178,7 +178,7 @@ public class MyHeaderScrollBehavior extends CoordinatorLayout.Behavior<View> {
             }
             //向下滑动
         } else {
-            if (translationY < child.getHeight()) {
+            if (translationY < child.getHeight() && !target.canScrollVertically(-1)) {
                 target.setTranslationY(translationY);
                 consumed[1] = dy;
             }
