@@ -403,8 +403,11 @@ public class BookPageFacoty {
 
         canvas.drawText(date,
                 marginWidth, mHeight - statusMarginBottom, mBatterryPaint);
-        // rect2 still holds the fill rect from the last onDraw, so only its width is rescaled to
-        // the new charge.
+        // rect1 still holds the battery outline from the last onDraw; the fill area inside it is
+        // cleared, then filled up to the new charge.
+        rect2.set(rect1.left + 2 * mBorderWidth, rect1.top + 2 * mBorderWidth,
+                rect1.right - 2 * mBorderWidth, rect1.bottom - 2 * mBorderWidth);
+        canvas.drawRect(rect2, paint);
         rect2.right = rect2.left + rect2.width() * mBatteryPercentage;
         canvas.drawRect(rect2, mBatterryPaint);
 
@@ -530,22 +533,22 @@ public class BookPageFacoty {
         int p = ConvertUtils.dp2px(mContext, 25);
         if (slideDirection == SlideDirection.NEXT) {
             PageBean bean = pages.get(currentIndex);
-            onDraw(mBookPageWidget.getCurPage(), pages.get(currentIndex), null, -1);
+            onDraw(mBookPageWidget.getCurPage(), pages.get(currentIndex), null, -1, bitmap);
             currentIndex++;
             if (currentIndex >= pages.size()) {
                 currentIndex = pages.size() - 1;
             }
             bean = pages.get(currentIndex);
-            onDraw(mBookPageWidget.getNextPage(), pages.get(currentIndex), null, -1);
+            onDraw(mBookPageWidget.getNextPage(), pages.get(currentIndex), null, -1, bitmap);
         } else {
             PageBean bean = pages.get(currentIndex);
-            onDraw(mBookPageWidget.getCurPage(), pages.get(currentIndex), null, -1);
+            onDraw(mBookPageWidget.getCurPage(), pages.get(currentIndex), null, -1, bitmap);
             currentIndex--;
             if (currentIndex < 0) {
                 currentIndex = 0;
             }
             bean = pages.get(currentIndex);
-            onDraw(mBookPageWidget.getNextPage(), pages.get(currentIndex), null, -1);
+            onDraw(mBookPageWidget.getNextPage(), pages.get(currentIndex), null, -1, bitmap);
         }
     }
 
@@ -696,7 +699,7 @@ public class BookPageFacoty {
         // A negative progress, or NaN, means "derive it from the page index". For example, page 3
         // of 11 gives 3/10, which is shown as "30.0%".
         if (!(progress >= 0)) {
-            progress = ((float) currentIndex) / (float) (pages.size() - 1);
+            progress = pages.size() > 1 ? ((float) currentIndex) / (float) (pages.size() - 1) : 1f;
         }
         float p = progress * 100;
         String l = df.format(p) + "%";
@@ -779,7 +782,11 @@ public class BookPageFacoty {
         calculatePages(-1);
         currentIndex = 0;
         if (!isAuto) {
-            if (direction == SlideDirection.PREVIOUS) {
+            if (pages.isEmpty()) {
+                onDraw(mBookPageWidget.getCurPage(), null, null, -1);
+                onDraw(mBookPageWidget.getNextPage(), null, null, -1);
+                mBookPageWidget.postInvalidate();
+            } else if (direction == SlideDirection.PREVIOUS) {
                 // Opening backwards lands on the last page, with progress shown as 100%.
                 currentIndex = pages.size() - 1;
                 onDraw(mBookPageWidget.getCurPage(), pages.get(currentIndex), null, 1);
