@@ -83,7 +83,7 @@ public class ReadHistoryActivity extends BaseActivity<ActivityReadHistoryBinding
     public void hideLoading() {
         ProgressFragment fragment = (ProgressFragment) getSupportFragmentManager()
                 .findFragmentByTag("loading");
-        if (fragment != null && fragment.isVisible()) {
+        if (fragment != null) {
             fragment.dismissAllowingStateLoss();
         }
     }
