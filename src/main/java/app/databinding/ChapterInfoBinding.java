@@ -134,7 +134,9 @@ public class ChapterInfoBinding extends ReadChargeBinding  {
                 chapterWordsText = "章节字数：" + chapterInfoWords;
 
                 // Example: saleprice "15" gives the prefix, then "15", then the fixed suffix.
-                chapterPriceText = "本章价格：" + chapterInfoSaleprice + "阅读币";
+                if (chapterInfoSaleprice != null) {
+                    chapterPriceText = "本章价格：" + chapterInfoSaleprice + "阅读币";
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The chapter name goes to priceText, the word label to balanceText and the price
