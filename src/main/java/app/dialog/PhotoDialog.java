@@ -57,7 +57,7 @@ public class PhotoDialog extends BaseDialog<PhotoDialogBinding> implements View.
                 }
 
             } else if (requestCode == REQUEST_GALLERY) {
-                uploadImage(data.getData());
+                if (data != null && data.getData() != null) uploadImage(data.getData());
 
             }
 
