@@ -80,6 +80,7 @@ class ChangeSexDialog:BaseDialog<DialogChangeSexBinding>() {
 
         sourceAnim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                if (binding == null) return
                 binding.confirmText.setTextColor(0xfffc725f.toInt())
                 binding.confirmText.setText("已切换至${if (gender==0) "女生频道" else "男生频道"}")
                 // The saved value and the value passed to the listener are the inverse of gender.
