@@ -317,6 +317,9 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
                 newItemCount++;
             }
         }
+        if (!foundSection) {
+            return;
+        }
         for (int i = 0; i < newItemCount; i++) {
             // Removing at the same index repeatedly pulls each following row into place.
             channelItems.remove(sectionIndex);
