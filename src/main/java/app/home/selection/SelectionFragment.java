@@ -554,6 +554,9 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
             }
         }
 
+        if (position == 0) {
+            return;
+        }
         // Worked example: the matched title at index 3 and the next title at index 8 give position
         // 4 and size 7, so four items (indices 4 to 7) are removed. If the section is last in the
         // list, size is the last index, so every item after the title is replaced.
@@ -575,6 +578,7 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
                 if ("书友都在搜".equals(item.getTitle())){
                     //拿到起始点
                     position = i + 1;
+                    size = mItems.size() - 1;
                 } else {
                     if (position > 0){
                         size = i - 1;
@@ -584,6 +588,9 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
             }
         }
 
+        if (position == 0) {
+            return;
+        }
         // Same range arithmetic as in replaceHotRightCovers: position is the first row after the
         // matched title and size the row before the next title.
         int removes = (size - position) + 1;
@@ -592,7 +599,7 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
         }
 
         mItems.addAll(position, topCovers);
-        mAdapter.notifyItemRangeChanged(position, size);
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
