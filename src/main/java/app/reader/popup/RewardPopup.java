@@ -306,7 +306,7 @@ public class RewardPopup extends PopupWindow {
             if (UserInfoBean.loadUser()!=null&&"1".equals( UserInfoBean.loadUser().getIs_vip())){
                 ((ItemPopupRewardBinding)helper.getBinding()).titleText.setText(item.getDiscount_price()+"阅读币");
                 ((ItemPopupRewardBinding)helper.getBinding()).amountText.setText(item.getPrice()+"阅读币");
-                ((ItemPopupRewardBinding)helper.getBinding()).amountText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ((ItemPopupRewardBinding)helper.getBinding()).amountText.getPaint().setFlags(((ItemPopupRewardBinding)helper.getBinding()).amountText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((ItemPopupRewardBinding)helper.getBinding()).amountText.setVisibility(View.VISIBLE);
             }else {
                 ((ItemPopupRewardBinding)helper.getBinding()).titleText.setText(item.getPrice()+"阅读币");

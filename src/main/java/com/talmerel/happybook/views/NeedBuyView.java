@@ -143,7 +143,7 @@ public class NeedBuyView extends FrameLayout implements View.OnClickListener {
             binding.tvDiscountPrice.setVisibility(View.VISIBLE);
             // The strike-through on the normal price and the discount line are set only for
             // monthly members (flag value 1).
-            binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvDiscountPrice.setText(data.getDiscount_saleprice() + " 阅读币 (" + disCountDiscount + "折）");
         }
 
