@@ -74,6 +74,7 @@ public class AnimationImageView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if(!enabled) return false;
         boolean b = false;
         // Non-clickable views get the stock handling with no shrink.
         if (!isClickable()) {

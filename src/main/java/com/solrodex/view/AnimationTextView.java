@@ -89,6 +89,7 @@ public class AnimationTextView extends AppCompatTextView {
     }
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if(!enabled) return false;
         boolean b = false;
         // Non-clickable text views keep the stock handling with no shrink.
         if (!isClickable()) {
