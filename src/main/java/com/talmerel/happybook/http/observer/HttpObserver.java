@@ -20,6 +20,8 @@ public abstract class HttpObserver<T> implements Observer<String> {
     public void onComplete() {
     }
 
+    private boolean afterCalled;
+
     @Override
     public void onSubscribe(Disposable d) {
         addDispose(d);
@@ -29,7 +31,8 @@ public abstract class HttpObserver<T> implements Observer<String> {
     public void onNext(String t) {
         try {
             // onAfter runs before onSuccess. If onSuccess throws, onError is called and its
-            // finally block runs onAfter a second time.
+            // finally block does not run onAfter again.
+            afterCalled = true;
             onAfter();
             onSuccess(t);
         } catch (Exception e) {
@@ -79,7 +82,7 @@ public abstract class HttpObserver<T> implements Observer<String> {
         } catch (Exception e1) {
             showError(e.getMessage());
         } finally {
-            onAfter();
+            if (!afterCalled) onAfter();
         }
 
     }
