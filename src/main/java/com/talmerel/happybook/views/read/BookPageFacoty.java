@@ -599,7 +599,10 @@ public class BookPageFacoty {
      */
     public int locationPage(int pos) {
         // Pick the last page whose first character is at or before pos. This returns the index
-        // stored in the bean at pagination time; it needs at least one page.
+        // stored in the bean at pagination time, or 0 when there is no page.
+        if (ArrayUtils.isEmpty(pages)) {
+            return 0;
+        }
         PageBean pageBean = pages.get(0);
         for (int i = 0; i < pages.size(); i++) {
             PageBean item = pages.get(i);
@@ -621,6 +624,9 @@ public class BookPageFacoty {
         // Same search as locationPage, but this returns the position in the list, which differs
         // from the bean's index once a page has been skipped.
         int position = 0;
+        if (ArrayUtils.isEmpty(pages)) {
+            return 0;
+        }
         PageBean pageBean = pages.get(0);
         for (int i = 0; i < pages.size(); i++) {
             PageBean item = pages.get(i);
