@@ -17,6 +17,7 @@ import java.util.List;
  * Presenter for the rank feed.
  */
 public class RankPresenter extends BasePresenter<CoverFeedView> {
+    private Disposable pending;
 
 
     // 排行榜
@@ -34,6 +35,9 @@ public class RankPresenter extends BasePresenter<CoverFeedView> {
                 .subscribe(new HttpObserver() {
                     @Override
                     public void addDispose(Disposable d) {
+                        // A newer request (tab, list or next page) replaces one still running.
+                        if (pending != null) pending.dispose();
+                        pending = d;
                         addSubscription(d);
                     }
 
