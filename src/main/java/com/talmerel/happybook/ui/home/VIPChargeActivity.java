@@ -87,6 +87,8 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
     @Override
     public void onDebouncedClick(View v) {
         Bundle bundle = new Bundle();
+        // Until the plans have loaded there is no plan to price or pay; only the method picker works.
+        if (v.getId() != R.id.rlMethod && selectedPosition >= chargeList.size()) return;
 
         switch (v.getId()) {
             case R.id.rlMethod:
