@@ -152,7 +152,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
         // The tag must match the one passed in onRefreshDone. Dismissing with state loss lets this
         // run after the activity state has been saved.
         loadingDialog = (ProgressFragment) getSupportFragmentManager().findFragmentByTag("loading");
-        if (loadingDialog != null && loadingDialog.isVisible()) {
+        if (loadingDialog != null) {
             loadingDialog.dismissAllowingStateLoss();
         }
     }
@@ -185,7 +185,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
         super.onDestroy();
         // Runs whenever the screen closes. The hint appears only if no mobile number was ever
         // saved, whether the user skipped or binding failed.
-        if (StringUtils.isEmpty(userInfo.getMobile())) {
+        if (userInfo != null && StringUtils.isEmpty(userInfo.getMobile())) {
             showToast2("前往「我的」- 点击头像 -「个人中心」 可以重新绑定");
         }
     }
@@ -196,6 +196,10 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
         baseBinding.toolbar.divider.setVisibility(View.GONE);
         // 判断用户原来是否有绑定手机，
         userInfo = UserInfoBean.loadUser();
+        if (userInfo == null) {
+            finish();
+            return;
+        }
         // With no stored number, the screen starts on child 1. Otherwise the existing number is
         // shown read-only and serviceText is hidden.
         if (StringUtils.isEmpty(userInfo.getMobile())) {
