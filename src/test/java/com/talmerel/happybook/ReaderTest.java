@@ -26,6 +26,7 @@ import bookapi.standin.StandInServer;
 
 import com.solrodex.util.ConvertUtils;
 import com.talmerel.happybook.bean.ChapterInfoBean;
+import com.talmerel.happybook.bean.ContentBean;
 import com.talmerel.happybook.bean.UserInfoBean;
 import com.talmerel.happybook.ui.MainActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
@@ -34,6 +35,7 @@ import com.talmerel.happybook.ui.read.ErrorReportActivity;
 import com.talmerel.happybook.ui.read.MoreSettingActivity;
 import com.talmerel.happybook.ui.read.ReadChargeActivity;
 import com.talmerel.happybook.ui.read.ReadActivity;
+import com.talmerel.happybook.util.BookUtil;
 import com.talmerel.happybook.views.read.BookConfig;
 import com.talmerel.happybook.views.read.BookPageFacoty;
 
@@ -94,6 +96,15 @@ public class ReaderTest {
         assertEquals("继续阅读", ((TextView) detail.findViewById(R.id.tvRead)).getText().toString());
         detail.findViewById(R.id.tvMore).performClick();
         assertEquals("10102", shadowOf(detail).getNextStartedActivity().getStringExtra("current"));
+    }
+
+    @Test
+    public void chapterTextBreaksAtEscapedNewlinesAndKeepsTheLetterN() {
+        ContentBean chapter = new ContentBean();
+        chapter.setContent("one\\n\\ntwo");
+        chapter.formatText();
+        String indent = BookUtil.getTwoSpaces();
+        assertEquals(indent + "one\n" + indent + "two", chapter.getContent());
     }
 
     @Test

@@ -1,18 +1,22 @@
 package com.talmerel.happybook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import bookapi.standin.StandInServer;
 
 import com.talmerel.happybook.ui.MainActivity;
+import com.talmerel.happybook.ui.TicketListActivity;
 import com.talmerel.happybook.ui.login.LoginActivity;
 import com.talmerel.happybook.ui.my.ChargeOverAllActivity;
 
@@ -131,6 +135,28 @@ public class RechargeTest {
         shadowOf(charge).receiveResult(pick, Activity.RESULT_OK, shadowOf(tickets).getResultIntent());
         TestSupport.idleUntil(() -> "￥25".equals(text(charge, R.id.tvPrice)));
         assertEquals("抵扣5.00元", text(charge, R.id.tvDeduction));
+    }
+
+    @Test
+    public void aVoucherWorthMoreThanTheOrderCannotBePicked() throws Exception {
+        String token = TestSupport.logIn(server);
+        Steps.post(server, token, "/receive_welfare", "welfare_id", "1", "pid", "1");
+        Activity tickets = Robolectric.buildActivity(TicketListActivity.class,
+                new Intent(App.getInstance(), TicketListActivity.class).putExtra("id", "another").putExtra("price", 1f)).setup().get();
+        RecyclerView list = tickets.findViewById(R.id.rv);
+        TestSupport.idleUntil(() -> TaskTest.child(list, 1) != null);
+        TaskTest.child(list, 1).performClick();
+        assertFalse(tickets.isFinishing());
+        assertFalse(((Checkable) tickets.findViewById(R.id.checkableImage)).isChecked());
+    }
+
+    @Test
+    public void payMethodPickedWithoutPlansLeavesTheScreenOpen() throws Exception {
+        TestSupport.logIn(server);
+        server.stop(); // the plans never arrive
+        Activity charge = Robolectric.buildActivity(ChargeOverAllActivity.class).setup().get();
+        charge.findViewById(R.id.rlWx).performClick();
+        assertFalse(charge.isFinishing());
     }
 
     /** The user's orders on the stand-in server. */

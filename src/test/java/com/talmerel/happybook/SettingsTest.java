@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,10 +48,13 @@ import com.talmerel.happybook.ui.my.PreferActivity;
 import com.talmerel.happybook.ui.my.SecretActivity;
 import com.talmerel.happybook.ui.my.SettingActivity;
 import com.talmerel.happybook.ui.read.ReadHistoryActivity;
+import com.talmerel.happybook.views.PhotoView;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -344,10 +348,16 @@ public class SettingsTest {
         form.findViewById(R.id.photo).performClick();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         Uri uri = Uri.parse("content://media/picked/2");
-        try (InputStream png = new URL(server.baseUrl() + "img/shot.png").openStream()) {
-            shadowOf(form.getContentResolver()).registerInputStream(uri, png);
-            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        byte[] png;
+        try (InputStream in = new URL(server.baseUrl() + "img/shot.png").openStream()) {
+            png = in.readAllBytes();
         }
+        // the picked image's stream arrives in two parts
+        shadowOf(form.getContentResolver()).registerInputStream(uri, new SequenceInputStream(
+                new ByteArrayInputStream(png, 0, 100), new ByteArrayInputStream(png, 100, png.length - 100)));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        ViewGroup photos = form.findViewById(R.id.photoLayout);
+        assertEquals(png.length, ((PhotoView) photos.getChildAt(0)).mBytes.length);
         form.findViewById(R.id.tvCommit).performClick();
         TestSupport.idleUntil(form::isFinishing);
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());

@@ -115,6 +115,20 @@ public class ShelfTest {
     }
 
     @Test
+    public void pinnedBookStaysFirstAfterAnotherIsDeleted() throws Exception {
+        logIn();
+        post("addbookshelf", "bid=101");
+        post("addbookshelf", "bid=107");
+        post("addbookshelf", "bid=103");
+        SPUtils.getInstance(App.getInstance()).putString("up_book" + UserInfoBean.loadUser().getId(), "101,");
+        ActivityController<MainActivity> main = StartTest.launch();
+        View shelf = shelf(main);
+        TestSupport.idleUntil(() -> "星河剑歌".equals(titleAt(shelf, 0)));
+        deleteInEditMode(main, "长安月下");
+        assertEquals("星河剑歌", titleAt(shelf, 0));
+    }
+
+    @Test
     public void guestHistoryListsReadBookAndClears() throws Exception {
         BookShelfManager.getInstance().saveRecent("103", "10302", "街角的咖啡馆", "第二章", "林晚舟", "", System.currentTimeMillis());
         ReadHistoryActivity history = openHistory();

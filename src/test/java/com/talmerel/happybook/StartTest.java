@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import bookapi.standin.StandInServer;
@@ -82,6 +83,36 @@ public class StartTest {
         View boys = ((ViewGroup) store.findViewById(R.id.vp)).getChildAt(1);
         TestSupport.idleUntil(() -> shows(boys, "街角的咖啡馆"));
         assertFalse(shows(boys, "长安月下"));
+    }
+
+    @Test
+    public void boysSearchSectionSwitchBringsBoysBooksOnly() throws Exception {
+        MainActivity main = launch().get();
+        tab(main, 1);
+        View store = page(main, 1).getView();
+        ((ViewGroup) ((ViewGroup) store.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
+        View boys = ((ViewGroup) store.findViewById(R.id.vp)).getChildAt(1);
+        TestSupport.idleUntil(() -> shows(boys, "街角的咖啡馆"));
+        RecyclerView feed = boys.findViewById(R.id.rv);
+        TestSupport.idleUntil(() -> shows(tall(feed), "书友们都在搜"));
+        String before = ReaderTest.text(feed);
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (shows(feed.getChildAt(i), "书友们都在搜")) {
+                feed.getChildAt(i).findViewById(R.id.llSwitch).performClick();
+            }
+        }
+        TestSupport.idleUntil(() -> !before.equals(ReaderTest.text(tall(feed))));
+        for (String girls : new String[] {"长安月下", "锦绣医女", "晚风与你", "星光不负", "雾城疑案", "镜中人"}) {
+            assertFalse(girls, shows(feed, girls));
+        }
+    }
+
+    @Test
+    public void splashClosedBeforeItsTwoSecondsOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
@@ -240,6 +271,14 @@ public class StartTest {
         ViewGroup tabs = main.findViewById(R.id.frameLayout).findViewById(R.id.tabLayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list laid out tall enough to hold all its rows. */
+    static View tall(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
     }
 
     /** Whether a shown TextView under root reads text. */

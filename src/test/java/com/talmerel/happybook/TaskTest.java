@@ -1,6 +1,7 @@
 package com.talmerel.happybook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,10 +9,13 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ActivityTaskBinding;
 
 import bookapi.standin.StandInServer;
 
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Daily sign-in and welfare tasks (TaskActivity, route /activity/task). */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +89,16 @@ public class TaskTest {
         action(list, 1).performClick();
         TestSupport.idleUntil(() -> "已领取".equals(action(list, 1).getText().toString()));
         assertEquals(100, server.balance(TestSupport.PHONE)[1]);
+    }
+
+    @Test
+    public void dailyTabPickedWithoutAWelfareListLeavesTheScreenOpen() throws Exception {
+        server.stop(); // the welfare list never arrives
+        FragmentActivity task = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        // the content binding's tab strip (the one the screen listens to)
+        ViewGroup tabs = ((ActivityTaskBinding) ReflectionHelpers.getField(task, "contentBinding")).tabLayout;
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        assertFalse(task.isFinishing());
     }
 
     private static TextView action(RecyclerView list, int position) {
