@@ -20,7 +20,7 @@ import com.talmerel.happybook.views.RoundImageView;
 public abstract class AboutBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundImageView avatar;
+    public final RoundImageView ivLogo;
 
     @NonNull
     public final TextView nameText;
@@ -65,9 +65,9 @@ public abstract class AboutBinding extends ViewDataBinding {
      * Arguments are assigned by position. Swapping two TextView arguments still compiles but binds
      * the wrong view, so the subclass must pass them in exactly this order.
      */
-    public AboutBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView avatar, TextView nameText, TextView authorText, TextView categoryText, TextView wordCountText, TextView statusText, TextView updateTimeText, TextView ratingText, TextView descriptionText, TextView contactText, TextView emailText, TextView websiteText, TextView copyrightText, TextView versionText) {
+    public AboutBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundImageView ivLogo, TextView nameText, TextView authorText, TextView categoryText, TextView wordCountText, TextView statusText, TextView updateTimeText, TextView ratingText, TextView descriptionText, TextView contactText, TextView emailText, TextView websiteText, TextView copyrightText, TextView versionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
+        this.ivLogo = ivLogo;
         this.nameText = nameText;
         this.authorText = authorText;
         this.categoryText = categoryText;

@@ -23,22 +23,22 @@ import com.talmerel.happybook.R;
 public abstract class ActivityBaseBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout llErrorRefresh;
 
   @NonNull
-  public final LinearLayout bodyLayout;
+  public final LinearLayout llLoading;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivError;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivIcon;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final UITextView actionText;
+  public final UITextView tvRefresh;
 
   /**
    * Reach views of the included toolbar layout through this binding. They are not fields of this
@@ -48,10 +48,10 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public final IncludeToolbarBinding toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvMessage;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvStateMsg;
 
   /**
    * Several parameters share a type: the two LinearLayouts (header, body), the two ImageViews
@@ -59,19 +59,19 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
    * wrong views.
    */
   public ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, ImageView leftIcon, ImageView rightIcon,
-      LinearLayout headerLayout, LinearLayout bodyLayout, IncludeToolbarBinding toolbar,
-      TextView titleText, UITextView actionText, TextView subtitleText) {
+      RelativeLayout rootLayout, ImageView ivError, ImageView ivIcon,
+      LinearLayout llErrorRefresh, LinearLayout llLoading, IncludeToolbarBinding toolbar,
+      TextView tvMessage, UITextView tvRefresh, TextView tvStateMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
+    this.ivError = ivError;
+    this.ivIcon = ivIcon;
+    this.llErrorRefresh = llErrorRefresh;
+    this.llLoading = llLoading;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.actionText = actionText;
-    this.subtitleText = subtitleText;
+    this.tvMessage = tvMessage;
+    this.tvRefresh = tvRefresh;
+    this.tvStateMsg = tvStateMsg;
   }
 
   @NonNull

@@ -22,37 +22,37 @@ import com.talmerel.happybook.views.RoundTextView;
  */
 public abstract class ActivityBindThirdBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView ivWX;
 
   @NonNull
-  public final RoundTextView bindButton;
+  public final RoundTextView tvAction;
 
   @NonNull
   public final TextView bindText;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivImage;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clResult;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivQQ;
 
   @NonNull
   public final ViewFlipper noticeFlipper;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBind;
 
   @NonNull
   public final TextView actionText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvSkipClResult;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView tvSkipClBind;
 
   @NonNull
   public final TextView titleText;
@@ -72,26 +72,26 @@ public abstract class ActivityBindThirdBinding extends ViewDataBinding {
    * step.
    */
   public ActivityBindThirdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ConstraintLayout contentLayout, ImageView avatarImage,
-      ImageView iconImage, ImageView arrowImage, TextView titleText, TextView subtitleText,
+      ConstraintLayout clBind, ConstraintLayout clResult, ImageView ivImage,
+      ImageView ivQQ, ImageView ivWX, TextView titleText, TextView subtitleText,
       TextView bindText, TextView thirdPartyText, TextView hintText, TextView actionText,
-      RoundTextView bindButton, TextView noticeText, TextView footerText,
+      RoundTextView tvAction, TextView tvSkipClBind, TextView tvSkipClResult,
       ViewFlipper noticeFlipper) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.avatarImage = avatarImage;
-    this.iconImage = iconImage;
-    this.arrowImage = arrowImage;
+    this.clBind = clBind;
+    this.clResult = clResult;
+    this.ivImage = ivImage;
+    this.ivQQ = ivQQ;
+    this.ivWX = ivWX;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.bindText = bindText;
     this.thirdPartyText = thirdPartyText;
     this.hintText = hintText;
     this.actionText = actionText;
-    this.bindButton = bindButton;
-    this.noticeText = noticeText;
-    this.footerText = footerText;
+    this.tvAction = tvAction;
+    this.tvSkipClBind = tvSkipClBind;
+    this.tvSkipClResult = tvSkipClResult;
     this.noticeFlipper = noticeFlipper;
   }
 

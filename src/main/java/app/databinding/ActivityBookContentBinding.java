@@ -29,23 +29,23 @@ public abstract class ActivityBookContentBinding extends ViewDataBinding {
     @Bindable
     public BookInfoBean mBookInfo;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout llToc;
     @NonNull
-    public final TextView authorText;
+    public final TextView tvCommentCount;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivExpand;
     @NonNull
-    public final NestRecyclerView commentList;
+    public final NestRecyclerView rvComment;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout llLike;
     @NonNull
-    public final TextViewDrawable followButton;
+    public final TextViewDrawable tvComment;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView ivHeart;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout llReward;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -59,20 +59,20 @@ public abstract class ActivityBookContentBinding extends ViewDataBinding {
      * their type without a compile error.
      */
     public ActivityBookContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView coverImage, ImageView shareImage, LinearLayout infoLayout,
-            LinearLayout tagLayout, LinearLayout actionLayout, NestRecyclerView commentList,
-            TextView titleText, TextViewDrawable followButton, TextView authorText,
+            ImageView ivExpand, ImageView ivHeart, LinearLayout llLike,
+            LinearLayout llReward, LinearLayout llToc, NestRecyclerView rvComment,
+            TextView titleText, TextViewDrawable tvComment, TextView tvCommentCount,
             TextView wordCountText, TextView statusText, TextView updateText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImage = coverImage;
-        this.shareImage = shareImage;
-        this.infoLayout = infoLayout;
-        this.tagLayout = tagLayout;
-        this.actionLayout = actionLayout;
-        this.commentList = commentList;
+        this.ivExpand = ivExpand;
+        this.ivHeart = ivHeart;
+        this.llLike = llLike;
+        this.llReward = llReward;
+        this.llToc = llToc;
+        this.rvComment = rvComment;
         this.titleText = titleText;
-        this.followButton = followButton;
-        this.authorText = authorText;
+        this.tvComment = tvComment;
+        this.tvCommentCount = tvCommentCount;
         this.wordCountText = wordCountText;
         this.statusText = statusText;
         this.updateText = updateText;

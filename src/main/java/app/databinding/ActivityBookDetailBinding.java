@@ -23,15 +23,15 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TraditionalTextView titleTextView;
+  public final TraditionalTextView tvRead;
 
   public ActivityBookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TraditionalTextView titleTextView) {
+      RecyclerView recyclerView, TraditionalTextView tvRead) {
     // The base class is set up before the view fields are assigned. The local field count is
     // passed to it unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.titleTextView = titleTextView;
+    this.tvRead = tvRead;
   }
 
   @NonNull

@@ -34,16 +34,16 @@ public abstract class ActivityChargeVipBinding extends ViewDataBinding {
   public final CircleImageView civAvatar;
 
   @NonNull
-  public final ConstraintLayout layoutCoupon;
+  public final ConstraintLayout clCard;
 
   @NonNull
-  public final ConstraintLayout layoutPay;
+  public final ConstraintLayout clCharge;
 
   @NonNull
-  public final ConstraintLayout layoutVip;
+  public final ConstraintLayout clYear;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView ivTag;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -64,16 +64,16 @@ public abstract class ActivityChargeVipBinding extends ViewDataBinding {
   public final ImageView ivVipBadge;
 
   @NonNull
-  public final RelativeLayout rlBottom;
+  public final RelativeLayout rlMethod;
 
   @NonNull
-  public final RelativeLayout rlTop;
+  public final RelativeLayout rlTicket;
 
   @NonNull
   public final TextView tvAction;
 
   @NonNull
-  public final TextView tvBalance;
+  public final TextView tvDeduction;
 
   @NonNull
   public final TextView tvConfirm;
@@ -85,34 +85,34 @@ public abstract class ActivityChargeVipBinding extends ViewDataBinding {
   public final TextView tvDesc;
 
   @NonNull
-  public final TextView tvExpire;
+  public final TextView tvTicketNumber;
 
   @NonNull
   public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView tvPayName;
-
-  @NonNull
-  public final TextView tvPayNote;
+  public final TextView tvNickName;
 
   @NonNull
   public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvProtocol;
+  public final TextView tvMethod;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvMark;
+
+  @NonNull
+  public final TextView tvMoney;
 
   @NonNull
   public final TextView tvTip;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvInfo;
 
   @NonNull
-  public final TextView tvVipDays;
+  public final TextView tvTitle;
 
   /**
    * Arguments are taken in parameter order, not field order. The three includes come first and
@@ -120,47 +120,47 @@ public abstract class ActivityChargeVipBinding extends ViewDataBinding {
    */
   public ActivityChargeVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemChargeVipBinding includeBack, ItemChargeVipBinding includeRight,
-      ItemChargeVipBinding includeTitle, ConstraintLayout layoutCoupon,
-      ConstraintLayout layoutPay, ConstraintLayout layoutVip, ImageView ivArrow, ImageView ivAvatar,
+      ItemChargeVipBinding includeTitle, ConstraintLayout clCard,
+      ConstraintLayout clCharge, ConstraintLayout clYear, ImageView ivTag, ImageView ivAvatar,
       ImageView ivPayWay1, ImageView ivPayWay2, ImageView ivPayWay3, ImageView ivPayWay4,
-      CircleImageView civAvatar, ImageView ivVipBadge, RelativeLayout rlBottom, RelativeLayout rlTop,
-      TextView tvAction, TextView tvBalance, TextView tvConfirm, TextView tvCoupon, TextView tvDesc,
-      TextView tvExpire, TextView tvOriginalPrice, TextView tvPayName, TextView tvPayNote,
-      TextView tvPrice, TextView tvProtocol, TextView tvSubtitle, TextView tvTip, TextView tvTitle,
-      TextView tvVipDays) {
+      CircleImageView civAvatar, ImageView ivVipBadge, RelativeLayout rlMethod, RelativeLayout rlTicket,
+      TextView tvAction, TextView tvDeduction, TextView tvConfirm, TextView tvCoupon, TextView tvDesc,
+      TextView tvTicketNumber, TextView tvOriginalPrice, TextView tvNickName, TextView tvPrice,
+      TextView tvMethod, TextView tvMark, TextView tvMoney, TextView tvTip, TextView tvInfo,
+      TextView tvTitle) {
     // _localFieldCount tells the base class how many observed fields the subclass uses.
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBack = includeBack;
     this.includeRight = includeRight;
     this.includeTitle = includeTitle;
     this.civAvatar = civAvatar;
-    this.layoutCoupon = layoutCoupon;
-    this.layoutPay = layoutPay;
-    this.layoutVip = layoutVip;
-    this.ivArrow = ivArrow;
+    this.clCard = clCard;
+    this.clCharge = clCharge;
+    this.clYear = clYear;
+    this.ivTag = ivTag;
     this.ivAvatar = ivAvatar;
     this.ivPayWay1 = ivPayWay1;
     this.ivPayWay2 = ivPayWay2;
     this.ivPayWay3 = ivPayWay3;
     this.ivPayWay4 = ivPayWay4;
     this.ivVipBadge = ivVipBadge;
-    this.rlBottom = rlBottom;
-    this.rlTop = rlTop;
+    this.rlMethod = rlMethod;
+    this.rlTicket = rlTicket;
     this.tvAction = tvAction;
-    this.tvBalance = tvBalance;
+    this.tvDeduction = tvDeduction;
     this.tvConfirm = tvConfirm;
     this.tvCoupon = tvCoupon;
     this.tvDesc = tvDesc;
-    this.tvExpire = tvExpire;
+    this.tvTicketNumber = tvTicketNumber;
     this.tvOriginalPrice = tvOriginalPrice;
-    this.tvPayName = tvPayName;
-    this.tvPayNote = tvPayNote;
+    this.tvNickName = tvNickName;
     this.tvPrice = tvPrice;
-    this.tvProtocol = tvProtocol;
-    this.tvSubtitle = tvSubtitle;
+    this.tvMethod = tvMethod;
+    this.tvMark = tvMark;
+    this.tvMoney = tvMoney;
     this.tvTip = tvTip;
+    this.tvInfo = tvInfo;
     this.tvTitle = tvTitle;
-    this.tvVipDays = tvVipDays;
   }
 
   public static ActivityChargeVipBinding bind(@NonNull View view) {

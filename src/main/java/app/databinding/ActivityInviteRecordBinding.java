@@ -30,13 +30,13 @@ public abstract class ActivityInviteRecordBinding extends ViewDataBinding {
   public final CommonTabLayout tabLayout;
 
   @NonNull
-  public final TextView tvInviteCount;
+  public final TextView tvNumber;
 
   @NonNull
-  public final TextView tvRewardTotal;
+  public final TextView tvReward;
 
   @NonNull
-  public final TextView tvTip;
+  public final TextView tvTicket;
 
   /**
    * Parameters start with tabLayout, recyclerRecords and layoutEmpty, unlike the field order. A
@@ -44,14 +44,14 @@ public abstract class ActivityInviteRecordBinding extends ViewDataBinding {
    */
   public ActivityInviteRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonTabLayout tabLayout, RecyclerView recyclerRecords, ConstraintLayout layoutEmpty,
-      TextView tvInviteCount, TextView tvRewardTotal, TextView tvTip) {
+      TextView tvNumber, TextView tvReward, TextView tvTicket) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.recyclerRecords = recyclerRecords;
     this.layoutEmpty = layoutEmpty;
-    this.tvInviteCount = tvInviteCount;
-    this.tvRewardTotal = tvRewardTotal;
-    this.tvTip = tvTip;
+    this.tvNumber = tvNumber;
+    this.tvReward = tvReward;
+    this.tvTicket = tvTicket;
   }
 
   public static ActivityInviteRecordBinding bind(@NonNull View view) {

@@ -35,14 +35,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final CommonTabLayout tabLayout;
   @NonNull
-  public final TextView titleView;
+  public final TextView tvDelete;
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvUp;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomViewPager viewPager, FrameLayout frameLayout, ImageView imageView, View divider,
-      LinearLayout linearLayout, CommonTabLayout tabLayout, TextView titleView,
-      TextView subtitleView) {
+      LinearLayout linearLayout, CommonTabLayout tabLayout, TextView tvDelete,
+      TextView tvUp) {
     // The super call must come first. The fields are then assigned straight from the arguments, so
     // the subclass supplies every view in this parameter order.
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,8 +52,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.divider = divider;
     this.linearLayout = linearLayout;
     this.tabLayout = tabLayout;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.tvDelete = tvDelete;
+    this.tvUp = tvUp;
   }
 
   @NonNull

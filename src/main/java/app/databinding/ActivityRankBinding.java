@@ -27,26 +27,26 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
   public final GestureLayout gestureLayout;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView rvContent;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView rvMenu;
 
   @NonNull
   public final CommonTabLayout tabLayout;
 
   /**
-   * firstRecyclerView and secondRecyclerView share a type, so swapping them compiles silently. The
+   * rvContent and rvMenu share a type, so swapping them compiles silently. The
    * order must match the layout.
    */
   public ActivityRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, GestureLayout gestureLayout, RecyclerView firstRecyclerView,
-      RecyclerView secondRecyclerView, CommonTabLayout tabLayout) {
+      FrameLayout container, GestureLayout gestureLayout, RecyclerView rvContent,
+      RecyclerView rvMenu, CommonTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.gestureLayout = gestureLayout;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.rvContent = rvContent;
+    this.rvMenu = rvMenu;
     this.tabLayout = tabLayout;
   }
 

@@ -25,44 +25,44 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
   public final RelativeLayout baseRoot;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView ivError;
 
   @NonNull
-  public final LinearLayout leftContainer;
+  public final LinearLayout llErrorRefresh;
 
   @NonNull
-  public final UITextView titleText;
+  public final UITextView tvRefresh;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvStateMsg;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final LinearLayout rightContainer;
+  public final LinearLayout llLoading;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvMessage;
 
   /**
-   * Parameters do not follow field order: rightImage follows leftImage, and emptyText comes before
-   * titleText and actionText. Two ImageViews, two LinearLayouts and two TextViews share types, so
+   * Parameters do not follow field order: ivIcon follows ivError, and tvMessage comes before
+   * tvRefresh and tvStateMsg. Two ImageViews, two LinearLayouts and two TextViews share types, so
    * a swap compiles but binds the wrong view.
    */
   public BaseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout baseRoot, ImageView leftImage, ImageView rightImage,
-      LinearLayout leftContainer, LinearLayout rightContainer, TextView emptyText,
-      UITextView titleText, TextView actionText) {
+      RelativeLayout baseRoot, ImageView ivError, ImageView ivIcon,
+      LinearLayout llErrorRefresh, LinearLayout llLoading, TextView tvMessage,
+      UITextView tvRefresh, TextView tvStateMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseRoot = baseRoot;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
-    this.emptyText = emptyText;
-    this.titleText = titleText;
-    this.actionText = actionText;
+    this.ivError = ivError;
+    this.ivIcon = ivIcon;
+    this.llErrorRefresh = llErrorRefresh;
+    this.llLoading = llLoading;
+    this.tvMessage = tvMessage;
+    this.tvRefresh = tvRefresh;
+    this.tvStateMsg = tvStateMsg;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.talmerel.happybook.R;
  */
 public abstract class BaseHeaderTitleBarBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBaseTitlebarBg;
 
   @NonNull
   public final RelativeLayout titleBarLayout;
@@ -28,9 +28,9 @@ public abstract class BaseHeaderTitleBarBinding extends ViewDataBinding {
   public final IncludeToolbarBinding titleBarInclude;
 
   public BaseHeaderTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, RelativeLayout titleBarLayout, IncludeToolbarBinding titleBarInclude) {
+      ImageView ivBaseTitlebarBg, RelativeLayout titleBarLayout, IncludeToolbarBinding titleBarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
+    this.ivBaseTitlebarBg = ivBaseTitlebarBg;
     this.titleBarLayout = titleBarLayout;
     this.titleBarInclude = titleBarInclude;
   }

@@ -25,43 +25,43 @@ import com.talmerel.happybook.views.RoundTextView;
  */
 public abstract class BindPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBind;
 
   @NonNull
-  public final ConstraintLayout phoneLayout;
+  public final ConstraintLayout clResult;
 
   @NonNull
-  public final ConstraintLayout codeLayout;
+  public final ConstraintLayout clUnBind;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText etCodeUnBind;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText etPhone;
 
   @NonNull
-  public final EditText confirmInput;
+  public final EditText etPhoneUnBind;
 
   @NonNull
-  public final TextInputLayout phoneInputLayout;
+  public final TextInputLayout inputCode;
 
   @NonNull
-  public final TextInputLayout codeInputLayout;
+  public final TextInputLayout inputCodeUnBind;
 
   @NonNull
-  public final TextInputLayout passwordInputLayout;
+  public final TextInputLayout inputPhone;
 
   @NonNull
-  public final TextInputLayout confirmInputLayout;
+  public final TextInputLayout inputPhoneUnBind;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivClear;
 
   @NonNull
-  public final ImageView togglePasswordIcon;
+  public final ImageView ivImage;
 
   @NonNull
   public final TextView titleText;
@@ -76,31 +76,31 @@ public abstract class BindPhoneBinding extends ViewDataBinding {
   public final TextView agreementText;
 
   @NonNull
-  public final TextView sendCodeText;
+  public final TextView tvCodeUnBind;
 
   @NonNull
   public final TextView loginText;
 
   @NonNull
-  public final RoundTextView submitButton;
+  public final RoundTextView tvAction;
 
   @NonNull
-  public final RoundTextView registerButton;
+  public final RoundTextView tvBind;
 
   @NonNull
-  public final TextView forgotText;
+  public final TextView tvCode;
 
   @NonNull
   public final TextView privacyText;
 
   @NonNull
-  public final TextView serviceText;
+  public final TextView tvSkip;
 
   @NonNull
-  public final TextView countdownText;
+  public final TextView tvSkipError;
 
   @NonNull
-  public final RoundTextView bindButton;
+  public final RoundTextView tvUnBind;
 
   @NonNull
   public final ViewFlipper switcher;
@@ -115,7 +115,7 @@ public abstract class BindPhoneBinding extends ViewDataBinding {
   public final View passwordDivider;
 
   @NonNull
-  public final View confirmDivider;
+  public final View viewBind;
 
   /**
    * This parameter list has long runs of the same type: three ConstraintLayouts, four EditTexts,
@@ -124,48 +124,48 @@ public abstract class BindPhoneBinding extends ViewDataBinding {
    * Parameter order, the assignments below and the caller's argument order must stay in step.
    */
   public BindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ConstraintLayout phoneLayout, ConstraintLayout codeLayout,
-      EditText phoneInput, EditText codeInput, EditText passwordInput, EditText confirmInput,
-      TextInputLayout phoneInputLayout, TextInputLayout codeInputLayout,
-      TextInputLayout passwordInputLayout, TextInputLayout confirmInputLayout,
-      ImageView backIcon, ImageView togglePasswordIcon, TextView titleText,
-      TextView subtitleText, TextView tipText, TextView agreementText, TextView sendCodeText,
-      TextView loginText, RoundTextView submitButton, RoundTextView registerButton,
-      TextView forgotText, TextView privacyText, TextView serviceText, TextView countdownText,
-      RoundTextView bindButton, ViewFlipper switcher, View phoneDivider, View codeDivider,
-      View passwordDivider, View confirmDivider) {
+      ConstraintLayout clBind, ConstraintLayout clResult, ConstraintLayout clUnBind,
+      EditText etCode, EditText etCodeUnBind, EditText etPhone, EditText etPhoneUnBind,
+      TextInputLayout inputCode, TextInputLayout inputCodeUnBind,
+      TextInputLayout inputPhone, TextInputLayout inputPhoneUnBind,
+      ImageView ivClear, ImageView ivImage, TextView titleText,
+      TextView subtitleText, TextView tipText, TextView agreementText, TextView tvCodeUnBind,
+      TextView loginText, RoundTextView tvAction, RoundTextView tvBind,
+      TextView tvCode, TextView privacyText, TextView tvSkip, TextView tvSkipError,
+      RoundTextView tvUnBind, ViewFlipper switcher, View phoneDivider, View codeDivider,
+      View passwordDivider, View viewBind) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.phoneLayout = phoneLayout;
-    this.codeLayout = codeLayout;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
-    this.passwordInput = passwordInput;
-    this.confirmInput = confirmInput;
-    this.phoneInputLayout = phoneInputLayout;
-    this.codeInputLayout = codeInputLayout;
-    this.passwordInputLayout = passwordInputLayout;
-    this.confirmInputLayout = confirmInputLayout;
-    this.backIcon = backIcon;
-    this.togglePasswordIcon = togglePasswordIcon;
+    this.clBind = clBind;
+    this.clResult = clResult;
+    this.clUnBind = clUnBind;
+    this.etCode = etCode;
+    this.etCodeUnBind = etCodeUnBind;
+    this.etPhone = etPhone;
+    this.etPhoneUnBind = etPhoneUnBind;
+    this.inputCode = inputCode;
+    this.inputCodeUnBind = inputCodeUnBind;
+    this.inputPhone = inputPhone;
+    this.inputPhoneUnBind = inputPhoneUnBind;
+    this.ivClear = ivClear;
+    this.ivImage = ivImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.tipText = tipText;
     this.agreementText = agreementText;
-    this.sendCodeText = sendCodeText;
+    this.tvCodeUnBind = tvCodeUnBind;
     this.loginText = loginText;
-    this.submitButton = submitButton;
-    this.registerButton = registerButton;
-    this.forgotText = forgotText;
+    this.tvAction = tvAction;
+    this.tvBind = tvBind;
+    this.tvCode = tvCode;
     this.privacyText = privacyText;
-    this.serviceText = serviceText;
-    this.countdownText = countdownText;
-    this.bindButton = bindButton;
+    this.tvSkip = tvSkip;
+    this.tvSkipError = tvSkipError;
+    this.tvUnBind = tvUnBind;
     this.switcher = switcher;
     this.phoneDivider = phoneDivider;
     this.codeDivider = codeDivider;
     this.passwordDivider = passwordDivider;
-    this.confirmDivider = confirmDivider;
+    this.viewBind = viewBind;
   }
 
   @Deprecated

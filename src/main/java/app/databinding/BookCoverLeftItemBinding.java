@@ -21,7 +21,7 @@ import com.talmerel.happybook.views.TraditionalTextView;
 public abstract class BookCoverLeftItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ivStar;
 
   @NonNull
   public final View divider;
@@ -30,7 +30,7 @@ public abstract class BookCoverLeftItemBinding extends ViewDataBinding {
   public final TagView leftTags;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivCover;
 
   @NonNull
   public final TagView rightTags;
@@ -39,19 +39,19 @@ public abstract class BookCoverLeftItemBinding extends ViewDataBinding {
   public final View spacer;
 
   @NonNull
-  public final TraditionalTextView statusText;
+  public final TraditionalTextView tvTag;
 
   @NonNull
-  public final TraditionalTextView summaryText;
+  public final TraditionalTextView tvNew;
 
   @NonNull
-  public final TraditionalTextView authorText;
+  public final TraditionalTextView tvDesc;
 
   @NonNull
-  public final TraditionalTextView ratingText;
+  public final TraditionalTextView tvTitle;
 
   @NonNull
-  public final TraditionalTextView titleText;
+  public final TraditionalTextView tvAuthor;
 
   /**
    * The parameter order differs from the field order. It is cover, badge, divider, leftTags,
@@ -59,22 +59,22 @@ public abstract class BookCoverLeftItemBinding extends ViewDataBinding {
    * still compiles but binds the wrong views.
    */
   public BookCoverLeftItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ImageView badgeImage, View divider, TagView leftTags, TagView rightTags,
-      View spacer, TraditionalTextView titleText, TraditionalTextView authorText,
-      TraditionalTextView summaryText, TraditionalTextView statusText,
-      TraditionalTextView ratingText) {
+      ImageView ivCover, ImageView ivStar, View divider, TagView leftTags, TagView rightTags,
+      View spacer, TraditionalTextView tvAuthor, TraditionalTextView tvDesc,
+      TraditionalTextView tvNew, TraditionalTextView tvTag,
+      TraditionalTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.badgeImage = badgeImage;
+    this.ivCover = ivCover;
+    this.ivStar = ivStar;
     this.divider = divider;
     this.leftTags = leftTags;
     this.rightTags = rightTags;
     this.spacer = spacer;
-    this.titleText = titleText;
-    this.authorText = authorText;
-    this.summaryText = summaryText;
-    this.statusText = statusText;
-    this.ratingText = ratingText;
+    this.tvAuthor = tvAuthor;
+    this.tvDesc = tvDesc;
+    this.tvNew = tvNew;
+    this.tvTag = tvTag;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

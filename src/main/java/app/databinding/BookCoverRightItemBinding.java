@@ -18,24 +18,24 @@ import com.talmerel.happybook.views.TraditionalTextView;
  */
 public abstract class BookCoverRightItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivCover;
 
   @NonNull
-  public final TraditionalTextView titleText;
+  public final TraditionalTextView tvDesc;
 
   @NonNull
-  public final TraditionalTextView authorText;
+  public final TraditionalTextView tvTitle;
 
   /**
-   * titleText and authorText share the type TraditionalTextView, so swapping them compiles but
+   * tvDesc and tvTitle share the type TraditionalTextView, so swapping them compiles but
    * binds each to the other's field.
    */
   public BookCoverRightItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, TraditionalTextView titleText, TraditionalTextView authorText) {
+      ImageView ivCover, TraditionalTextView tvDesc, TraditionalTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.authorText = authorText;
+    this.ivCover = ivCover;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -17,12 +17,12 @@ import com.talmerel.happybook.R;
  */
 public abstract class BookLoadingDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView loadingImage;
+  public final ImageView ivProgress;
 
   public BookLoadingDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView loadingImage) {
+      ImageView ivProgress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingImage = loadingImage;
+    this.ivProgress = ivProgress;
   }
 
   @NonNull

@@ -19,33 +19,33 @@ import com.talmerel.happybook.views.TraditionalTextView;
  */
 public abstract class BookcoverLikeItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivCover;
 
   @NonNull
-  public final TraditionalTextView titleText;
+  public final TraditionalTextView ivHeart;
 
   @NonNull
-  public final LinearLayout likeContainer;
+  public final LinearLayout llHeart;
 
   @NonNull
-  public final TraditionalTextView countText;
+  public final TraditionalTextView tvDesc;
 
   @NonNull
-  public final TraditionalTextView authorText;
+  public final TraditionalTextView tvTitle;
 
   /**
-   * titleText, countText and authorText share a type and are passed by position. If the caller's
+   * ivHeart, tvDesc and tvTitle share a type and are passed by position. If the caller's
    * order differs from this one, two fields end up swapped with no compile error.
    */
   public BookcoverLikeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, TraditionalTextView titleText, LinearLayout likeContainer,
-      TraditionalTextView countText, TraditionalTextView authorText) {
+      ImageView ivCover, TraditionalTextView ivHeart, LinearLayout llHeart,
+      TraditionalTextView tvDesc, TraditionalTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.likeContainer = likeContainer;
-    this.countText = countText;
-    this.authorText = authorText;
+    this.ivCover = ivCover;
+    this.ivHeart = ivHeart;
+    this.llHeart = llHeart;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 
   @Deprecated

@@ -23,28 +23,28 @@ import com.talmerel.happybook.views.MultiRadioGroup;
  */
 public abstract class CallbackBinding extends ViewDataBinding {
   @NonNull
-  public final EditText contentEdit;
+  public final EditText etContent;
 
   @NonNull
-  public final EditText contactEdit;
+  public final EditText etPhone;
 
   @NonNull
   public final CallbackPhotoLayout photoLayout;
 
   @NonNull
-  public final RadioButton radioType1;
+  public final RadioButton rbAccount;
 
   @NonNull
-  public final RadioButton radioType2;
+  public final RadioButton rbBoon;
 
   @NonNull
-  public final RadioButton radioType3;
+  public final RadioButton rbCharge;
 
   @NonNull
-  public final RadioButton radioType4;
+  public final RadioButton rbFunc;
 
   @NonNull
-  public final RadioButton radioType5;
+  public final RadioButton rbVIP;
 
   @NonNull
   public final MultiRadioGroup typeGroup;
@@ -53,10 +53,10 @@ public abstract class CallbackBinding extends ViewDataBinding {
   public final TextView genderText;
 
   @NonNull
-  public final UITextView submitText;
+  public final UITextView tvCommit;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvCount;
 
   /**
    * Null until a subclass's setUserInfo assigns it. getUserInfo returns it as is.
@@ -69,23 +69,23 @@ public abstract class CallbackBinding extends ViewDataBinding {
    * share a type, so swapping two still compiles but wires the wrong button.
    */
   public CallbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText contentEdit, EditText contactEdit, CallbackPhotoLayout photoLayout,
-      RadioButton radioType1, RadioButton radioType2, RadioButton radioType3,
-      RadioButton radioType4, RadioButton radioType5, MultiRadioGroup typeGroup,
-      TextView genderText, UITextView submitText, TextView hintText) {
+      EditText etContent, EditText etPhone, CallbackPhotoLayout photoLayout,
+      RadioButton rbAccount, RadioButton rbBoon, RadioButton rbCharge,
+      RadioButton rbFunc, RadioButton rbVIP, MultiRadioGroup typeGroup,
+      TextView genderText, UITextView tvCommit, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentEdit = contentEdit;
-    this.contactEdit = contactEdit;
+    this.etContent = etContent;
+    this.etPhone = etPhone;
     this.photoLayout = photoLayout;
-    this.radioType1 = radioType1;
-    this.radioType2 = radioType2;
-    this.radioType3 = radioType3;
-    this.radioType4 = radioType4;
-    this.radioType5 = radioType5;
+    this.rbAccount = rbAccount;
+    this.rbBoon = rbBoon;
+    this.rbCharge = rbCharge;
+    this.rbFunc = rbFunc;
+    this.rbVIP = rbVIP;
     this.typeGroup = typeGroup;
     this.genderText = genderText;
-    this.submitText = submitText;
-    this.hintText = hintText;
+    this.tvCommit = tvCommit;
+    this.tvCount = tvCount;
   }
 
   @Nullable

@@ -22,16 +22,16 @@ public abstract class ChannelBinding extends ViewDataBinding {
   public final RecyclerView channelList;
 
   @NonNull
-  public final MySwipeRefreshLayout refreshLayout;
+  public final MySwipeRefreshLayout srl;
 
   /**
-   * channelList comes before refreshLayout. The two types differ, so a swap fails the casts.
+   * channelList comes before srl. The two types differ, so a swap fails the casts.
    */
   public ChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView channelList, MySwipeRefreshLayout refreshLayout) {
+      RecyclerView channelList, MySwipeRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.channelList = channelList;
-    this.refreshLayout = refreshLayout;
+    this.srl = srl;
   }
 
   @NonNull

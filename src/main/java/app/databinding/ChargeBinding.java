@@ -36,7 +36,7 @@ public abstract class ChargeBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @NonNull
-  public final TextView tvTicketDeduct;
+  public final TextView tvDeduction;
 
   @NonNull
   public final TextView tvMethod;
@@ -45,12 +45,12 @@ public abstract class ChargeBinding extends ViewDataBinding {
   public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvTicketCount;
+  public final TextView tvTicketNumber;
 
   protected ChargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clCharge, ImageView ivMethod, LinearLayout llCharge, RelativeLayout rlMethod,
-      RelativeLayout rlTicket, TextView tv, TextView tvConfirm, TextView tvTicketDeduct,
-      TextView tvMethod, TextView tvPrice, TextView tvTicketCount) {
+      RelativeLayout rlTicket, TextView tv, TextView tvConfirm, TextView tvDeduction,
+      TextView tvMethod, TextView tvPrice, TextView tvTicketNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCharge = clCharge;
     this.ivMethod = ivMethod;
@@ -59,9 +59,9 @@ public abstract class ChargeBinding extends ViewDataBinding {
     this.rlTicket = rlTicket;
     this.tv = tv;
     this.tvConfirm = tvConfirm;
-    this.tvTicketDeduct = tvTicketDeduct;
+    this.tvDeduction = tvDeduction;
     this.tvMethod = tvMethod;
     this.tvPrice = tvPrice;
-    this.tvTicketCount = tvTicketCount;
+    this.tvTicketNumber = tvTicketNumber;
   }
 }

@@ -17,12 +17,12 @@ import com.talmerel.happybook.R;
  */
 public abstract class CommentBottomBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView tvTitle;
 
   public CommentBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contentText) {
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
+    this.tvTitle = tvTitle;
   }
 
   @Deprecated

@@ -20,46 +20,46 @@ import com.talmerel.happybook.R;
  */
 public abstract class CommentChildHeaderItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout headerRoot;
+  public final LinearLayout llBottom;
 
   @NonNull
-  public final TextView floorText;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvLike;
 
   @NonNull
-  public final TextView replyText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView tvName;
 
   /**
-   * Parameter order differs from field order: nameText and timeText precede floorText, and
-   * likeText precedes replyText. All six TextViews share a type, so follow this list when passing
+   * Parameter order differs from field order: tvComment and tvContent precede tvCount, and
+   * tvName precedes tvTime. All six TextViews share a type, so follow this list when passing
    * views.
    */
   public CommentChildHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, LinearLayout headerRoot, TextView nameText, TextView timeText,
-      TextView floorText, TextView contentText, TextView likeText, TextView replyText) {
+      ImageView ivAvatar, LinearLayout llBottom, TextView tvComment, TextView tvContent,
+      TextView tvCount, TextView tvLike, TextView tvName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.headerRoot = headerRoot;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.floorText = floorText;
-    this.contentText = contentText;
-    this.likeText = likeText;
-    this.replyText = replyText;
+    this.ivAvatar = ivAvatar;
+    this.llBottom = llBottom;
+    this.tvComment = tvComment;
+    this.tvContent = tvContent;
+    this.tvCount = tvCount;
+    this.tvLike = tvLike;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
   }
 
   @NonNull

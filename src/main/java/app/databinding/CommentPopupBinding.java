@@ -19,28 +19,28 @@ import com.talmerel.happybook.R;
  */
 public abstract class CommentPopupBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etComment;
+  public final EditText etContent;
 
   @NonNull
   public final TextView tvCancel;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvPost;
 
   /**
    * The four views are matched by position. The subclass's super call must keep the order
-   * etComment, tvCancel, tvConfirm, tvHint.
+   * etContent, tvCancel, tvCount, tvPost.
    */
   public CommentPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etComment, TextView tvCancel, TextView tvConfirm, TextView tvHint) {
+      EditText etContent, TextView tvCancel, TextView tvCount, TextView tvPost) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etComment = etComment;
+    this.etContent = etContent;
     this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
-    this.tvHint = tvHint;
+    this.tvCount = tvCount;
+    this.tvPost = tvPost;
   }
 
   @NonNull

@@ -25,22 +25,22 @@ public abstract class DetailCommentTitleBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvExtra;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvTitle;
 
   /**
-   * titleText and moreText share a type. Swapping them compiles but wires each field to the other
+   * tvExtra and tvTitle share a type. Swapping them compiles but wires each field to the other
    * view.
    */
   public DetailCommentTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, View divider, TextView titleText, TextView moreText) {
+      LinearLayout container, View divider, TextView tvExtra, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.divider = divider;
-    this.titleText = titleText;
-    this.moreText = moreText;
+    this.tvExtra = tvExtra;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

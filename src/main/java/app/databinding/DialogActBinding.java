@@ -19,16 +19,16 @@ import com.talmerel.happybook.R;
 public abstract class DialogActBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView ivContent;
 
   public DialogActBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeImage, ImageView shareImage) {
+      ImageView ivClose, ImageView ivContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
-    this.shareImage = shareImage;
+    this.ivClose = ivClose;
+    this.ivContent = ivContent;
   }
 
   @NonNull

@@ -23,35 +23,35 @@ public abstract class DialogAlertBinding extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCenter;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView positiveText;
+  public final TextView tvLeft;
 
   @NonNull
-  public final TextView negativeText;
+  public final TextView tvRight;
 
   @NonNull
-  public final TextView neutralText;
+  public final TextView tvTitle;
 
   /**
    * Five of these parameters are TextViews passed by position. Swapping two still compiles but
    * points a field at the wrong view, so this order must match the caller's.
    */
   public DialogAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View backgroundView, View dividerView, TextView titleText, TextView messageText,
-      TextView positiveText, TextView negativeText, TextView neutralText) {
+      View backgroundView, View dividerView, TextView tvCenter, TextView tvContent,
+      TextView tvLeft, TextView tvRight, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.dividerView = dividerView;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.positiveText = positiveText;
-    this.negativeText = negativeText;
-    this.neutralText = neutralText;
+    this.tvCenter = tvCenter;
+    this.tvContent = tvContent;
+    this.tvLeft = tvLeft;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
   }
 
   @Deprecated

@@ -19,28 +19,28 @@ import com.talmerel.happybook.R;
  */
 public abstract class DialogTaskSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvTitle;
 
   /**
-   * Argument order must match the field order: iconImage, closeImage, titleText, messageText.
+   * Argument order must match the field order: ivClose, ivImage, tvDesc, tvTitle.
    * Swapping the two ImageViews or the two TextViews still compiles but wires the wrong views.
    */
   public DialogTaskSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, ImageView closeImage, TextView titleText, TextView messageText) {
+      ImageView ivClose, ImageView ivImage, TextView tvDesc, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.closeImage = closeImage;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.ivClose = ivClose;
+    this.ivImage = ivImage;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 
   public static DialogTaskSuccessBinding bind(@NonNull View view) {

@@ -15,26 +15,26 @@ import com.talmerel.happybook.R;
 import com.talmerel.happybook.views.RoundTextView;
 
 /**
- * Holds the views of the dialog_welfare layout. The constructor takes rootLayout first, then the
+ * Holds the views of the dialog_welfare layout. The constructor takes clContent first, then the
  * button and the icon; keep that order when calling it.
  */
 public abstract class DialogWelfareBinding extends ViewDataBinding {
 
   @NonNull
-  public final RoundTextView actionButton;
+  public final RoundTextView tvAction;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView tvClose;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clContent;
 
   public DialogWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, RoundTextView actionButton, ImageView iconImage) {
+      ConstraintLayout clContent, RoundTextView tvAction, ImageView tvClose) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.actionButton = actionButton;
-    this.iconImage = iconImage;
+    this.clContent = clContent;
+    this.tvAction = tvAction;
+    this.tvClose = tvClose;
   }
 
   @NonNull

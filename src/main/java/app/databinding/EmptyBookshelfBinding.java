@@ -20,20 +20,20 @@ import com.talmerel.happybook.views.RoundTextView;
  */
 public abstract class EmptyBookshelfBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final RoundTextView actionButton;
+  public final RoundTextView tvBook;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvMessage;
 
   public EmptyBookshelfBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, RoundTextView actionButton, TextView emptyText) {
+      ImageView ivIcon, RoundTextView tvBook, TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.actionButton = actionButton;
-    this.emptyText = emptyText;
+    this.ivIcon = ivIcon;
+    this.tvBook = tvBook;
+    this.tvMessage = tvMessage;
   }
 
   @Deprecated

@@ -31,7 +31,7 @@ public abstract class FragmentBookshelfNewBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvSelectAll;
 
   @NonNull
   public final TextView emptyText;
@@ -40,40 +40,40 @@ public abstract class FragmentBookshelfNewBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvAction;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextViewDrawable tabCategory;
+  public final TextViewDrawable ivEdit;
 
   @NonNull
-  public final TextViewDrawable tabRank;
+  public final TextViewDrawable ivSearch;
 
   @NonNull
-  public final TextViewDrawable tabRecommend;
+  public final TextViewDrawable ivHistory;
 
   /**
-   * Argument order (tabRecommend, tabRank, tabCategory, then emptyText, countText, actionText,
+   * Argument order (ivHistory, ivSearch, ivEdit, then emptyText, tvAction, tvSelectAll,
    * hintText) differs from field order. Views of one type are passed by position, so a swapped
    * pair compiles and binds the wrong view.
    */
   public FragmentBookshelfNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutHeader, ConstraintLayout layoutRoot,TextViewDrawable tabRecommend, TextViewDrawable tabRank,
-      TextViewDrawable tabCategory,RecyclerView recyclerView,SwipeRefreshLayout refreshLayout,TextView emptyText,TextView countText,TextView actionText,TextView hintText) {
+      ConstraintLayout layoutHeader, ConstraintLayout layoutRoot,TextViewDrawable ivHistory, TextViewDrawable ivSearch,
+      TextViewDrawable ivEdit,RecyclerView recyclerView,SwipeRefreshLayout refreshLayout,TextView emptyText,TextView tvAction,TextView tvSelectAll,TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     // Each field is assigned exactly once, and being final, the set is fixed after construction.
     this.layoutHeader = layoutHeader;
     this.layoutRoot = layoutRoot;
-    this.tabRecommend = tabRecommend;
-    this.tabRank = tabRank;
-    this.tabCategory = tabCategory;
+    this.ivHistory = ivHistory;
+    this.ivSearch = ivSearch;
+    this.ivEdit = ivEdit;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;
-    this.countText = countText;
-    this.actionText = actionText;
+    this.tvAction = tvAction;
+    this.tvSelectAll = tvSelectAll;
     this.hintText = hintText;
   }
 

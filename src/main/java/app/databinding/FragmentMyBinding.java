@@ -28,13 +28,13 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   public final ImageView vipIcon;
 
   @NonNull
-  public final ImageView levelIcon;
+  public final ImageView ivMessage;
 
   @NonNull
-  public final ImageView genderIcon;
+  public final ImageView ivMonthVIP;
 
   @NonNull
-  public final ImageView settingsIcon;
+  public final ImageView ivYearVIP;
 
   @NonNull
   public final ConstraintLayout profileLayout;
@@ -49,13 +49,13 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   public final TextView idText;
 
   @NonNull
-  public final TextView coinText;
+  public final TextView tvCharge;
 
   @NonNull
   public final TextView balanceText;
 
   @NonNull
-  public final TextView rechargeText;
+  public final TextView tvDot;
 
   @NonNull
   public final TextView bookshelfText;
@@ -70,13 +70,13 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
   public final TextView signText;
 
   @NonNull
-  public final TextView feedbackText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final View sectionDividerTop;
+  public final View viewCoin;
 
   @NonNull
-  public final View sectionDividerBottom;
+  public final View viewRedbag;
 
   /**
    * Null until user info is supplied. setUserInfo is the declared way to change it, and its body
@@ -90,31 +90,31 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
    * compiles but puts text in the wrong view, for example the balance in the coin field.
    */
   public FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, ImageView vipIcon, ImageView levelIcon, ImageView genderIcon,
-      ImageView settingsIcon, ConstraintLayout profileLayout, RecyclerView menuList,
-      TextView nameText, TextView idText, TextView coinText, TextView balanceText,
-      TextView rechargeText, TextView bookshelfText, TextView historyText, TextView orderText,
-      TextView signText, TextView feedbackText, View sectionDividerTop, View sectionDividerBottom) {
+      View divider, ImageView vipIcon, ImageView ivMessage, ImageView ivMonthVIP,
+      ImageView ivYearVIP, ConstraintLayout profileLayout, RecyclerView menuList,
+      TextView nameText, TextView idText, TextView tvCharge, TextView balanceText,
+      TextView tvDot, TextView bookshelfText, TextView historyText, TextView orderText,
+      TextView signText, TextView tvTitle, View viewCoin, View viewRedbag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.vipIcon = vipIcon;
-    this.levelIcon = levelIcon;
-    this.genderIcon = genderIcon;
-    this.settingsIcon = settingsIcon;
+    this.ivMessage = ivMessage;
+    this.ivMonthVIP = ivMonthVIP;
+    this.ivYearVIP = ivYearVIP;
     this.profileLayout = profileLayout;
     this.menuList = menuList;
     this.nameText = nameText;
     this.idText = idText;
-    this.coinText = coinText;
+    this.tvCharge = tvCharge;
     this.balanceText = balanceText;
-    this.rechargeText = rechargeText;
+    this.tvDot = tvDot;
     this.bookshelfText = bookshelfText;
     this.historyText = historyText;
     this.orderText = orderText;
     this.signText = signText;
-    this.feedbackText = feedbackText;
-    this.sectionDividerTop = sectionDividerTop;
-    this.sectionDividerBottom = sectionDividerBottom;
+    this.tvTitle = tvTitle;
+    this.viewCoin = viewCoin;
+    this.viewRedbag = viewRedbag;
   }
 
   /**

@@ -21,33 +21,33 @@ import com.talmerel.happybook.R;
 public abstract class FreeHeaderItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final LoopViewPager bannerPager;
+  public final LoopViewPager loopViewPager;
 
   @NonNull
-  public final ImageView centerImage;
+  public final ImageView ivFreeGirl;
 
   @NonNull
   public final CirclePageIndicator pageIndicator;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView ivFreeRank;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView ivFreeBoy;
 
   /**
    * The indicator comes first and the pager last. The three ImageViews are in the order left,
    * center, right; swapping them compiles but binds the wrong images.
    */
   public FreeHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CirclePageIndicator pageIndicator, ImageView leftImage, ImageView centerImage,
-      ImageView rightImage, LoopViewPager bannerPager) {
+      CirclePageIndicator pageIndicator, ImageView ivFreeBoy, ImageView ivFreeGirl,
+      ImageView ivFreeRank, LoopViewPager loopViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pageIndicator = pageIndicator;
-    this.leftImage = leftImage;
-    this.centerImage = centerImage;
-    this.rightImage = rightImage;
-    this.bannerPager = bannerPager;
+    this.ivFreeBoy = ivFreeBoy;
+    this.ivFreeGirl = ivFreeGirl;
+    this.ivFreeRank = ivFreeRank;
+    this.loopViewPager = loopViewPager;
   }
 
   @NonNull

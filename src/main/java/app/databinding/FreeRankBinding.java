@@ -22,16 +22,16 @@ public abstract class FreeRankBinding extends ViewDataBinding {
   public final GestureLayout gestureLayout;
 
   @NonNull
-  public final RecyclerView rankList;
+  public final RecyclerView rvRank;
 
   /**
-   * gestureLayout and rankList must be passed in this order. Swapped, they fail their casts.
+   * gestureLayout and rvRank must be passed in this order. Swapped, they fail their casts.
    */
   public FreeRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GestureLayout gestureLayout, RecyclerView rankList) {
+      GestureLayout gestureLayout, RecyclerView rvRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gestureLayout = gestureLayout;
-    this.rankList = rankList;
+    this.rvRank = rvRank;
   }
 
   @NonNull

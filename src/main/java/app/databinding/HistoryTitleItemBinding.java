@@ -18,19 +18,19 @@ import com.talmerel.happybook.R;
  */
 public abstract class HistoryTitleItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClear;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * The two views are assigned once by position. Their order must match what the caller passes.
    */
   public HistoryTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText) {
+      ImageView ivClear, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.ivClear = ivClear;
+    this.tvTitle = tvTitle;
   }
 
   @Deprecated

@@ -20,45 +20,45 @@ import com.talmerel.happybook.R;
  */
 public abstract class HomeRecommendIncludeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout recommendRoot;
+  public final LinearLayout llCountdown;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView tvArrow;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDay;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView tvHour;
 
   @NonNull
-  public final TextView categoryText;
+  public final TextView tvMin;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvMore;
 
   @NonNull
-  public final TextView introText;
+  public final TextView tvSec;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvTitle;
 
   /**
    * Six consecutive TextView parameters follow, and the compiler cannot catch a swapped pair, so
    * keep this order when passing views.
    */
   public HomeRecommendIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout recommendRoot, ImageView coverImage, TextView titleText, TextView authorText,
-      TextView categoryText, TextView countText, TextView introText, TextView statusText) {
+      LinearLayout llCountdown, ImageView tvArrow, TextView tvDay, TextView tvHour,
+      TextView tvMin, TextView tvMore, TextView tvSec, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recommendRoot = recommendRoot;
-    this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.authorText = authorText;
-    this.categoryText = categoryText;
-    this.countText = countText;
-    this.introText = introText;
-    this.statusText = statusText;
+    this.llCountdown = llCountdown;
+    this.tvArrow = tvArrow;
+    this.tvDay = tvDay;
+    this.tvHour = tvHour;
+    this.tvMin = tvMin;
+    this.tvMore = tvMore;
+    this.tvSec = tvSec;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -19,16 +19,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InviteBinding extends ViewDataBinding {
   @NonNull
-  public final Button inviteButton;
+  public final Button btnInvite;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clInvite;
 
   @NonNull
   public final View topDivider;
 
   @NonNull
-  public final ImageView inviteImage;
+  public final ImageView ivTop;
 
   @NonNull
   public final View bottomDivider;
@@ -37,53 +37,53 @@ public abstract class InviteBinding extends ViewDataBinding {
   public final View separator;
 
   @NonNull
-  public final TextView inviteCodeText;
+  public final TextView tvCoinNumber;
 
   @NonNull
-  public final TextView inviteCountText;
+  public final TextView tvInviteNumber;
 
   @NonNull
-  public final TextView rewardText;
+  public final TextView tvRule;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvTicketNumber;
 
   @NonNull
-  public final TextView ruleText;
+  public final TextView tvTitle1;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView tvTitle2;
 
   @NonNull
-  public final TextView copyText;
+  public final TextView tvTitle3;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvTitle4;
 
   /**
    * The argument order must match what the generated subclass passes. Eight TextViews and three
    * plain Views share types, so a swap compiles and wires the wrong view.
    */
   public InviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button inviteButton, ConstraintLayout rootLayout, View topDivider, ImageView inviteImage,
-      View bottomDivider, View separator, TextView inviteCodeText, TextView inviteCountText,
-      TextView rewardText, TextView tipText, TextView ruleText, TextView noticeText,
-      TextView copyText, TextView statusText) {
+      Button btnInvite, ConstraintLayout clInvite, View topDivider, ImageView ivTop,
+      View bottomDivider, View separator, TextView tvCoinNumber, TextView tvInviteNumber,
+      TextView tvRule, TextView tvTicketNumber, TextView tvTitle1, TextView tvTitle2,
+      TextView tvTitle3, TextView tvTitle4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inviteButton = inviteButton;
-    this.rootLayout = rootLayout;
+    this.btnInvite = btnInvite;
+    this.clInvite = clInvite;
     this.topDivider = topDivider;
-    this.inviteImage = inviteImage;
+    this.ivTop = ivTop;
     this.bottomDivider = bottomDivider;
     this.separator = separator;
-    this.inviteCodeText = inviteCodeText;
-    this.inviteCountText = inviteCountText;
-    this.rewardText = rewardText;
-    this.tipText = tipText;
-    this.ruleText = ruleText;
-    this.noticeText = noticeText;
-    this.copyText = copyText;
-    this.statusText = statusText;
+    this.tvCoinNumber = tvCoinNumber;
+    this.tvInviteNumber = tvInviteNumber;
+    this.tvRule = tvRule;
+    this.tvTicketNumber = tvTicketNumber;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
+    this.tvTitle4 = tvTitle4;
   }
 
   @NonNull

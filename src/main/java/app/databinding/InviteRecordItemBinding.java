@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an invite record row. Its only variable is the record, and the record's creation
- * time goes into statusText.
+ * time goes into tvType.
  */
 public class InviteRecordItemBinding extends ItemInviteRecordBinding  {
 
@@ -84,8 +84,8 @@ public class InviteRecordItemBinding extends ItemInviteRecordBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The write runs only when bit 0x1 or 0x2 was set, so unrelated passes leave
-            // statusText untouched.
-            com.talmerel.happybook.util.LoadImageUtil.setTextIfNotNull(this.statusText, inviteRecordCreatedAt);
+            // tvType untouched.
+            com.talmerel.happybook.util.LoadImageUtil.setTextIfNotNull(this.tvType, inviteRecordCreatedAt);
         }
     }
     private InviteRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,8 +98,8 @@ public class InviteRecordItemBinding extends ItemInviteRecordBinding  {
             );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        // statusText receives a bound value, so its tag is cleared like the root's.
-        this.statusText.setTag(null);
+        // tvType receives a bound value, so its tag is cleared like the root's.
+        this.tvType.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,46 +26,46 @@ public abstract class ItemCategoryHeadBinding extends ViewDataBinding {
   public final RadioButton radioOption2;
 
   @NonNull
-  public final RadioButton radioOption3;
+  public final RadioButton rbAbove100;
 
   @NonNull
-  public final RadioButton radioOption4;
+  public final RadioButton rbAll;
 
   @NonNull
-  public final RadioButton radioOption5;
+  public final RadioButton rbAllWord;
 
   @NonNull
-  public final RadioButton radioOption6;
+  public final RadioButton rbCostAll;
 
   @NonNull
-  public final RadioButton radioOption7;
+  public final RadioButton rbFinshed;
 
   @NonNull
-  public final RadioButton radioOption8;
+  public final RadioButton rbFree;
 
   @NonNull
-  public final RadioButton radioOption9;
+  public final RadioButton rbIng;
 
   @NonNull
-  public final RadioButton radioOption10;
+  public final RadioButton rbLimitFree;
 
   @NonNull
-  public final RadioButton radioOption11;
+  public final RadioButton rbMonth;
 
   @NonNull
-  public final RadioButton radioOption12;
+  public final RadioButton rbPaid;
 
   @NonNull
-  public final RadioGroup sortGroup;
+  public final RadioGroup rgCost;
 
   @NonNull
-  public final RadioGroup filterGroup;
+  public final RadioGroup rgStatus;
 
   @NonNull
-  public final FlowRadioGroup tagGroup;
+  public final FlowRadioGroup rgTag;
 
   @NonNull
-  public final FlowRadioGroup genderGroup;
+  public final FlowRadioGroup rgWords;
 
   @NonNull
   public final View divider;
@@ -76,29 +76,29 @@ public abstract class ItemCategoryHeadBinding extends ViewDataBinding {
    * RadioGroups and the two FlowRadioGroups.
    */
   public ItemCategoryHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton radioOption1, RadioButton radioOption2, RadioButton radioOption3,
-      RadioButton radioOption4, RadioButton radioOption5, RadioButton radioOption6,
-      RadioButton radioOption7, RadioButton radioOption8, RadioButton radioOption9,
-      RadioButton radioOption10, RadioButton radioOption11, RadioButton radioOption12,
-      RadioGroup sortGroup, RadioGroup filterGroup, FlowRadioGroup tagGroup,
-      FlowRadioGroup genderGroup, View divider) {
+      RadioButton radioOption1, RadioButton radioOption2, RadioButton rbAbove100,
+      RadioButton rbAll, RadioButton rbAllWord, RadioButton rbCostAll,
+      RadioButton rbFinshed, RadioButton rbFree, RadioButton rbIng,
+      RadioButton rbLimitFree, RadioButton rbMonth, RadioButton rbPaid,
+      RadioGroup rgCost, RadioGroup rgStatus, FlowRadioGroup rgTag,
+      FlowRadioGroup rgWords, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioOption1 = radioOption1;
     this.radioOption2 = radioOption2;
-    this.radioOption3 = radioOption3;
-    this.radioOption4 = radioOption4;
-    this.radioOption5 = radioOption5;
-    this.radioOption6 = radioOption6;
-    this.radioOption7 = radioOption7;
-    this.radioOption8 = radioOption8;
-    this.radioOption9 = radioOption9;
-    this.radioOption10 = radioOption10;
-    this.radioOption11 = radioOption11;
-    this.radioOption12 = radioOption12;
-    this.sortGroup = sortGroup;
-    this.filterGroup = filterGroup;
-    this.tagGroup = tagGroup;
-    this.genderGroup = genderGroup;
+    this.rbAbove100 = rbAbove100;
+    this.rbAll = rbAll;
+    this.rbAllWord = rbAllWord;
+    this.rbCostAll = rbCostAll;
+    this.rbFinshed = rbFinshed;
+    this.rbFree = rbFree;
+    this.rbIng = rbIng;
+    this.rbLimitFree = rbLimitFree;
+    this.rbMonth = rbMonth;
+    this.rbPaid = rbPaid;
+    this.rgCost = rgCost;
+    this.rgStatus = rgStatus;
+    this.rgTag = rgTag;
+    this.rgWords = rgWords;
     this.divider = divider;
   }
 

@@ -18,31 +18,31 @@ import com.talmerel.happybook.R;
 public abstract class ItemChargeRecordBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView amountText;
+    public final TextView tvMoney;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView typeText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvRedbag;
 
     @NonNull
-    public final TextView remarkText;
+    public final TextView tvSubTitle;
 
     /**
      * All five view parameters are TextView, so argument order alone decides which field gets
      * which view. A swapped pair compiles silently and fills the wrong fields.
      */
-    public ItemChargeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountText, TextView dateText, TextView typeText, TextView statusText, TextView remarkText) {
+    public ItemChargeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMoney, TextView tvTime, TextView tvTitle, TextView tvRedbag, TextView tvSubTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.amountText = amountText;
-        this.dateText = dateText;
-        this.typeText = typeText;
-        this.statusText = statusText;
-        this.remarkText = remarkText;
+        this.tvMoney = tvMoney;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+        this.tvRedbag = tvRedbag;
+        this.tvSubTitle = tvSubTitle;
     }
 
     public static ItemChargeRecordBinding bindView(@NonNull View group) {

@@ -21,33 +21,33 @@ public abstract class ItemChargeVipBinding extends ViewDataBinding {
    * text is set on these views directly.
    */
   @NonNull
-  public final TextView priceText;
+  public final TextView tvMoney;
 
   @NonNull
-  public final TextView vipTitleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView dayText;
+  public final TextView tvMark;
 
   @NonNull
   public final TextView originalPriceText;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvSave;
 
   /**
    * Five TextViews arrive by position. Because they share a type, a swapped pair still compiles
    * and shows, say, the price in the day field.
    */
   public ItemChargeVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView priceText, TextView vipTitleText, TextView dayText, TextView originalPriceText,
-      TextView discountText) {
+      TextView tvMoney, TextView tvTitle, TextView tvMark, TextView originalPriceText,
+      TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.priceText = priceText;
-    this.vipTitleText = vipTitleText;
-    this.dayText = dayText;
+    this.tvMoney = tvMoney;
+    this.tvTitle = tvTitle;
+    this.tvMark = tvMark;
     this.originalPriceText = originalPriceText;
-    this.discountText = discountText;
+    this.tvSave = tvSave;
   }
 
   public static ItemChargeVipBinding bind(@NonNull View view) {

@@ -18,24 +18,24 @@ import com.talmerel.happybook.R;
  */
 public abstract class ItemCommentTopBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView tvCommentCount;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTitle;
 
   /**
-   * All three views are TextViews matched by position. Swapping titleText, authorText or timeText
+   * All three views are TextViews matched by position. Swapping tvComment, tvCommentCount or tvTitle
    * in the list compiles but mislabels the fields.
    */
   public ItemCommentTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView authorText, TextView timeText) {
+      TextView tvComment, TextView tvCommentCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.authorText = authorText;
-    this.timeText = timeText;
+    this.tvComment = tvComment;
+    this.tvCommentCount = tvCommentCount;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

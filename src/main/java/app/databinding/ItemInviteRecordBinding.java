@@ -20,7 +20,7 @@ import com.talmerel.happybook.bean.InviteRecordBean;
  */
 public abstract class ItemInviteRecordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView amountText;
+  public final TextView tvDesc;
 
   @NonNull
   public final TextView countText;
@@ -29,10 +29,10 @@ public abstract class ItemInviteRecordBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvType;
 
   /**
    * Holds the bound record. It stays null until setInviteRecord is called, so any reader must
@@ -42,14 +42,14 @@ public abstract class ItemInviteRecordBinding extends ViewDataBinding {
   public InviteRecordBean mInviteRecord;
 
   public ItemInviteRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView amountText, TextView countText, TextView dateText, TextView nameText,
-      TextView statusText) {
+      TextView tvDesc, TextView countText, TextView dateText, TextView tvTitle,
+      TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
+    this.tvDesc = tvDesc;
     this.countText = countText;
     this.dateText = dateText;
-    this.nameText = nameText;
-    this.statusText = statusText;
+    this.tvTitle = tvTitle;
+    this.tvType = tvType;
   }
 
   /**

@@ -21,7 +21,7 @@ import com.talmerel.happybook.R;
 public abstract class ItemMallExtra1Binding extends ViewDataBinding {
 
 	@NonNull
-	public final LinearLayout containerLayout;
+	public final LinearLayout llMore;
 
 	@NonNull
 	public final View divider;
@@ -30,22 +30,22 @@ public abstract class ItemMallExtra1Binding extends ViewDataBinding {
 	public final View spacer;
 
 	@NonNull
-	public final ImageView iconImage;
+	public final ImageView tvArrow;
 
 	@NonNull
-	public final TextView titleText;
+	public final TextView tvMore;
 
 	@NonNull
-	public final TextView subtitleText;
+	public final TextView tvTitle;
 
-	public ItemMallExtra1Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerLayout, View divider, View spacer, ImageView iconImage, TextView titleText, TextView subtitleText) {
+	public ItemMallExtra1Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llMore, View divider, View spacer, ImageView tvArrow, TextView tvMore, TextView tvTitle) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.containerLayout = containerLayout;
+		this.llMore = llMore;
 		this.divider = divider;
 		this.spacer = spacer;
-		this.iconImage = iconImage;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
+		this.tvArrow = tvArrow;
+		this.tvMore = tvMore;
+		this.tvTitle = tvTitle;
 	}
 
 	@NonNull

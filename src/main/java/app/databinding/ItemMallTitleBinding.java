@@ -24,51 +24,51 @@ public abstract class ItemMallTitleBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivSwitch;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout llCountdown;
 
   /**
    * Declared as TraditionalTextView rather than TextView so its own methods can be reached without
    * a cast.
    */
   @NonNull
-  public final TraditionalTextView nameText;
+  public final TraditionalTextView tvTitle;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout llSwitch;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDay;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvHour;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvSec;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvMin;
 
   /**
    * Views are matched by position, and this order (icon, layouts, divider, texts, name) is not the
    * field order. When adding a view, update both sides together.
    */
   public ItemMallTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, LinearLayout leftLayout, LinearLayout rightLayout, View divider,
-      TextView titleText, TextView subtitleText, TextView priceText, TextView tagText,
-      TraditionalTextView nameText) {
+      ImageView ivSwitch, LinearLayout llCountdown, LinearLayout llSwitch, View divider,
+      TextView tvDay, TextView tvHour, TextView tvMin, TextView tvSec,
+      TraditionalTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.ivSwitch = ivSwitch;
+    this.llCountdown = llCountdown;
+    this.llSwitch = llSwitch;
     this.divider = divider;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.tagText = tagText;
-    this.nameText = nameText;
+    this.tvDay = tvDay;
+    this.tvHour = tvHour;
+    this.tvMin = tvMin;
+    this.tvSec = tvSec;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

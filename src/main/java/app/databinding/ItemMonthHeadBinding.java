@@ -31,15 +31,15 @@ public abstract class ItemMonthHeadBinding extends ViewDataBinding {
     @Bindable
     public UserInfoBean mUserInfo;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView iconVIP;
     @NonNull
-    public final TextView bookText;
+    public final TextView tvRightDesc;
     @NonNull
-    public final TextView coinText;
+    public final TextView tvFreeTitle;
     @NonNull
-    public final TextView commentText;
+    public final TextView tvRightTitle;
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView ivVip;
     @NonNull
     public final View dividerBottom;
     @NonNull
@@ -47,13 +47,13 @@ public abstract class ItemMonthHeadBinding extends ViewDataBinding {
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final TextView expText;
+    public final TextView tvFreeDesc;
     @NonNull
     public final TextView fansText;
     @NonNull
     public final TextView followText;
     @NonNull
-    public final ConstraintLayout headLayout;
+    public final ConstraintLayout clFree;
     @NonNull
     public final TextView idText;
     @NonNull
@@ -63,21 +63,21 @@ public abstract class ItemMonthHeadBinding extends ViewDataBinding {
     @NonNull
     public final ImageView rankImage;
     @NonNull
-    public final ConstraintLayout rankLayout;
+    public final ConstraintLayout clVIP;
     @NonNull
     public final TextView rankText;
     @NonNull
-    public final TextView rewardText;
+    public final TextView tvVipDesc;
     @NonNull
-    public final TextView signText;
+    public final TextView tvVipTitle;
     @NonNull
-    public final ImageView sexImage;
+    public final ImageView ivRight;
     @NonNull
-    public final TextView ticketText;
+    public final TextView tvWatch;
     @NonNull
-    public final ConstraintLayout vipLayout;
+    public final ConstraintLayout clMore;
     @NonNull
-    public final ImageView vipImage;
+    public final ImageView ivFree;
 
     /**
      * 24 views are grouped by type: 3 ConstraintLayouts, 6 ImageViews, 3 divider Views and 12
@@ -85,21 +85,21 @@ public abstract class ItemMonthHeadBinding extends ViewDataBinding {
      * argument order must match the call site exactly.
      */
     public ItemMonthHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout headLayout, ConstraintLayout vipLayout, ConstraintLayout rankLayout,
-            ImageView avatarImage, ImageView levelImage, ImageView vipImage, ImageView sexImage,
-            ImageView badgeImage, ImageView rankImage, View dividerTop, View dividerMiddle, View dividerBottom,
-            TextView rankText, TextView idText, TextView levelText, TextView expText,
-            TextView coinText, TextView fansText, TextView followText, TextView bookText,
-            TextView commentText, TextView rewardText, TextView signText, TextView ticketText) {
+            ConstraintLayout clFree, ConstraintLayout clMore, ConstraintLayout clVIP,
+            ImageView iconVIP, ImageView levelImage, ImageView ivFree, ImageView ivRight,
+            ImageView ivVip, ImageView rankImage, View dividerTop, View dividerMiddle, View dividerBottom,
+            TextView rankText, TextView idText, TextView levelText, TextView tvFreeDesc,
+            TextView tvFreeTitle, TextView fansText, TextView followText, TextView tvRightDesc,
+            TextView tvRightTitle, TextView tvVipDesc, TextView tvVipTitle, TextView tvWatch) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headLayout = headLayout;
-        this.vipLayout = vipLayout;
-        this.rankLayout = rankLayout;
-        this.avatarImage = avatarImage;
+        this.clFree = clFree;
+        this.clMore = clMore;
+        this.clVIP = clVIP;
+        this.iconVIP = iconVIP;
         this.levelImage = levelImage;
-        this.vipImage = vipImage;
-        this.sexImage = sexImage;
-        this.badgeImage = badgeImage;
+        this.ivFree = ivFree;
+        this.ivRight = ivRight;
+        this.ivVip = ivVip;
         this.rankImage = rankImage;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;
@@ -107,15 +107,15 @@ public abstract class ItemMonthHeadBinding extends ViewDataBinding {
         this.rankText = rankText;
         this.idText = idText;
         this.levelText = levelText;
-        this.expText = expText;
-        this.coinText = coinText;
+        this.tvFreeDesc = tvFreeDesc;
+        this.tvFreeTitle = tvFreeTitle;
         this.fansText = fansText;
         this.followText = followText;
-        this.bookText = bookText;
-        this.commentText = commentText;
-        this.rewardText = rewardText;
-        this.signText = signText;
-        this.ticketText = ticketText;
+        this.tvRightDesc = tvRightDesc;
+        this.tvRightTitle = tvRightTitle;
+        this.tvVipDesc = tvVipDesc;
+        this.tvVipTitle = tvVipTitle;
+        this.tvWatch = tvWatch;
     }
 
     /**

@@ -21,27 +21,27 @@ import com.talmerel.happybook.R;
 public abstract class ItemMyDataBinding extends ViewDataBinding {
 
 	@NonNull
-	public final ImageView leftIcon;
+	public final ImageView ivArrow;
 
 	@NonNull
-	public final ImageView rightIcon;
+	public final ImageView ivAvatar;
 
 	@NonNull
 	public final ConstraintLayout contentLayout;
 
 	@NonNull
-	public final TextView titleText;
+	public final TextView tvContent;
 
 	@NonNull
-	public final TextView valueText;
+	public final TextView tvTitle;
 
-	public ItemMyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, ImageView rightIcon, ConstraintLayout contentLayout, TextView titleText, TextView valueText) {
+	public ItemMyDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivArrow, ImageView ivAvatar, ConstraintLayout contentLayout, TextView tvContent, TextView tvTitle) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.leftIcon = leftIcon;
-		this.rightIcon = rightIcon;
+		this.ivArrow = ivArrow;
+		this.ivAvatar = ivAvatar;
 		this.contentLayout = contentLayout;
-		this.titleText = titleText;
-		this.valueText = valueText;
+		this.tvContent = tvContent;
+		this.tvTitle = tvTitle;
 	}
 
 	@NonNull

@@ -29,19 +29,19 @@ public abstract class ItemMyHeaderBinding extends ViewDataBinding {
     public UserInfoBean mUserInfo;
 
     @NonNull
-    public final View bgView;
+    public final View clickArea;
 
     @NonNull
     public final ImageView avatarImage;
 
     @NonNull
-    public final ImageView vipImage;
+    public final ImageView ivMessage;
 
     @NonNull
-    public final ImageView levelImage;
+    public final ImageView ivMonthVIP;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView ivYearVIP;
 
     @NonNull
     public final ConstraintLayout profileLayout;
@@ -53,13 +53,13 @@ public abstract class ItemMyHeaderBinding extends ViewDataBinding {
     public final TextView followCountText;
 
     @NonNull
-    public final TextView fansCountText;
+    public final TextView tvCharge;
 
     @NonNull
     public final TextView gradeText;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvDot;
 
     @NonNull
     public final TextView joinTimeText;
@@ -78,23 +78,23 @@ public abstract class ItemMyHeaderBinding extends ViewDataBinding {
      * so subclasses must keep this exact order.
      */
     public ItemMyHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View bgView, ImageView avatarImage, ImageView vipImage, ImageView levelImage,
-            ImageView badgeImage, ConstraintLayout profileLayout, TextView bioText,
-            TextView followCountText, TextView fansCountText, TextView gradeText,
-            TextView scoreText, TextView joinTimeText, TextView idText, TextView signText,
+            View clickArea, ImageView avatarImage, ImageView ivMessage, ImageView ivMonthVIP,
+            ImageView ivYearVIP, ConstraintLayout profileLayout, TextView bioText,
+            TextView followCountText, TextView tvCharge, TextView gradeText,
+            TextView tvDot, TextView joinTimeText, TextView idText, TextView signText,
             TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bgView = bgView;
+        this.clickArea = clickArea;
         this.avatarImage = avatarImage;
-        this.vipImage = vipImage;
-        this.levelImage = levelImage;
-        this.badgeImage = badgeImage;
+        this.ivMessage = ivMessage;
+        this.ivMonthVIP = ivMonthVIP;
+        this.ivYearVIP = ivYearVIP;
         this.profileLayout = profileLayout;
         this.bioText = bioText;
         this.followCountText = followCountText;
-        this.fansCountText = fansCountText;
+        this.tvCharge = tvCharge;
         this.gradeText = gradeText;
-        this.scoreText = scoreText;
+        this.tvDot = tvDot;
         this.joinTimeText = joinTimeText;
         this.idText = idText;
         this.signText = signText;

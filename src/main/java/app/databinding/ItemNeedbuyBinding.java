@@ -35,10 +35,10 @@ public abstract class ItemNeedbuyBinding extends ViewDataBinding {
   public final TextView originalPriceText;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvOpenMonth;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvBuy;
 
   @NonNull
   public final TextView countText;
@@ -49,15 +49,15 @@ public abstract class ItemNeedbuyBinding extends ViewDataBinding {
    */
   public ItemNeedbuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, LinearLayout container, TextView nameText, TextView priceText,
-      TextView originalPriceText, TextView tagText, TextView statusText, TextView countText) {
+      TextView originalPriceText, TextView tvOpenMonth, TextView tvBuy, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.container = container;
     this.nameText = nameText;
     this.priceText = priceText;
     this.originalPriceText = originalPriceText;
-    this.tagText = tagText;
-    this.statusText = statusText;
+    this.tvOpenMonth = tvOpenMonth;
+    this.tvBuy = tvBuy;
     this.countText = countText;
   }
 

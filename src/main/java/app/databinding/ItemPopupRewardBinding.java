@@ -29,27 +29,27 @@ public abstract class ItemPopupRewardBinding extends ViewDataBinding {
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final TextView amountText;
+    public final TextView tvDiscount;
     @NonNull
     public final TextView messageText;
     @NonNull
     public final ConstraintLayout rewardLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCost;
 
     /**
-     * Order is coverImage, rewardLayout, then titleText, amountText, messageText. The three
+     * Order is coverImage, rewardLayout, then tvCost, tvDiscount, messageText. The three
      * TextViews can be swapped without a compile error, which would show the amount in the title
      * or message field.
      */
     public ItemPopupRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView coverImage, ConstraintLayout rewardLayout, TextView titleText,
-            TextView amountText, TextView messageText) {
+            ImageView coverImage, ConstraintLayout rewardLayout, TextView tvCost,
+            TextView tvDiscount, TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
         this.rewardLayout = rewardLayout;
-        this.titleText = titleText;
-        this.amountText = amountText;
+        this.tvCost = tvCost;
+        this.tvDiscount = tvDiscount;
         this.messageText = messageText;
     }
 

@@ -16,7 +16,7 @@ import com.talmerel.happybook.R;
 import com.talmerel.happybook.bean.BookCoverLeftBean;
 
 /**
- * Binding for R.layout.item_rank with a BookCoverLeftBean variable. rankText and rankIcon are
+ * Binding for R.layout.item_rank with a BookCoverLeftBean variable. rankText and ivRank are
  * separate views.
  */
 public abstract class ItemRankBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ItemRankBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final ImageView rankIcon;
+  public final ImageView ivRank;
 
   @NonNull
   public final View divider;
@@ -36,7 +36,7 @@ public abstract class ItemRankBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView tvRank;
 
   @NonNull
   public final TextView countText;
@@ -53,15 +53,15 @@ public abstract class ItemRankBinding extends ViewDataBinding {
    * type compiles but assigns views to the wrong fields.
    */
   public ItemRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ImageView rankIcon, View divider, TextView rankText,
-      TextView titleText, TextView authorText, TextView countText) {
+      ImageView coverImage, ImageView ivRank, View divider, TextView rankText,
+      TextView titleText, TextView tvRank, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
-    this.rankIcon = rankIcon;
+    this.ivRank = ivRank;
     this.divider = divider;
     this.rankText = rankText;
     this.titleText = titleText;
-    this.authorText = authorText;
+    this.tvRank = tvRank;
     this.countText = countText;
   }
 

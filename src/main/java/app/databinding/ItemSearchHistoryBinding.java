@@ -14,16 +14,16 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binding for R.layout.item_search_history. Its only view is a TagFlowLayout, so tag content is
- * set on historyTags rather than through a variable.
+ * set on tagGroup rather than through a variable.
  */
 public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final TagFlowLayout historyTags;
+  public final TagFlowLayout tagGroup;
 
   public ItemSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TagFlowLayout historyTags) {
+      TagFlowLayout tagGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.historyTags = historyTags;
+    this.tagGroup = tagGroup;
   }
 
   @NonNull

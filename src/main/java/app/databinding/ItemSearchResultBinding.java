@@ -22,7 +22,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 	public final ImageView coverImage;
 
 	@NonNull
-	public final LinearLayout infoLayout;
+	public final LinearLayout tagGroup;
 
 	@NonNull
 	public final TextView titleText;
@@ -48,10 +48,10 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 	@Nullable
 	public String keyword;
 
-	public ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, LinearLayout infoLayout, TextView titleText, TextView authorText, TextView countText) {
+	public ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, LinearLayout tagGroup, TextView titleText, TextView authorText, TextView countText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.coverImage = coverImage;
-		this.infoLayout = infoLayout;
+		this.tagGroup = tagGroup;
 		this.titleText = titleText;
 		this.authorText = authorText;
 		this.countText = countText;

@@ -17,20 +17,20 @@ import com.talmerel.happybook.R;
  */
 public abstract class ItemSearchTagBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView tagText;
+    public final TextView tvIndex;
 
     /**
-     * Both parameters are TextView, so swapping titleText and tagText compiles and shows each text
+     * Both parameters are TextView, so swapping tvTitle and tvIndex compiles and shows each text
      * in the other's view.
      */
     public ItemSearchTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView tagText, TextView titleText) {
+            TextView tvIndex, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.tagText = tagText;
+        this.tvTitle = tvTitle;
+        this.tvIndex = tvIndex;
     }
 
     /**

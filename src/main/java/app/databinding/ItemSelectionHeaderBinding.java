@@ -23,16 +23,16 @@ public abstract class ItemSelectionHeaderBinding extends ViewDataBinding {
   public final CirclePageIndicator indicator;
 
   @NonNull
-  public final LinearLayout layoutFirst;
+  public final LinearLayout llFree;
 
   @NonNull
-  public final LinearLayout layoutSecond;
+  public final LinearLayout llRank;
 
   @NonNull
-  public final LinearLayout layoutThird;
+  public final LinearLayout llWelfare;
 
   @NonNull
-  public final LinearLayout layoutFourth;
+  public final LinearLayout llCharge;
 
   @NonNull
   public final LoopViewPager viewPager;
@@ -42,14 +42,14 @@ public abstract class ItemSelectionHeaderBinding extends ViewDataBinding {
    * still compiles but wires the wrong layout.
    */
   public ItemSelectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CirclePageIndicator indicator, LinearLayout layoutFirst, LinearLayout layoutSecond,
-      LinearLayout layoutThird, LinearLayout layoutFourth, LoopViewPager viewPager) {
+      CirclePageIndicator indicator, LinearLayout llFree, LinearLayout llRank,
+      LinearLayout llWelfare, LinearLayout llCharge, LoopViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
-    this.layoutFourth = layoutFourth;
+    this.llFree = llFree;
+    this.llRank = llRank;
+    this.llWelfare = llWelfare;
+    this.llCharge = llCharge;
     this.viewPager = viewPager;
   }
 

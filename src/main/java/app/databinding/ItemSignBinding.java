@@ -19,94 +19,94 @@ import com.talmerel.happybook.R;
  */
 public abstract class ItemSignBinding extends ViewDataBinding {
   @NonNull
-  public final TextView daySignedText;
+  public final TextView tvNumberDay6;
 
   @NonNull
-  public final ImageView dayFiveIcon;
+  public final ImageView ivIconDay5;
 
   @NonNull
-  public final ConstraintLayout dayFiveLayout;
+  public final ConstraintLayout clDay6;
 
   @NonNull
-  public final View dayFiveDivider;
+  public final View viewLine5;
 
   @NonNull
-  public final ImageView dayFourIcon;
+  public final ImageView ivIconDay4;
 
   @NonNull
-  public final ConstraintLayout dayFourLayout;
+  public final ConstraintLayout clDay5;
 
   @NonNull
-  public final View dayFourDivider;
+  public final View viewLine4;
 
   @NonNull
-  public final TextView dayFourRewardText;
+  public final TextView tvNumberDay5;
 
   /**
    * Day seven has only an icon. Unlike days one to six, it has no layout or divider field.
    */
   @NonNull
-  public final ImageView daySevenIcon;
+  public final ImageView ivIconDay7;
 
   @NonNull
-  public final ImageView daySixIcon;
+  public final ImageView ivIconDay6;
 
   @NonNull
-  public final ConstraintLayout daySixLayout;
+  public final ConstraintLayout clDay7;
 
   @NonNull
-  public final View daySixDivider;
+  public final View viewLine6;
 
   @NonNull
-  public final ImageView dayThreeIcon;
+  public final ImageView ivIconDay3;
 
   @NonNull
-  public final ConstraintLayout dayThreeLayout;
+  public final ConstraintLayout clDay4;
 
   @NonNull
-  public final View dayThreeDivider;
+  public final View viewLine3;
 
   @NonNull
-  public final TextView dayThreeRewardText;
+  public final TextView tvNumberDay4;
 
   @NonNull
-  public final ImageView dayTwoIcon;
+  public final ImageView ivIconDay2;
 
   @NonNull
-  public final ConstraintLayout dayTwoLayout;
+  public final ConstraintLayout clDay3;
 
   @NonNull
-  public final View dayTwoDivider;
+  public final View viewLine2;
 
   @NonNull
-  public final TextView dayTwoRewardText;
+  public final TextView tvNumberDay3;
 
   @NonNull
-  public final ImageView dayOneIcon;
+  public final ImageView ivIconDay1;
 
   @NonNull
-  public final ConstraintLayout dayOneLayout;
+  public final ConstraintLayout clDay2;
 
   @NonNull
-  public final View dayOneDivider;
+  public final View viewLine1;
 
   /**
    * Only days one to four have a reward text field.
    */
   @NonNull
-  public final TextView dayOneRewardText;
+  public final TextView tvNumberDay2;
 
   @NonNull
-  public final TextView ruleText;
+  public final TextView tvSign;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clDay1;
 
   @NonNull
-  public final TextView signButtonText;
+  public final TextView tvNumberDay7;
 
   @NonNull
-  public final TextView signTitleText;
+  public final TextView tvNumberDay1;
 
   /**
    * All 28 views are passed by position, and many share a type. A swapped pair of TextViews, Views
@@ -114,44 +114,44 @@ public abstract class ItemSignBinding extends ViewDataBinding {
    * dividers, which is not the field order.
    */
   public ItemSignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ConstraintLayout dayOneLayout, ConstraintLayout dayTwoLayout,
-      ConstraintLayout dayThreeLayout, ConstraintLayout dayFourLayout,
-      ConstraintLayout dayFiveLayout, ConstraintLayout daySixLayout, ImageView dayOneIcon,
-      ImageView dayTwoIcon, ImageView dayThreeIcon, ImageView dayFourIcon, ImageView dayFiveIcon,
-      ImageView daySixIcon, ImageView daySevenIcon, TextView signTitleText,
-      TextView dayOneRewardText, TextView dayTwoRewardText, TextView dayThreeRewardText,
-      TextView dayFourRewardText, TextView daySignedText, TextView signButtonText,
-      TextView ruleText, View dayOneDivider, View dayTwoDivider, View dayThreeDivider,
-      View dayFourDivider, View dayFiveDivider, View daySixDivider) {
+      ConstraintLayout clDay1, ConstraintLayout clDay2, ConstraintLayout clDay3,
+      ConstraintLayout clDay4, ConstraintLayout clDay5,
+      ConstraintLayout clDay6, ConstraintLayout clDay7, ImageView ivIconDay1,
+      ImageView ivIconDay2, ImageView ivIconDay3, ImageView ivIconDay4, ImageView ivIconDay5,
+      ImageView ivIconDay6, ImageView ivIconDay7, TextView tvNumberDay1,
+      TextView tvNumberDay2, TextView tvNumberDay3, TextView tvNumberDay4,
+      TextView tvNumberDay5, TextView tvNumberDay6, TextView tvNumberDay7,
+      TextView tvSign, View viewLine1, View viewLine2, View viewLine3,
+      View viewLine4, View viewLine5, View viewLine6) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.dayOneLayout = dayOneLayout;
-    this.dayTwoLayout = dayTwoLayout;
-    this.dayThreeLayout = dayThreeLayout;
-    this.dayFourLayout = dayFourLayout;
-    this.dayFiveLayout = dayFiveLayout;
-    this.daySixLayout = daySixLayout;
-    this.dayOneIcon = dayOneIcon;
-    this.dayTwoIcon = dayTwoIcon;
-    this.dayThreeIcon = dayThreeIcon;
-    this.dayFourIcon = dayFourIcon;
-    this.dayFiveIcon = dayFiveIcon;
-    this.daySixIcon = daySixIcon;
-    this.daySevenIcon = daySevenIcon;
-    this.signTitleText = signTitleText;
-    this.dayOneRewardText = dayOneRewardText;
-    this.dayTwoRewardText = dayTwoRewardText;
-    this.dayThreeRewardText = dayThreeRewardText;
-    this.dayFourRewardText = dayFourRewardText;
-    this.daySignedText = daySignedText;
-    this.signButtonText = signButtonText;
-    this.ruleText = ruleText;
-    this.dayOneDivider = dayOneDivider;
-    this.dayTwoDivider = dayTwoDivider;
-    this.dayThreeDivider = dayThreeDivider;
-    this.dayFourDivider = dayFourDivider;
-    this.dayFiveDivider = dayFiveDivider;
-    this.daySixDivider = daySixDivider;
+    this.clDay1 = clDay1;
+    this.clDay2 = clDay2;
+    this.clDay3 = clDay3;
+    this.clDay4 = clDay4;
+    this.clDay5 = clDay5;
+    this.clDay6 = clDay6;
+    this.clDay7 = clDay7;
+    this.ivIconDay1 = ivIconDay1;
+    this.ivIconDay2 = ivIconDay2;
+    this.ivIconDay3 = ivIconDay3;
+    this.ivIconDay4 = ivIconDay4;
+    this.ivIconDay5 = ivIconDay5;
+    this.ivIconDay6 = ivIconDay6;
+    this.ivIconDay7 = ivIconDay7;
+    this.tvNumberDay1 = tvNumberDay1;
+    this.tvNumberDay2 = tvNumberDay2;
+    this.tvNumberDay3 = tvNumberDay3;
+    this.tvNumberDay4 = tvNumberDay4;
+    this.tvNumberDay5 = tvNumberDay5;
+    this.tvNumberDay6 = tvNumberDay6;
+    this.tvNumberDay7 = tvNumberDay7;
+    this.tvSign = tvSign;
+    this.viewLine1 = viewLine1;
+    this.viewLine2 = viewLine2;
+    this.viewLine3 = viewLine3;
+    this.viewLine4 = viewLine4;
+    this.viewLine5 = viewLine5;
+    this.viewLine6 = viewLine6;
   }
 
   @NonNull

@@ -22,13 +22,13 @@ public abstract class ItemTaskTitleBinding extends ViewDataBinding {
   public final View titleView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public ItemTaskTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View titleView, TextView titleText) {
+      View titleView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   /**

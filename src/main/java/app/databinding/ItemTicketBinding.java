@@ -20,13 +20,13 @@ import com.talmerel.happybook.views.CheckableImageView;
 public abstract class ItemTicketBinding extends ViewDataBinding {
 
 	@NonNull
-	public final CheckableImageView checkIcon;
+	public final CheckableImageView cbUse;
 
 	@NonNull
 	public final ConstraintLayout ticketLayout;
 
 	@NonNull
-	public final ImageView ticketImage;
+	public final ImageView ivUsed;
 
 	@NonNull
 	public final View divider;
@@ -60,11 +60,11 @@ public abstract class ItemTicketBinding extends ViewDataBinding {
 	 * Views are assigned by position. Swapping two TextView arguments still compiles but silently
 	 * swaps which field names which view.
 	 */
-	public ItemTicketBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckableImageView checkIcon, ConstraintLayout ticketLayout, ImageView ticketImage, View divider, TextView titleText, TextView priceText, TextView validText, TextView typeText, TextView countText, TextView descText) {
+	public ItemTicketBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckableImageView cbUse, ConstraintLayout ticketLayout, ImageView ivUsed, View divider, TextView titleText, TextView priceText, TextView validText, TextView typeText, TextView countText, TextView descText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.checkIcon = checkIcon;
+		this.cbUse = cbUse;
 		this.ticketLayout = ticketLayout;
-		this.ticketImage = ticketImage;
+		this.ivUsed = ivUsed;
 		this.divider = divider;
 		this.titleText = titleText;
 		this.priceText = priceText;

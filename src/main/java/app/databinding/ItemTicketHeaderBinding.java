@@ -18,10 +18,10 @@ import com.talmerel.happybook.R;
  */
 public abstract class ItemTicketHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivBG;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView ivRiddle;
 
     @NonNull
     public final TextView countText;
@@ -30,25 +30,25 @@ public abstract class ItemTicketHeaderBinding extends ViewDataBinding {
     public final TextView statusText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvAction;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvMoney;
 
     /**
-     * leftIcon and rightIcon are both ImageView, and the four text views are all TextView. Swapped
+     * ivBG and ivRiddle are both ImageView, and the four text views are all TextView. Swapped
      * arguments compile, so subclasses must keep this order.
      */
     public ItemTicketHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView leftIcon, ImageView rightIcon, TextView countText, TextView statusText,
-            TextView subtitleText, TextView titleText) {
+            ImageView ivBG, ImageView ivRiddle, TextView countText, TextView statusText,
+            TextView tvAction, TextView tvMoney) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.ivBG = ivBG;
+        this.ivRiddle = ivRiddle;
         this.countText = countText;
         this.statusText = statusText;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.tvAction = tvAction;
+        this.tvMoney = tvMoney;
     }
 
     /**

@@ -25,25 +25,25 @@ import com.talmerel.happybook.views.TextViewDrawable;
  */
 public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox rememberCheckBox;
+  public final CheckBox cbPrivacy;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText etPhone;
 
   @NonNull
   public final Guideline formGuideline;
 
   @NonNull
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout inputCode;
 
   @NonNull
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout inputPhone;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView ivClear;
 
   @NonNull
   public final View loginDivider;
@@ -52,25 +52,25 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   public final TextView forgetPasswordText;
 
   @NonNull
-  public final TextView registerText;
+  public final TextView tvCode;
 
   @NonNull
-  public final TextViewDrawable loginButton;
+  public final TextViewDrawable tvHuawei;
 
   @NonNull
-  public final TextView protocolText;
+  public final TextView tvLastLoginMethod;
 
   @NonNull
-  public final UITextView titleText;
+  public final UITextView tvLogin;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvPrivacy;
 
   @NonNull
-  public final TextViewDrawable qqLoginButton;
+  public final TextViewDrawable tvQQ;
 
   @NonNull
-  public final TextViewDrawable wechatLoginButton;
+  public final TextViewDrawable tvWeixin;
 
   @NonNull
   public final View leftLine;
@@ -84,29 +84,29 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
    * field.
    */
   public LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox rememberCheckBox, EditText phoneInput, EditText passwordInput,
-      Guideline formGuideline, TextInputLayout phoneLayout, TextInputLayout passwordLayout,
-      ImageView logoImage, View loginDivider, TextView forgetPasswordText, TextView registerText,
-      TextViewDrawable loginButton, TextView protocolText, UITextView titleText, TextView hintText,
-      TextViewDrawable qqLoginButton, TextViewDrawable wechatLoginButton, View leftLine,
+      CheckBox cbPrivacy, EditText etCode, EditText etPhone,
+      Guideline formGuideline, TextInputLayout inputCode, TextInputLayout inputPhone,
+      ImageView ivClear, View loginDivider, TextView forgetPasswordText, TextView tvCode,
+      TextViewDrawable tvHuawei, TextView tvLastLoginMethod, UITextView tvLogin, TextView tvPrivacy,
+      TextViewDrawable tvQQ, TextViewDrawable tvWeixin, View leftLine,
       View rightLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rememberCheckBox = rememberCheckBox;
-    this.phoneInput = phoneInput;
-    this.passwordInput = passwordInput;
+    this.cbPrivacy = cbPrivacy;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
     this.formGuideline = formGuideline;
-    this.phoneLayout = phoneLayout;
-    this.passwordLayout = passwordLayout;
-    this.logoImage = logoImage;
+    this.inputCode = inputCode;
+    this.inputPhone = inputPhone;
+    this.ivClear = ivClear;
     this.loginDivider = loginDivider;
     this.forgetPasswordText = forgetPasswordText;
-    this.registerText = registerText;
-    this.loginButton = loginButton;
-    this.protocolText = protocolText;
-    this.titleText = titleText;
-    this.hintText = hintText;
-    this.qqLoginButton = qqLoginButton;
-    this.wechatLoginButton = wechatLoginButton;
+    this.tvCode = tvCode;
+    this.tvHuawei = tvHuawei;
+    this.tvLastLoginMethod = tvLastLoginMethod;
+    this.tvLogin = tvLogin;
+    this.tvPrivacy = tvPrivacy;
+    this.tvQQ = tvQQ;
+    this.tvWeixin = tvWeixin;
     this.leftLine = leftLine;
     this.rightLine = rightLine;
   }

@@ -19,16 +19,16 @@ import com.talmerel.happybook.R;
 public abstract class MallMoreItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivSwitch;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvTitle;
 
   public MallMoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView moreText) {
+      ImageView ivSwitch, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.moreText = moreText;
+    this.ivSwitch = ivSwitch;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

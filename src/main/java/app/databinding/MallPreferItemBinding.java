@@ -20,10 +20,10 @@ import com.talmerel.happybook.R;
  */
 public abstract class MallPreferItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clRoot;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivArrow;
 
   @NonNull
   public final ImageView preferIcon;
@@ -38,22 +38,22 @@ public abstract class MallPreferItemBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvTitle;
 
   /**
-   * rootLayout is passed separately from _root. Nothing here checks whether the two are the same
+   * clRoot is passed separately from _root. Nothing here checks whether the two are the same
    * view.
    */
   public MallPreferItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView coverImage, ImageView preferIcon,
-      LinearLayout tagLayout, View divider, TextView priceText) {
+      ConstraintLayout clRoot, ImageView ivArrow, ImageView preferIcon,
+      LinearLayout tagLayout, View divider, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.coverImage = coverImage;
+    this.clRoot = clRoot;
+    this.ivArrow = ivArrow;
     this.preferIcon = preferIcon;
     this.tagLayout = tagLayout;
     this.divider = divider;
-    this.priceText = priceText;
+    this.tvTitle = tvTitle;
   }
 
   @Deprecated

@@ -26,35 +26,35 @@ public abstract class MoreSettingActivityBinding extends ViewDataBinding {
    * buttons in numeric order.
    */
   @NonNull
-  public final RadioButton radioButton1;
+  public final RadioButton rb1Anim;
   @NonNull
-  public final RadioButton radioButton10;
+  public final RadioButton rb4Anim;
   @NonNull
-  public final RadioButton radioButton11;
+  public final RadioButton rb4Rest;
   @NonNull
-  public final RadioButton radioButton12;
+  public final RadioButton rb4Screen;
   @NonNull
-  public final RadioButton radioButton2;
+  public final RadioButton rb1Rest;
   @NonNull
-  public final RadioButton radioButton3;
+  public final RadioButton rb1Screen;
   @NonNull
-  public final RadioButton radioButton4;
+  public final RadioButton rb2Anim;
   @NonNull
-  public final RadioButton radioButton5;
+  public final RadioButton rb2Rest;
   @NonNull
-  public final RadioButton radioButton6;
+  public final RadioButton rb2Screen;
   @NonNull
-  public final RadioButton radioButton7;
+  public final RadioButton rb3Anim;
   @NonNull
-  public final RadioButton radioButton8;
+  public final RadioButton rb3Rest;
   @NonNull
-  public final RadioButton radioButton9;
+  public final RadioButton rb3Screen;
   @NonNull
-  public final RadioGroup radioGroup1;
+  public final RadioGroup rgAnim;
   @NonNull
-  public final RadioGroup radioGroup2;
+  public final RadioGroup rgRest;
   @NonNull
-  public final RadioGroup radioGroup3;
+  public final RadioGroup rgScreen;
   @NonNull
   public final Switch switchControl;
   /**
@@ -69,28 +69,28 @@ public abstract class MoreSettingActivityBinding extends ViewDataBinding {
    * swaps them. Pass buttons 1 to 12, then the groups, then the switch.
    */
   public MoreSettingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3,
-      RadioButton radioButton4, RadioButton radioButton5, RadioButton radioButton6,
-      RadioButton radioButton7, RadioButton radioButton8, RadioButton radioButton9,
-      RadioButton radioButton10, RadioButton radioButton11, RadioButton radioButton12,
-      RadioGroup radioGroup1, RadioGroup radioGroup2, RadioGroup radioGroup3,
+      RadioButton rb1Anim, RadioButton rb1Rest, RadioButton rb1Screen,
+      RadioButton rb2Anim, RadioButton rb2Rest, RadioButton rb2Screen,
+      RadioButton rb3Anim, RadioButton rb3Rest, RadioButton rb3Screen,
+      RadioButton rb4Anim, RadioButton rb4Rest, RadioButton rb4Screen,
+      RadioGroup rgAnim, RadioGroup rgRest, RadioGroup rgScreen,
       Switch switchControl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioButton3 = radioButton3;
-    this.radioButton4 = radioButton4;
-    this.radioButton5 = radioButton5;
-    this.radioButton6 = radioButton6;
-    this.radioButton7 = radioButton7;
-    this.radioButton8 = radioButton8;
-    this.radioButton9 = radioButton9;
-    this.radioButton10 = radioButton10;
-    this.radioButton11 = radioButton11;
-    this.radioButton12 = radioButton12;
-    this.radioGroup1 = radioGroup1;
-    this.radioGroup2 = radioGroup2;
-    this.radioGroup3 = radioGroup3;
+    this.rb1Anim = rb1Anim;
+    this.rb1Rest = rb1Rest;
+    this.rb1Screen = rb1Screen;
+    this.rb2Anim = rb2Anim;
+    this.rb2Rest = rb2Rest;
+    this.rb2Screen = rb2Screen;
+    this.rb3Anim = rb3Anim;
+    this.rb3Rest = rb3Rest;
+    this.rb3Screen = rb3Screen;
+    this.rb4Anim = rb4Anim;
+    this.rb4Rest = rb4Rest;
+    this.rb4Screen = rb4Screen;
+    this.rgAnim = rgAnim;
+    this.rgRest = rgRest;
+    this.rgScreen = rgScreen;
     this.switchControl = switchControl;
   }
 

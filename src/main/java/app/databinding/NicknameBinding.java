@@ -21,10 +21,10 @@ import com.talmerel.happybook.bean.UserInfoBean;
  */
 public abstract class NicknameBinding extends ViewDataBinding {
   @NonNull
-  public final EditText nicknameEdit;
+  public final EditText etNickname;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView tvNext;
 
   /**
    * Null until setUserInfo runs. getUserInfo returns it unchanged, so callers must allow null.
@@ -37,10 +37,10 @@ public abstract class NicknameBinding extends ViewDataBinding {
    * compiles, so keep this order.
    */
   public NicknameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText nicknameEdit, TextView nicknameText) {
+      EditText etNickname, TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nicknameEdit = nicknameEdit;
-    this.nicknameText = nicknameText;
+    this.etNickname = etNickname;
+    this.tvNext = tvNext;
   }
 
   @Nullable

@@ -22,30 +22,30 @@ public abstract class PointHeaderItemBinding extends ViewDataBinding {
   public final TextView labelText;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout llRound;
 
   @NonNull
   public final TextView valueText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvAction;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvPoint;
 
   /**
    * The TextViews are passed in the order value, label, date, count, which differs from the field
    * order. Swapping them still compiles but puts text in the wrong views.
    */
   public PointHeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView valueText, TextView labelText, TextView dateText,
-      TextView countText) {
+      ConstraintLayout llRound, TextView valueText, TextView labelText, TextView tvAction,
+      TextView tvPoint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.llRound = llRound;
     this.valueText = valueText;
     this.labelText = labelText;
-    this.dateText = dateText;
-    this.countText = countText;
+    this.tvAction = tvAction;
+    this.tvPoint = tvPoint;
   }
 
   @NonNull

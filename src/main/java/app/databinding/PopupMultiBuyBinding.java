@@ -21,13 +21,13 @@ import com.talmerel.happybook.R;
  */
 public abstract class PopupMultiBuyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView agreementText;
+  public final TextView tvOriginPrice;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView tvCost;
 
   @NonNull
-  public final TextView closeText;
+  public final TextView tvTitle;
 
   @NonNull
   public final View vipView;
@@ -37,10 +37,10 @@ public abstract class PopupMultiBuyBinding extends ViewDataBinding {
    * cast made when binding fails.
    */
   @NonNull
-  public final UITextView confirmButton;
+  public final UITextView tvOK;
 
   @NonNull
-  public final TextView couponText;
+  public final TextView tvPrepay;
 
   @NonNull
   public final View dividerFour;
@@ -58,7 +58,7 @@ public abstract class PopupMultiBuyBinding extends ViewDataBinding {
   public final TextView discountText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvStart;
 
   /**
    * No adapter or layout manager is set here. Callers supply both.
@@ -70,7 +70,7 @@ public abstract class PopupMultiBuyBinding extends ViewDataBinding {
   public final TextView originalPriceText;
 
   @NonNull
-  public final TextView paymentText;
+  public final TextView tvDiscountNumber;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -79,7 +79,7 @@ public abstract class PopupMultiBuyBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvRemain;
 
   @NonNull
   public final TextView priceText;
@@ -91,9 +91,9 @@ public abstract class PopupMultiBuyBinding extends ViewDataBinding {
   public PopupMultiBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, View dividerOne, View dividerTwo, View dividerThree,
       View dividerFour, RecyclerView itemList, TextView titleText, TextView priceText,
-      TextView originalPriceText, TextView discountText, TextView balanceText,
-      TextView paymentText, UITextView confirmButton, TextView agreementText, TextView couponText,
-      TextView totalText, TextView hintText, TextView closeText, View vipView) {
+      TextView originalPriceText, TextView discountText, TextView tvCost,
+      TextView tvDiscountNumber, UITextView tvOK, TextView tvOriginPrice, TextView tvPrepay,
+      TextView tvRemain, TextView tvStart, TextView tvTitle, View vipView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.dividerOne = dividerOne;
@@ -105,14 +105,14 @@ public abstract class PopupMultiBuyBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.originalPriceText = originalPriceText;
     this.discountText = discountText;
-    this.balanceText = balanceText;
-    this.paymentText = paymentText;
-    this.confirmButton = confirmButton;
-    this.agreementText = agreementText;
-    this.couponText = couponText;
-    this.totalText = totalText;
-    this.hintText = hintText;
-    this.closeText = closeText;
+    this.tvCost = tvCost;
+    this.tvDiscountNumber = tvDiscountNumber;
+    this.tvOK = tvOK;
+    this.tvOriginPrice = tvOriginPrice;
+    this.tvPrepay = tvPrepay;
+    this.tvRemain = tvRemain;
+    this.tvStart = tvStart;
+    this.tvTitle = tvTitle;
     this.vipView = vipView;
   }
 

@@ -10,53 +10,53 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the popup_payment layout (concrete class: PayMethodBinding). One = Alipay, Two = Huawei,
- * Three = WeChat; imageFour is the close button.
+ * Three = WeChat; ivClose is the close button.
  */
 public abstract class PopupPaymentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView iconAli;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView iconHw;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView iconWx;
 
   @NonNull
-  public final ImageView imageFour;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RelativeLayout layoutOne;
+  public final RelativeLayout rlAlipay;
 
   @NonNull
-  public final RelativeLayout layoutTwo;
+  public final RelativeLayout rlHw;
 
   @NonNull
-  public final RelativeLayout layoutThree;
+  public final RelativeLayout rlWx;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvMethodAli;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvMethodHw;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView tvMethodWx;
 
   protected PopupPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour,
-      RelativeLayout layoutOne, RelativeLayout layoutTwo, RelativeLayout layoutThree,
-      TextView textOne, TextView textTwo, TextView textThree) {
+      ImageView iconAli, ImageView iconHw, ImageView iconWx, ImageView ivClose,
+      RelativeLayout rlAlipay, RelativeLayout rlHw, RelativeLayout rlWx,
+      TextView tvMethodAli, TextView tvMethodHw, TextView tvMethodWx) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.iconAli = iconAli;
+    this.iconHw = iconHw;
+    this.iconWx = iconWx;
+    this.ivClose = ivClose;
+    this.rlAlipay = rlAlipay;
+    this.rlHw = rlHw;
+    this.rlWx = rlWx;
+    this.tvMethodAli = tvMethodAli;
+    this.tvMethodHw = tvMethodHw;
+    this.tvMethodWx = tvMethodWx;
   }
 }

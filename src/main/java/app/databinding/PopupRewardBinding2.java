@@ -28,22 +28,22 @@ public abstract class PopupRewardBinding2 extends ViewDataBinding {
   public final NestRecyclerView list;
 
   @NonNull
-  public final RecyclerView rankList;
+  public final RecyclerView rvRecord;
 
   @NonNull
-  public final LinearLayout rewardPanel;
+  public final LinearLayout llRecord;
 
   @NonNull
   public final CommonTabLayout tabLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvRemain;
 
   @NonNull
-  public final UITextView countText;
+  public final UITextView tvOK;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout llReward;
 
   @NonNull
   public final ViewFlipper flipper;
@@ -53,22 +53,22 @@ public abstract class PopupRewardBinding2 extends ViewDataBinding {
 
   /**
    * The nine views arrive in an order unlike the field declarations. list must be a
-   * NestRecyclerView, while rankList takes any RecyclerView. overlay is a plain View, so any of
+   * NestRecyclerView, while rvRecord takes any RecyclerView. overlay is a plain View, so any of
    * the other views would compile in its place.
    */
   public PopupRewardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      View overlay, LinearLayout rewardPanel, ConstraintLayout rootLayout,
-      NestRecyclerView list, RecyclerView rankList, CommonTabLayout tabLayout,
-      UITextView countText, TextView titleText, ViewFlipper flipper) {
+      View overlay, LinearLayout llRecord, ConstraintLayout llReward,
+      NestRecyclerView list, RecyclerView rvRecord, CommonTabLayout tabLayout,
+      UITextView tvOK, TextView tvRemain, ViewFlipper flipper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.overlay = overlay;
-    this.rewardPanel = rewardPanel;
-    this.rootLayout = rootLayout;
+    this.llRecord = llRecord;
+    this.llReward = llReward;
     this.list = list;
-    this.rankList = rankList;
+    this.rvRecord = rvRecord;
     this.tabLayout = tabLayout;
-    this.countText = countText;
-    this.titleText = titleText;
+    this.tvOK = tvOK;
+    this.tvRemain = tvRemain;
     this.flipper = flipper;
   }
 

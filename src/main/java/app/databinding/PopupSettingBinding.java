@@ -18,51 +18,51 @@ import com.talmerel.happybook.views.NodeSeekBar;
 public abstract class PopupSettingBinding extends ViewDataBinding {
 
 	@NonNull
-	public final CircleImageView circleImageOne;
+	public final CircleImageView color1;
 
 	@NonNull
-	public final CircleImageView circleImageTwo;
+	public final CircleImageView color2;
 
 	@NonNull
-	public final CircleImageView circleImageThree;
+	public final CircleImageView color3;
 
 	@NonNull
-	public final CircleImageView circleImageFour;
+	public final CircleImageView color4;
 
 	@NonNull
-	public final CircleImageView circleImageFive;
+	public final CircleImageView color5;
 
 	@NonNull
 	public final LinearLayout leftPanel;
 
 	@NonNull
-	public final LinearLayout rightPanel;
+	public final LinearLayout rlBgChoose;
 
 	/**
 	 * A plain SeekBar and the app's NodeSeekBar are kept as separate fields. Neither one stands in
 	 * for the other.
 	 */
 	@NonNull
-	public final SeekBar seekBar;
+	public final SeekBar seekBarBright;
 
 	@NonNull
-	public final NodeSeekBar nodeSeekBar;
+	public final NodeSeekBar seekBarFont;
 
 	/**
 	 * The five CircleImageView and two LinearLayout arguments share types. Their order alone
 	 * decides which field holds which view.
 	 */
-	public PopupSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView circleImageOne, CircleImageView circleImageTwo, CircleImageView circleImageThree, CircleImageView circleImageFour, CircleImageView circleImageFive, LinearLayout leftPanel, LinearLayout rightPanel, SeekBar seekBar, NodeSeekBar nodeSeekBar) {
+	public PopupSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView color1, CircleImageView color2, CircleImageView color3, CircleImageView color4, CircleImageView color5, LinearLayout leftPanel, LinearLayout rlBgChoose, SeekBar seekBarBright, NodeSeekBar seekBarFont) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.circleImageOne = circleImageOne;
-		this.circleImageTwo = circleImageTwo;
-		this.circleImageThree = circleImageThree;
-		this.circleImageFour = circleImageFour;
-		this.circleImageFive = circleImageFive;
+		this.color1 = color1;
+		this.color2 = color2;
+		this.color3 = color3;
+		this.color4 = color4;
+		this.color5 = color5;
 		this.leftPanel = leftPanel;
-		this.rightPanel = rightPanel;
-		this.seekBar = seekBar;
-		this.nodeSeekBar = nodeSeekBar;
+		this.rlBgChoose = rlBgChoose;
+		this.seekBarBright = seekBarBright;
+		this.seekBarFont = seekBarFont;
 	}
 
 	@NonNull

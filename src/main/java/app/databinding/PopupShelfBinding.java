@@ -19,38 +19,38 @@ import com.talmerel.happybook.R;
  */
 public abstract class PopupShelfBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout llRecord;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView ivModeImage;
 
     @NonNull
-    public final LinearLayout optionsLayout;
+    public final LinearLayout llEdit;
 
     @NonNull
-    public final LinearLayout sortLayout;
+    public final LinearLayout llMode;
 
     @NonNull
-    public final ImageView shelfIcon;
+    public final ImageView ivTriangle;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvModeName;
 
     /**
      * The parameter order differs from the field order: the icons come first, then the three
-     * LinearLayouts, then titleText. The three layouts share a type, so misordering them compiles
+     * LinearLayouts, then tvModeName. The three layouts share a type, so misordering them compiles
      * and wires the wrong container.
      */
     public PopupShelfBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView closeIcon, ImageView shelfIcon, LinearLayout optionsLayout,
-            LinearLayout sortLayout, LinearLayout actionLayout, TextView titleText) {
+            ImageView ivModeImage, ImageView ivTriangle, LinearLayout llEdit,
+            LinearLayout llMode, LinearLayout llRecord, TextView tvModeName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionLayout = actionLayout;
-        this.closeIcon = closeIcon;
-        this.optionsLayout = optionsLayout;
-        this.sortLayout = sortLayout;
-        this.shelfIcon = shelfIcon;
-        this.titleText = titleText;
+        this.llRecord = llRecord;
+        this.ivModeImage = ivModeImage;
+        this.llEdit = llEdit;
+        this.llMode = llMode;
+        this.ivTriangle = ivTriangle;
+        this.tvModeName = tvModeName;
     }
 
     /**

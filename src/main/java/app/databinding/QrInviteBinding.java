@@ -17,29 +17,29 @@ public abstract class QrInviteBinding extends ViewDataBinding {
   public final View guideline;
 
   @NonNull
-  public final ImageView qrImageView;
+  public final ImageView ivQR;
 
   @NonNull
-  public final ImageView titleImageView;
+  public final ImageView ivTop;
 
   @NonNull
-  public final View backgroundView;
+  public final View qrBG;
 
   @NonNull
   public final TextView tvInfo;
 
   @NonNull
-  public final RippleTextView saveButton;
+  public final RippleTextView tvSave;
 
   protected QrInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View guideline, ImageView qrImageView, ImageView titleImageView, View backgroundView,
-      TextView tvInfo, RippleTextView saveButton) {
+      View guideline, ImageView ivQR, ImageView ivTop, View qrBG,
+      TextView tvInfo, RippleTextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
-    this.qrImageView = qrImageView;
-    this.titleImageView = titleImageView;
-    this.backgroundView = backgroundView;
+    this.ivQR = ivQR;
+    this.ivTop = ivTop;
+    this.qrBG = qrBG;
     this.tvInfo = tvInfo;
-    this.saveButton = saveButton;
+    this.tvSave = tvSave;
   }
 }

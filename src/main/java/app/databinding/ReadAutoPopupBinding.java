@@ -21,10 +21,10 @@ import com.talmerel.happybook.R;
  */
 public abstract class ReadAutoPopupBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton rbOff;
+  public final RadioButton rgScroll;
 
   @NonNull
-  public final RadioButton rbOn;
+  public final RadioButton rgCover;
 
   @NonNull
   public final RadioGroup rgMode;
@@ -45,25 +45,25 @@ public abstract class ReadAutoPopupBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvValue;
+  public final TextView tvStop;
 
   /**
    * The parameter order is not the field order: title, subtitle, group, on, off, seek bar, min,
    * max, value. Callers must pass views in this sequence.
    */
   public ReadAutoPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, TextView tvSubtitle, RadioGroup rgMode, RadioButton rbOn,
-      RadioButton rbOff, SeekBar seekBar, TextView tvMin, TextView tvMax, TextView tvValue) {
+      TextView tvTitle, TextView tvSubtitle, RadioGroup rgMode, RadioButton rgCover,
+      RadioButton rgScroll, SeekBar seekBar, TextView tvMin, TextView tvMax, TextView tvStop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
     this.rgMode = rgMode;
-    this.rbOn = rbOn;
-    this.rbOff = rbOff;
+    this.rgCover = rgCover;
+    this.rgScroll = rgScroll;
     this.seekBar = seekBar;
     this.tvMin = tvMin;
     this.tvMax = tvMax;
-    this.tvValue = tvValue;
+    this.tvStop = tvStop;
   }
 
   @NonNull

@@ -30,37 +30,37 @@ import com.talmerel.happybook.views.read.PageWidget;
  */
 public abstract class ReadBinding extends ViewDataBinding {
   @NonNull
-  public final NeedBuyView needBuyView;
+  public final NeedBuyView buyView;
 
   @NonNull
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final ImageView menuImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivCover;
 
   @NonNull
-  public final CheckableImageView nightModeSwitch;
+  public final CheckableImageView ivMark;
 
   @NonNull
-  public final ImageView catalogImage;
+  public final ImageView ivMore;
 
   @NonNull
-  public final DrawableTextView prevChapterText;
+  public final DrawableTextView ivReward;
 
   @NonNull
-  public final DrawableTextView nextChapterText;
+  public final DrawableTextView ivSign;
 
   @NonNull
   public final ConstraintLayout bottomBar;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout llIndex;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout llTop;
 
   @NonNull
   public final PageWidget pageWidget;
@@ -69,34 +69,34 @@ public abstract class ReadBinding extends ViewDataBinding {
   public final RecyclerView catalogList;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView rvMark;
 
   @NonNull
-  public final ReadRecyclerView contentList;
+  public final ReadRecyclerView rvVertical;
 
   @NonNull
-  public final SeekBar progressSeekBar;
+  public final SeekBar seekBar;
 
   @NonNull
   public final CommonTabLayout tabLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvMenu;
 
   @NonNull
-  public final TextView chapterText;
+  public final TextView tvNext;
 
   @NonNull
-  public final TextView pageText;
+  public final TextView tvNightMode;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvPrevious;
 
   @NonNull
-  public final TextView batteryText;
+  public final TextView tvSetting;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvTitle;
 
   @NonNull
   public final ViewFlipper tipFlipper;
@@ -107,37 +107,37 @@ public abstract class ReadBinding extends ViewDataBinding {
    * swapping two of a kind still compiles and hands each field the other's view.
    */
   public ReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NeedBuyView needBuyView, DrawerLayout drawerLayout, ImageView menuImage, ImageView backImage,
-      CheckableImageView nightModeSwitch, ImageView catalogImage, DrawableTextView prevChapterText,
-      DrawableTextView nextChapterText, ConstraintLayout bottomBar, LinearLayout leftPanel,
-      LinearLayout rightPanel, PageWidget pageWidget, RecyclerView catalogList,
-      RecyclerView commentList, ReadRecyclerView contentList, SeekBar progressSeekBar,
-      CommonTabLayout tabLayout, TextView titleText, TextView chapterText, TextView pageText,
-      TextView timeText, TextView batteryText, TextView nameText, ViewFlipper tipFlipper) {
+      NeedBuyView buyView, DrawerLayout drawerLayout, ImageView ivBack, ImageView ivCover,
+      CheckableImageView ivMark, ImageView ivMore, DrawableTextView ivReward,
+      DrawableTextView ivSign, ConstraintLayout bottomBar, LinearLayout llIndex,
+      LinearLayout llTop, PageWidget pageWidget, RecyclerView catalogList,
+      RecyclerView rvMark, ReadRecyclerView rvVertical, SeekBar seekBar,
+      CommonTabLayout tabLayout, TextView tvMenu, TextView tvNext, TextView tvNightMode,
+      TextView tvPrevious, TextView tvSetting, TextView tvTitle, ViewFlipper tipFlipper) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.needBuyView = needBuyView;
+    this.buyView = buyView;
     this.drawerLayout = drawerLayout;
-    this.menuImage = menuImage;
-    this.backImage = backImage;
-    this.nightModeSwitch = nightModeSwitch;
-    this.catalogImage = catalogImage;
-    this.prevChapterText = prevChapterText;
-    this.nextChapterText = nextChapterText;
+    this.ivBack = ivBack;
+    this.ivCover = ivCover;
+    this.ivMark = ivMark;
+    this.ivMore = ivMore;
+    this.ivReward = ivReward;
+    this.ivSign = ivSign;
     this.bottomBar = bottomBar;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
+    this.llIndex = llIndex;
+    this.llTop = llTop;
     this.pageWidget = pageWidget;
     this.catalogList = catalogList;
-    this.commentList = commentList;
-    this.contentList = contentList;
-    this.progressSeekBar = progressSeekBar;
+    this.rvMark = rvMark;
+    this.rvVertical = rvVertical;
+    this.seekBar = seekBar;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
-    this.chapterText = chapterText;
-    this.pageText = pageText;
-    this.timeText = timeText;
-    this.batteryText = batteryText;
-    this.nameText = nameText;
+    this.tvMenu = tvMenu;
+    this.tvNext = tvNext;
+    this.tvNightMode = tvNightMode;
+    this.tvPrevious = tvPrevious;
+    this.tvSetting = tvSetting;
+    this.tvTitle = tvTitle;
     this.tipFlipper = tipFlipper;
   }
 

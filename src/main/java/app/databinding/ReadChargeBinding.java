@@ -21,7 +21,7 @@ import com.talmerel.happybook.bean.ChapterInfoBean;
  */
 public abstract class ReadChargeBinding extends ViewDataBinding {
   @NonNull
-  public final UITextView chargeButton;
+  public final UITextView tvCharge;
 
   @NonNull
   public final TextView priceText;
@@ -40,9 +40,9 @@ public abstract class ReadChargeBinding extends ViewDataBinding {
   public ChapterInfoBean chapterInfo;
 
   public ReadChargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      UITextView chargeButton, TextView priceText, TextView balanceText, TextView hintText) {
+      UITextView tvCharge, TextView priceText, TextView balanceText, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chargeButton = chargeButton;
+    this.tvCharge = tvCharge;
     this.priceText = priceText;
     this.balanceText = balanceText;
     this.hintText = hintText;

@@ -26,22 +26,22 @@ import com.talmerel.happybook.views.read.PageWidget;
  */
 public abstract class ReadCopyActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final View statusBarView;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout llChapter;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout llProgress;
 
   @NonNull
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final FrameLayout pageContainer;
+  public final FrameLayout flContainer;
 
   @NonNull
   public final PageWidget pageWidget;
@@ -50,7 +50,7 @@ public abstract class ReadCopyActivityBinding extends ViewDataBinding {
   public final RecyclerView catalogList;
 
   @NonNull
-  public final SeekBar progressBar;
+  public final SeekBar seekBar;
 
   @NonNull
   public final ImageView lightImage;
@@ -59,19 +59,19 @@ public abstract class ReadCopyActivityBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDrawerTitle;
 
   @NonNull
-  public final TextView chapterText;
+  public final TextView tvNext;
 
   @NonNull
-  public final TextView progressText;
+  public final TextView tvPrevious;
 
   @NonNull
-  public final TextView settingText;
+  public final TextView tvSeekBarInfo;
 
   @NonNull
-  public final TextView nightText;
+  public final TextView tvTitle;
 
   /**
    * Binding of an included bottom menu layout. Its views are reached through this object, not
@@ -81,34 +81,34 @@ public abstract class ReadCopyActivityBinding extends ViewDataBinding {
   public final IncludeReadMenuBottomBinding readMenu;
 
   /**
-   * Parameter order differs from field order, with drawerLayout, pageContainer and readMenu first.
+   * Parameter order differs from field order, with drawerLayout, flContainer and readMenu first.
    * Five TextViews, two LinearLayouts and two ImageViews share types, so follow this parameter
    * list, not the field list, when passing views.
    */
   public ReadCopyActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, FrameLayout pageContainer, IncludeReadMenuBottomBinding readMenu,
-      ImageView backgroundImage, View statusBarView, LinearLayout leftPanel,
-      LinearLayout rightPanel, PageWidget pageWidget, RecyclerView catalogList,
-      SeekBar progressBar, ImageView lightImage, Toolbar toolbar, TextView titleText,
-      TextView chapterText, TextView progressText, TextView settingText, TextView nightText) {
+      DrawerLayout drawerLayout, FrameLayout flContainer, IncludeReadMenuBottomBinding readMenu,
+      ImageView ivBack, View statusBarView, LinearLayout llChapter,
+      LinearLayout llProgress, PageWidget pageWidget, RecyclerView catalogList,
+      SeekBar seekBar, ImageView lightImage, Toolbar toolbar, TextView tvDrawerTitle,
+      TextView tvNext, TextView tvPrevious, TextView tvSeekBarInfo, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
-    this.pageContainer = pageContainer;
+    this.flContainer = flContainer;
     this.readMenu = readMenu;
-    this.backgroundImage = backgroundImage;
+    this.ivBack = ivBack;
     this.statusBarView = statusBarView;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
+    this.llChapter = llChapter;
+    this.llProgress = llProgress;
     this.pageWidget = pageWidget;
     this.catalogList = catalogList;
-    this.progressBar = progressBar;
+    this.seekBar = seekBar;
     this.lightImage = lightImage;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.chapterText = chapterText;
-    this.progressText = progressText;
-    this.settingText = settingText;
-    this.nightText = nightText;
+    this.tvDrawerTitle = tvDrawerTitle;
+    this.tvNext = tvNext;
+    this.tvPrevious = tvPrevious;
+    this.tvSeekBarInfo = tvSeekBarInfo;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

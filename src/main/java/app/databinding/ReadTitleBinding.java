@@ -14,16 +14,16 @@ import com.talmerel.happybook.R;
 
 /**
  * Single-view binding for item_read_title with no bindable variables. It only gives typed access
- * to titleText.
+ * to tvTitle.
  */
 public abstract class ReadTitleBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
-    public ReadTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText) {
+    public ReadTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -21,13 +21,13 @@ import com.talmerel.happybook.bean.ChargeBean;
 public abstract class RechargeItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvDesc;
 
   @NonNull
   public final TextView bonusText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * Writing this public field directly bypasses setCharge, so whatever refresh that setter
@@ -41,11 +41,11 @@ public abstract class RechargeItemBinding extends ViewDataBinding {
    * the values in the wrong places.
    */
   public RechargeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView priceText, TextView bonusText, TextView titleText) {
+      TextView tvDesc, TextView bonusText, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.priceText = priceText;
+    this.tvDesc = tvDesc;
     this.bonusText = bonusText;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   /**

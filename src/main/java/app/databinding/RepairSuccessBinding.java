@@ -29,32 +29,32 @@ public abstract class RepairSuccessBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final TextView contentView;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView tvInfo;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView tvMessage;
 
   @NonNull
-  public final TextView hintView;
+  public final TextView tvOK;
 
   /**
    * Five TextView arguments come in a row. Swapping any two still compiles but points, e.g.,
-   * confirmButton at the cancel view, so keep this order.
+   * tvInfo at the cancel view, so keep this order.
    */
   public RepairSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, RelativeLayout container, TextView titleView, TextView contentView,
-      TextView confirmButton, TextView cancelButton, TextView hintView) {
+      ImageView icon, RelativeLayout container, TextView titleView, TextView tvBack,
+      TextView tvInfo, TextView tvMessage, TextView tvOK) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.container = container;
     this.titleView = titleView;
-    this.contentView = contentView;
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
-    this.hintView = hintView;
+    this.tvBack = tvBack;
+    this.tvInfo = tvInfo;
+    this.tvMessage = tvMessage;
+    this.tvOK = tvOK;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.talmerel.happybook.R;
  */
 public abstract class SecretActivityBinding extends ViewDataBinding {
   @NonNull
-  public final Switch switchControl;
+  public final Switch swDebug;
   /**
    * textView10 and textView11 sort right after textView1 here, but the constructor takes textView1
    * through textView11 in numeric order.
@@ -51,11 +51,11 @@ public abstract class SecretActivityBinding extends ViewDataBinding {
    * order still compile and bind the wrong views.
    */
   public SecretActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Switch switchControl, TextView textView1, TextView textView2, TextView textView3,
+      Switch swDebug, TextView textView1, TextView textView2, TextView textView3,
       TextView textView4, TextView textView5, TextView textView6, TextView textView7,
       TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.switchControl = switchControl;
+    this.swDebug = swDebug;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;

@@ -22,17 +22,17 @@ public abstract class SelectionFragmentBinding extends ViewDataBinding {
   public final RecyclerView listView;
 
   @NonNull
-  public final MySwipeRefreshLayout refreshLayout;
+  public final MySwipeRefreshLayout srl;
 
   /**
    * Both views arrive by position. The order here must stay in step with the caller's argument
    * order.
    */
   public SelectionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView listView, MySwipeRefreshLayout refreshLayout) {
+      RecyclerView listView, MySwipeRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listView = listView;
-    this.refreshLayout = refreshLayout;
+    this.srl = srl;
   }
 
   @Deprecated

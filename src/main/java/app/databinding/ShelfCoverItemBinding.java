@@ -27,7 +27,7 @@ public abstract class ShelfCoverItemBinding extends ViewDataBinding {
   public final ImageView badgeImage;
 
   @NonNull
-  public final ImageView bookCover;
+  public final ImageView ivChoose;
 
   @NonNull
   public final TagView tagView;
@@ -62,11 +62,11 @@ public abstract class ShelfCoverItemBinding extends ViewDataBinding {
    * ImageViews and the three TextViews share types, so swapping them still compiles.
    */
   public ShelfCoverItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View selectedOverlay, ImageView bookCover, ShadowImageView shadowCover, ImageView badgeImage,
+      View selectedOverlay, ImageView ivChoose, ShadowImageView shadowCover, ImageView badgeImage,
       View divider, TagView tagView, TextView titleText, TextView authorText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.selectedOverlay = selectedOverlay;
-    this.bookCover = bookCover;
+    this.ivChoose = ivChoose;
     this.shadowCover = shadowCover;
     this.badgeImage = badgeImage;
     this.divider = divider;

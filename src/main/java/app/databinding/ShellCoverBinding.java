@@ -25,7 +25,7 @@ public abstract class ShellCoverBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView ivChoose;
 
   @NonNull
   public final ImageView ivBadge;
@@ -37,7 +37,7 @@ public abstract class ShellCoverBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView tvAuthor;
+  public final TextView tvDesc;
 
   @NonNull
   public final TagView tagView;
@@ -46,7 +46,7 @@ public abstract class ShellCoverBinding extends ViewDataBinding {
   public final TextView tvCount;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView tvUpdate;
 
   /**
    * Only setBook in a subclass assigns this, so getBook returns null before the first set.
@@ -59,18 +59,18 @@ public abstract class ShellCoverBinding extends ViewDataBinding {
    * order in the subclass's super call still compiles but shows data in the wrong view.
    */
   public ShellCoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, ImageView ivCover, ImageView ivBadge, ImageView ivTag, View divider,
-      TextView tvAuthor, TagView tagView, TextView tvCount, TextView tvStatus) {
+      TextView tvTitle, ImageView ivChoose, ImageView ivBadge, ImageView ivTag, View divider,
+      TextView tvDesc, TagView tagView, TextView tvCount, TextView tvUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
-    this.ivCover = ivCover;
+    this.ivChoose = ivChoose;
     this.ivBadge = ivBadge;
     this.ivTag = ivTag;
     this.divider = divider;
-    this.tvAuthor = tvAuthor;
+    this.tvDesc = tvDesc;
     this.tagView = tagView;
     this.tvCount = tvCount;
-    this.tvStatus = tvStatus;
+    this.tvUpdate = tvUpdate;
   }
 
   public abstract void setBook(@Nullable BookShellBean book);

@@ -25,52 +25,52 @@ public abstract class ToolbarSimpleBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final RelativeLayout toolbarLayout;
+  public final RelativeLayout flRight;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView rightIcon1;
+  public final ImageView ivRight;
 
   @NonNull
-  public final ImageView rightIcon2;
+  public final ImageView ivRight2;
 
   @NonNull
-  public final RelativeLayout titleLayout;
+  public final RelativeLayout rlContent;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvLeft;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvRight;
 
   @NonNull
-  public final TextView rightText;
+  public final TextView tvTitle;
 
   /**
-   * The argument order must match the slots passed in. The pairs rightIcon1/rightIcon2 and
-   * titleView/subtitleView share types, so a swap still compiles but points each field at the
+   * The argument order must match the slots passed in. The pairs ivRight/ivRight2 and
+   * tvLeft/tvRight share types, so a swap still compiles but points each field at the
    * other view.
    */
   public ToolbarSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, RelativeLayout toolbarLayout, ImageView leftIcon, ImageView rightIcon1,
-      ImageView rightIcon2, RelativeLayout titleLayout, Toolbar toolbar, TextView titleView,
-      TextView subtitleView, TextView rightText) {
+      FrameLayout container, RelativeLayout flRight, ImageView ivBack, ImageView ivRight,
+      ImageView ivRight2, RelativeLayout rlContent, Toolbar toolbar, TextView tvLeft,
+      TextView tvRight, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.toolbarLayout = toolbarLayout;
-    this.leftIcon = leftIcon;
-    this.rightIcon1 = rightIcon1;
-    this.rightIcon2 = rightIcon2;
-    this.titleLayout = titleLayout;
+    this.flRight = flRight;
+    this.ivBack = ivBack;
+    this.ivRight = ivRight;
+    this.ivRight2 = ivRight2;
+    this.rlContent = rlContent;
     this.toolbar = toolbar;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.rightText = rightText;
+    this.tvLeft = tvLeft;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

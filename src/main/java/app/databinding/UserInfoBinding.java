@@ -74,7 +74,7 @@ public class UserInfoBinding extends ItemMyHeaderBinding  {
         this.mboundView0.setTag(null);
         this.followCountText.setTag(null);
         this.idText.setTag(null);
-        this.scoreText.setTag(null);
+        this.tvDot.setTag(null);
         this.joinTimeText.setTag(null);
         this.bioText.setTag(null);
         setRootTag(root);
@@ -223,7 +223,7 @@ public class UserInfoBinding extends ItemMyHeaderBinding  {
             LoadImageUtil.loadImageUrlCircle(this.avatarImage, userInfoAvatar);
             LoadImageUtil.setTextIfNotNull(this.followCountText, userInfoBalanceText);
             LoadImageUtil.setTextIfNotNull(this.idText, userInfoIdLabel);
-            LoadImageUtil.setTextIfNotNull(this.scoreText, userInfoNickname);
+            LoadImageUtil.setTextIfNotNull(this.tvDot, userInfoNickname);
             LoadImageUtil.setTextIfNotNull(this.joinTimeText, userInfoRemainStr);
             LoadImageUtil.setTextIfNotNull(this.bioText, userInfoVoucher_numText);
         }

@@ -82,7 +82,7 @@ public class VipCardBinding extends ItemMonthHeadBinding  {
             , (TextView) bindings[15]
             , (TextView) bindings[23]
             );
-        this.avatarImage.setTag(null);
+        this.iconVIP.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.levelText.setTag(null);
@@ -228,7 +228,7 @@ public class VipCardBinding extends ItemMonthHeadBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // levelText takes the VIP-dependent label, fansText the expiry line and followText the
             // nickname. The view names do not describe what they show.
-            LoadImageUtil.loadImageUrlCircle(this.avatarImage, userInfoAvatar);
+            LoadImageUtil.loadImageUrlCircle(this.iconVIP, userInfoAvatar);
             LoadImageUtil.setTextIfNotNull(this.levelText, androidStringVipExpireDate);
             LoadImageUtil.setTextIfNotNull(this.fansText, levelTextAndroidStringIsVipAndroidStringVipExpireDate);
             LoadImageUtil.setTextIfNotNull(this.followText, followTextUserInfoNicknameIsEmptyAndroidStringSalerAndroidStringSigns);

@@ -32,7 +32,7 @@ public abstract class WelfareItemBinding extends ViewDataBinding {
     public final ImageView giftIcon;
 
     @NonNull
-    public final RippleTextView actionButton;
+    public final RippleTextView tvAction;
 
     @NonNull
     public final TextView nameText;
@@ -59,12 +59,12 @@ public abstract class WelfareItemBinding extends ViewDataBinding {
      * Arguments are assigned by position. The three ImageView and five TextView parameters can be
      * swapped without a compile error, so the order must match this list.
      */
-    public WelfareItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, ImageView badgeImage, ImageView giftIcon, RippleTextView actionButton, TextView nameText, TextView priceText, TextView oldPriceText, TextView countText, TextView descriptionText) {
+    public WelfareItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, ImageView badgeImage, ImageView giftIcon, RippleTextView tvAction, TextView nameText, TextView priceText, TextView oldPriceText, TextView countText, TextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
         this.badgeImage = badgeImage;
         this.giftIcon = giftIcon;
-        this.actionButton = actionButton;
+        this.tvAction = tvAction;
         this.nameText = nameText;
         this.priceText = priceText;
         this.oldPriceText = oldPriceText;

@@ -64,18 +64,18 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
 
 
         if (!StringUtils.isEmpty(title)) {
-            // title is shown in neutralText, while center goes to titleText further down.
-            binding.neutralText.setText(title);
+            // title is shown in tvTitle, while center goes to tvCenter further down.
+            binding.tvTitle.setText(title);
         }
 
         if (!StringUtils.isEmpty(content)) {
             // content is parsed as HTML, so markup tags do not appear in the displayed text.
-            binding.messageText.setText(Html.fromHtml(content));
+            binding.tvContent.setText(Html.fromHtml(content));
         }
 
         if (!StringUtils.isEmpty(left)) {
-            binding.positiveText.setText(left);
-            binding.positiveText.setOnClickListener(new PerfectClickListener() {
+            binding.tvLeft.setText(left);
+            binding.tvLeft.setOnClickListener(new PerfectClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
                     if (listener!=null) {
@@ -88,12 +88,12 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
         } else {
             // INVISIBLE rather than GONE keeps the button's space, so the other buttons stay in
             // place.
-            binding.positiveText.setVisibility(View.INVISIBLE);
+            binding.tvLeft.setVisibility(View.INVISIBLE);
         }
 
         if (!StringUtils.isEmpty(right)) {
-            binding.negativeText.setText(right);
-            binding.negativeText.setOnClickListener(new PerfectClickListener() {
+            binding.tvRight.setText(right);
+            binding.tvRight.setOnClickListener(new PerfectClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
                     if (listener!=null) {
@@ -103,17 +103,17 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
             });
 
         } else {
-            binding.negativeText.setVisibility(View.INVISIBLE);
+            binding.tvRight.setVisibility(View.INVISIBLE);
         }
 
         if (!StringUtils.isEmpty(center)) {
 
-            binding.titleText.setVisibility(View.VISIBLE);
+            binding.tvCenter.setVisibility(View.VISIBLE);
             // A center button takes the divider's place. Tapping it only dismisses and never calls
             // the listener.
             binding.dividerView.setVisibility(View.INVISIBLE);
-            binding.titleText.setText(center);
-            binding.titleText.setOnClickListener(new PerfectClickListener() {
+            binding.tvCenter.setText(center);
+            binding.tvCenter.setOnClickListener(new PerfectClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
                     dismissAllowingStateLoss();
@@ -121,11 +121,11 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
             });
 
         } else {
-            binding.titleText.setVisibility(View.INVISIBLE);
+            binding.tvCenter.setVisibility(View.INVISIBLE);
         }
 
         if (isSpanned) {
-            // Must run after messageText is set, because it reads the displayed text back and
+            // Must run after tvContent is set, because it reads the displayed text back and
             // rebuilds it with link spans.
             setupSpannableText();
         }
@@ -146,7 +146,7 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
         // one.
         final String finalUrl = "vivo".equals(ChannelUtils.getChannel(activity)) ? HostType.getHostUrl() + "privacy_policy_vivo" : privacyPolicyUrl;
 
-        String text = binding.messageText.getText().toString();
+        String text = binding.tvContent.getText().toString();
 
 
         int start1 = text.indexOf("《");
@@ -185,8 +185,8 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
         );
 
         // Without LinkMovementMethod, taps on the ClickableSpans would not register.
-        binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.messageText.setText(spanableInfo);
+        binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvContent.setText(spanableInfo);
 
 
     }
@@ -195,7 +195,7 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
      * Valid only while binding exists, that is, from view creation until dismiss.
      */
     public TextView getLeftButton() {
-        return binding.positiveText;
+        return binding.tvLeft;
     }
 
     /**

@@ -25,7 +25,7 @@ public class ImageDialog extends BaseDialog<DialogActBinding> {
         // Expects a non-null arguments bundle; the image URL comes from key "image".
         String url = bundle.getString("image");
 
-        binding.shareImage.setOnClickListener(new View.OnClickListener() {
+        binding.ivContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (clickSubject!=null) {
@@ -34,7 +34,7 @@ public class ImageDialog extends BaseDialog<DialogActBinding> {
                 }
             }
         });
-        binding.closeImage.setOnClickListener(new View.OnClickListener() {
+        binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismissAllowingStateLoss();
@@ -42,7 +42,7 @@ public class ImageDialog extends BaseDialog<DialogActBinding> {
         });
 
 
-        Glide.with(this).load(url).into(binding.shareImage);
+        Glide.with(this).load(url).into(binding.ivContent);
 
 
     }

@@ -15,7 +15,7 @@ public class TaskSuccessDialog extends BaseDialog<DialogTaskSuccessBinding> {
     }
 
     /**
-     * Needs arguments with "title" and "content"; both are parsed as HTML. Only tapping iconImage
+     * Needs arguments with "title" and "content"; both are parsed as HTML. Only tapping ivClose
      * closes the dialog.
      */
     @Override
@@ -24,9 +24,9 @@ public class TaskSuccessDialog extends BaseDialog<DialogTaskSuccessBinding> {
         String title = arguments.getString("title");
         String content = arguments.getString("content");
 
-        binding.messageText.setText(Html.fromHtml(title));
-        binding.titleText.setText(Html.fromHtml(content));
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.tvTitle.setText(Html.fromHtml(title));
+        binding.tvDesc.setText(Html.fromHtml(content));
+        binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissAllowingStateLoss();

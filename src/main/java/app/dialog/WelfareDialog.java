@@ -13,7 +13,7 @@ import com.talmerel.happybook.R;
 import io.reactivex.subjects.Subject;
 
 /**
- * actionButton only emits 0 on subject and leaves the dialog open; iconImage closes it.
+ * tvAction only emits 0 on subject and leaves the dialog open; tvClose closes it.
  */
 public class WelfareDialog extends BaseDialog<DialogWelfareBinding> {
     public Subject subject;
@@ -25,7 +25,7 @@ public class WelfareDialog extends BaseDialog<DialogWelfareBinding> {
 
     @Override
     public void setupViews() {
-        binding.actionButton.setOnClickListener(new View.OnClickListener() {
+        binding.tvAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (subject!=null){
@@ -33,7 +33,7 @@ public class WelfareDialog extends BaseDialog<DialogWelfareBinding> {
                 }
             }
         });
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissAllowingStateLoss();
@@ -47,7 +47,7 @@ public class WelfareDialog extends BaseDialog<DialogWelfareBinding> {
         cls.setBounds(0,0,cls.getIntrinsicWidth(),cls.getIntrinsicHeight());
 
         DrawableCompat.setTint(cls,0xFFF7F7F7);
-        binding.iconImage.setImageDrawable(cls);
+        binding.tvClose.setImageDrawable(cls);
     }
     /**
      * Empty override; nothing runs on dismiss, including the superclass handler.

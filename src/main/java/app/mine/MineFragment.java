@@ -119,12 +119,12 @@ public class MineFragment extends BaseMvpFragment implements UserView {
 
     // Clicks on these views are handled in onViewClicked
     private void bindClickListeners() {
-        ((FragmentMyBinding) binding).coinText.setOnClickListener(this);
+        ((FragmentMyBinding) binding).tvCharge.setOnClickListener(this);
         ((FragmentMyBinding) binding).divider.setOnClickListener(this);
         ((FragmentMyBinding) binding).vipIcon.setOnClickListener(this);
-        ((FragmentMyBinding) binding).levelIcon.setOnClickListener(this);
-        ((FragmentMyBinding) binding).sectionDividerTop.setOnClickListener(this);
-        ((FragmentMyBinding) binding).sectionDividerBottom.setOnClickListener(this);
+        ((FragmentMyBinding) binding).ivMessage.setOnClickListener(this);
+        ((FragmentMyBinding) binding).viewCoin.setOnClickListener(this);
+        ((FragmentMyBinding) binding).viewRedbag.setOnClickListener(this);
     }
 
     private void updateUser() {
@@ -147,9 +147,9 @@ public class MineFragment extends BaseMvpFragment implements UserView {
 
         // The unread dot is shown only when count is exactly 2 and hidden for every other value.
         if (count == 2) {
-            ((FragmentMyBinding) binding).rechargeText.setVisibility(View.VISIBLE);
+            ((FragmentMyBinding) binding).tvDot.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentMyBinding) binding).rechargeText.setVisibility(View.GONE);
+            ((FragmentMyBinding) binding).tvDot.setVisibility(View.GONE);
         }
     }
 
@@ -162,15 +162,15 @@ public class MineFragment extends BaseMvpFragment implements UserView {
             // is_vip is compared as the string "1", while the monthly flag is compared as the int
             // 1.
             if ("1".equals(UserInfoBean.loadUser().getIs_vip())) {
-                ((FragmentMyBinding) binding).settingsIcon.setVisibility(View.VISIBLE);
+                ((FragmentMyBinding) binding).ivYearVIP.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentMyBinding) binding).settingsIcon.setVisibility(View.GONE);
+                ((FragmentMyBinding) binding).ivYearVIP.setVisibility(View.GONE);
             }
 
             if (1 == UserInfoBean.loadUser().getIs_mothly_vip()) {
-                ((FragmentMyBinding) binding).genderIcon.setVisibility(View.VISIBLE);
+                ((FragmentMyBinding) binding).ivMonthVIP.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentMyBinding) binding).genderIcon.setVisibility(View.GONE);
+                ((FragmentMyBinding) binding).ivMonthVIP.setVisibility(View.GONE);
             }
             // Only a monthly VIP gets the expiry text on row 0.
             if (UserInfoBean.loadUser().getIs_mothly_vip() == 1) {
@@ -179,8 +179,8 @@ public class MineFragment extends BaseMvpFragment implements UserView {
             }
             ((MessagePresenter) getPresenter()).loadUnreadCount();
         } else {
-            ((FragmentMyBinding) binding).settingsIcon.setVisibility(View.GONE);
-            ((FragmentMyBinding) binding).genderIcon.setVisibility(View.GONE);
+            ((FragmentMyBinding) binding).ivYearVIP.setVisibility(View.GONE);
+            ((FragmentMyBinding) binding).ivMonthVIP.setVisibility(View.GONE);
         }
     }
 

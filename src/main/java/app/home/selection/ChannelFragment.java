@@ -181,10 +181,10 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
             }
         });
         // The spinner shows until the first load finishes and stopRefreshing is called.
-        binding.refreshLayout.setRefreshing(true);
-        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        binding.srl.setRefreshing(true);
+        binding.srl.setColorSchemeResources(R.color.colorPrimary);
         // Pull-to-refresh goes through the same path as the empty-view retry.
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.srl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 onRetry();
@@ -424,7 +424,7 @@ public class ChannelFragment extends BaseMvpFragment<BookMallPresenter, ChannelB
     }
 
     public void stopRefreshing() {
-        binding.refreshLayout.setRefreshing(false);
+        binding.srl.setRefreshing(false);
     }
 
     @Override

@@ -82,31 +82,31 @@ public class SearchAdapter extends BaseMallAdapter<MallItem> {
                 // Search results reuse the left-cover layout with status, spacer, badge, summary
                 // and divider hidden.
                 BookCoverLeftBean leftBean = (BookCoverLeftBean) item;
-                ((BookCoverLeftItemBinding) helper.getBinding()).ratingText.setText(highlightKeyword(leftBean.getBook_name(), keyword));
-                ((BookCoverLeftItemBinding) helper.getBinding()).authorText.setText(leftBean.getDescription());
-                ((BookCoverLeftItemBinding) helper.getBinding()).titleText.setText(leftBean.getAuthor());
-                ((BookCoverLeftItemBinding) helper.getBinding()).statusText.setVisibility(View.GONE);
+                ((BookCoverLeftItemBinding) helper.getBinding()).tvTitle.setText(highlightKeyword(leftBean.getBook_name(), keyword));
+                ((BookCoverLeftItemBinding) helper.getBinding()).tvDesc.setText(leftBean.getDescription());
+                ((BookCoverLeftItemBinding) helper.getBinding()).tvAuthor.setText(leftBean.getAuthor());
+                ((BookCoverLeftItemBinding) helper.getBinding()).tvTag.setVisibility(View.GONE);
                 ((BookCoverLeftItemBinding) helper.getBinding()).spacer.setVisibility(View.GONE);
-                ((BookCoverLeftItemBinding) helper.getBinding()).badgeImage.setVisibility(View.GONE);
-                ((BookCoverLeftItemBinding) helper.getBinding()).summaryText.setVisibility(View.GONE);
+                ((BookCoverLeftItemBinding) helper.getBinding()).ivStar.setVisibility(View.GONE);
+                ((BookCoverLeftItemBinding) helper.getBinding()).tvNew.setVisibility(View.GONE);
                 ((BookCoverLeftItemBinding) helper.getBinding()).divider.setVisibility(View.GONE);
-                LoadImageUtil.loadBookImage(((BookCoverLeftItemBinding) helper.getBinding()).coverImage, leftBean.getBook_url());
+                LoadImageUtil.loadBookImage(((BookCoverLeftItemBinding) helper.getBinding()).ivCover, leftBean.getBook_url());
                 break;
             case 703:
                 DetailEmptyBean emptyBean = (DetailEmptyBean) item;
                 // INVISIBLE keeps the icon's space for the hot-search title while hiding it.
                 if (emptyBean.getTitle().contains("热门搜索")) {
-                    ((HistoryTitleItemBinding) helper.getBinding()).iconImage.setVisibility(View.INVISIBLE);
+                    ((HistoryTitleItemBinding) helper.getBinding()).ivClear.setVisibility(View.INVISIBLE);
                 } else {
-                    ((HistoryTitleItemBinding) helper.getBinding()).iconImage.setVisibility(View.VISIBLE);
+                    ((HistoryTitleItemBinding) helper.getBinding()).ivClear.setVisibility(View.VISIBLE);
                 }
                 // ivClear clicks are delivered through the item child click listener.
                 helper.addOnClickListener(R.id.ivClear);
-                ((HistoryTitleItemBinding) helper.getBinding()).titleText.setText(emptyBean.getTitle());
+                ((HistoryTitleItemBinding) helper.getBinding()).tvTitle.setText(emptyBean.getTitle());
                 break;
             case 707:
                 final SearchHistoryBean historyBean = (SearchHistoryBean) item;
-                TagFlowLayout historyTags = ((ItemSearchHistoryBinding) helper.getBinding()).historyTags;
+                TagFlowLayout historyTags = ((ItemSearchHistoryBinding) helper.getBinding()).tagGroup;
                 // A new tag adapter is built on every bind, from the bean's current result list.
                 historyTags.setAdapter(new TagAdapter<String>(historyBean.getResult()) {
                     @Override
@@ -139,8 +139,8 @@ public class SearchAdapter extends BaseMallAdapter<MallItem> {
                 break;
             case 708:
                 SearchTagBean searchTagBean = (SearchTagBean) item;
-                ((ItemSearchTagBinding) helper.getBinding()).titleText.setText(searchTagBean.getName());
-                ((ItemSearchTagBinding) helper.getBinding()).tagText.setText("" + searchTagBean.getPosition());
+                ((ItemSearchTagBinding) helper.getBinding()).tvTitle.setText(searchTagBean.getName());
+                ((ItemSearchTagBinding) helper.getBinding()).tvIndex.setText("" + searchTagBean.getPosition());
                 break;
         }
     }

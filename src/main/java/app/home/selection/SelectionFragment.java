@@ -229,9 +229,9 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
             }
         });
         // The spinner shows from creation until stopRefreshing is called.
-        binding.refreshLayout.setRefreshing(true);
-        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.srl.setRefreshing(true);
+        binding.srl.setColorSchemeResources(R.color.colorPrimary);
+        binding.srl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 onRetry();
@@ -258,10 +258,10 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
         headBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_selection_header, null, false);
         mAdapter.addHeaderView(headBinding.getRoot());
-        headBinding.layoutThird.setOnClickListener(this);
-        headBinding.layoutFirst.setOnClickListener(this);
-        headBinding.layoutSecond.setOnClickListener(this);
-        headBinding.layoutFourth.setOnClickListener(this);
+        headBinding.llWelfare.setOnClickListener(this);
+        headBinding.llFree.setOnClickListener(this);
+        headBinding.llRank.setOnClickListener(this);
+        headBinding.llCharge.setOnClickListener(this);
 
         int padding = ConvertUtils.dp2px(context, 15);
         int screenWidth = ScreenUtils.getScreenWidth(context);
@@ -338,7 +338,7 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
     @Override
     public void onRetry() {
         // Also asks the parent fragment, when there is one, to reload its activity status.
-        binding.refreshLayout.setRefreshing(true);
+        binding.srl.setRefreshing(true);
         loadFirstPage();
         if (null != getParentFragment()){
             BookMallFragment parentFragment = (BookMallFragment) getParentFragment();
@@ -471,7 +471,7 @@ public class SelectionFragment extends BaseMvpFragment<BookMallPresenter2, Selec
     }
 
     public void stopRefreshing() {
-        binding.refreshLayout.setRefreshing(false);
+        binding.srl.setRefreshing(false);
     }
 
     public void finishLoadMore() {

@@ -65,25 +65,25 @@ public class CategoryFilterPopup extends PopupWindow implements View.OnClickList
 
         // All four groups report only the checked id, so the receiver must tell the groups apart
         // by id.
-        binding.filterGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgStatus.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (listener != null) listener.onCategoryChecked(checkedId);
             }
         });
-        binding.genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgWords.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (listener != null) listener.onCategoryChecked(checkedId);
             }
         });
-        binding.sortGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgCost.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (listener != null) listener.onCategoryChecked(checkedId);
             }
         });
-        binding.tagGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgTag.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (listener != null) listener.onCategoryChecked(checkedId);
@@ -95,7 +95,7 @@ public class CategoryFilterPopup extends PopupWindow implements View.OnClickList
     /**
      * Gender 0 loads tag_male and any other value loads tag_female. The layout needs at least as
      * many children as there are tags, or getChildAt returns null and getId throws. The new
-     * buttons go into tagGroup, not into the layout.
+     * buttons go into rgTag, not into the layout.
      */
     public void addTagButtons(Context context, int gender, RadioGroup layout) {
         String[] tags;
@@ -124,7 +124,7 @@ public class CategoryFilterPopup extends PopupWindow implements View.OnClickList
             // StateListDrawable.
             StateListDrawable background = (StateListDrawable) context.getResources().getDrawable(R.drawable.selector_tag);
             button.setBackground(background);
-            binding.tagGroup.addView(button);
+            binding.rgTag.addView(button);
             // The first tag starts checked, and its view tag is replaced with "" instead of its
             // label.
             if (i == 0) {
@@ -132,11 +132,11 @@ public class CategoryFilterPopup extends PopupWindow implements View.OnClickList
                 button.setTag("");
             }
         }
-        binding.tagGroup.setHorizontalSpacing(10);
-        binding.tagGroup.setVerticalSpacing(15);
+        binding.rgTag.setHorizontalSpacing(10);
+        binding.rgTag.setVerticalSpacing(15);
 
-        binding.genderGroup.setHorizontalSpacing(10);
-        binding.genderGroup.setVerticalSpacing(15);
+        binding.rgWords.setHorizontalSpacing(10);
+        binding.rgWords.setVerticalSpacing(15);
     }
 
     public void setListener(OnCategoryCheckedListener listener) {
@@ -148,10 +148,10 @@ public class CategoryFilterPopup extends PopupWindow implements View.OnClickList
         // Listeners are cleared after closing, so later check changes on this binding are not
         // reported.
         super.dismiss();
-        binding.filterGroup.setOnCheckedChangeListener(null);
-        binding.genderGroup.setOnCheckedChangeListener(null);
-        binding.sortGroup.setOnCheckedChangeListener(null);
-        binding.tagGroup.setOnCheckedChangeListener(null);
+        binding.rgStatus.setOnCheckedChangeListener(null);
+        binding.rgWords.setOnCheckedChangeListener(null);
+        binding.rgCost.setOnCheckedChangeListener(null);
+        binding.rgTag.setOnCheckedChangeListener(null);
         if (binding != null) {
             binding.unbind();
         }

@@ -44,13 +44,13 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
         setup(context);
 
         binding.tvCancel.setOnClickListener(this);
-        binding.tvHint.setOnClickListener(this);
+        binding.tvPost.setOnClickListener(this);
 
         // show the typed length as "n/100" on every change after the first emission
-        RxTextView.textChanges(binding.etComment).skip(1).subscribe(new Consumer<CharSequence>() {
+        RxTextView.textChanges(binding.etContent).skip(1).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
-                binding.tvConfirm.setText(charSequence.length() + "/100");
+                binding.tvCount.setText(charSequence.length() + "/100");
             }
         });
     }
@@ -59,7 +59,7 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
     }
 
     public void clearInput() {
-        binding.etComment.setText("");
+        binding.etContent.setText("");
     }
 
     /**
@@ -94,24 +94,24 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A post closes the popup only after validation passes, so a validation toast shows with
-        // the popup still open. The typed text stays in etComment.
+        // the popup still open. The typed text stays in etContent.
         int id = v.getId();
         if (id == com.solrodex.R.id.tvCancel) {
             dismiss();
         } else if (id == R.id.tvPost) {
-            if (StringUtils.isEmpty(binding.etComment)) {
+            if (StringUtils.isEmpty(binding.etContent)) {
                 Toast.makeText(getContentView().getContext(), "内容不能为空", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Length counts UTF-16 chars: one char is rejected and two pass. An emoji made of a
             // surrogate pair counts as two.
-            if (binding.etComment.getText().length() < 2) {
+            if (binding.etContent.getText().length() < 2) {
                 Toast.makeText(getContentView().getContext(), "请输入大于2个字符的评论", Toast.LENGTH_SHORT).show();
                 return;
             }
             dismiss();
             if (listener != null)
-                listener.onCommentSubmitted(binding.etComment.getText().toString());
+                listener.onCommentSubmitted(binding.etContent.getText().toString());
         }
     }
 

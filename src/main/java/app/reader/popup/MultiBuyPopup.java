@@ -74,7 +74,7 @@ public class MultiBuyPopup extends PopupWindow {
         activity.getWindow().setAttributes(lp);
         applyWhiteBackground();
         initAdapter();
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.tvOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 buySelectedChapter();
@@ -103,9 +103,9 @@ public class MultiBuyPopup extends PopupWindow {
     private void bindPrice(JSONObject pModel){
         int coin = pModel.getInteger("is_mothly_vip");
         int sale_price = pModel.getInteger("sale_price");
-        binding.couponText.setText(Html.fromHtml("<font color=\"#FC725F\">"+sale_price+"</font> 阅读币"));
-        binding.agreementText.getPaint().setFlags(binding.agreementText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.agreementText.setText("原价" + pModel.getString("chapte_price"));
+        binding.tvPrepay.setText(Html.fromHtml("<font color=\"#FC725F\">"+sale_price+"</font> 阅读币"));
+        binding.tvOriginPrice.getPaint().setFlags(binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvOriginPrice.setText("原价" + pModel.getString("chapte_price"));
         //余额
         UserInfoBean res = UserInfoBean.loadUser();
         if(res != null){
@@ -130,7 +130,7 @@ public class MultiBuyPopup extends PopupWindow {
             if(balance < 0){
                 balanceStr = new StringBuffer("余额不足，请去充值");
             }
-            binding.balanceText.setText(balanceStr.toString());
+            binding.tvCost.setText(balanceStr.toString());
         }
         //显示Vip图标
         if(coin==1){
@@ -163,7 +163,7 @@ public class MultiBuyPopup extends PopupWindow {
                 MultiChapterBuyBean value = chapterAdapter.getItem(position);
                 //项目改变，调用显示项目
                 loadItemInfo(value.getChapte_discount_id()+"");
-                binding.balanceText.setText("正在计算阅读币...");
+                binding.tvCost.setText("正在计算阅读币...");
             }
         });
     }
@@ -194,8 +194,8 @@ public class MultiBuyPopup extends PopupWindow {
                 chapterAdapter.setPageData(datas,1);
                 // This shows the user's own coin and envelope totals. bindPrice then fills in the
                 // payment split for the current price.
-                binding.totalText.setText(Html.fromHtml(obj.getString("balance")+"阅读币 "+obj.getString("red_envelope")+"红包"));
-                binding.hintText.setText(obj.getString("chaptername"));
+                binding.tvRemain.setText(Html.fromHtml(obj.getString("balance")+"阅读币 "+obj.getString("red_envelope")+"红包"));
+                binding.tvStart.setText(obj.getString("chaptername"));
                 bindPrice(obj);
             }
         });

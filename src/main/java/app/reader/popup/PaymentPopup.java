@@ -34,19 +34,19 @@ public class PaymentPopup extends PopupWindow implements View.OnClickListener {
         setFocusable(true);
         setAnimationStyle(com.solrodex.R.style.dialog_anim);
 
-        binding.imageFour.setOnClickListener(this);
-        binding.layoutOne.setOnClickListener(this);
-        binding.layoutThree.setOnClickListener(this);
-        // The array order is One, Three, Two, so curPayMethod 0 highlights layoutOne, 1 highlights
-        // layoutThree and 2 highlights layoutTwo. Values outside 0..2 throw
+        binding.ivClose.setOnClickListener(this);
+        binding.rlAlipay.setOnClickListener(this);
+        binding.rlWx.setOnClickListener(this);
+        // curPayMethod 0 highlights rlAlipay, 1 highlights rlWx and 2 highlights rlHw. Values
+        // outside 0..2 throw
         // ArrayIndexOutOfBoundsException.
-        View[] layouts = new View[]{binding.layoutOne, binding.layoutThree, binding.layoutTwo};
+        View[] layouts = new View[]{binding.rlAlipay, binding.rlWx, binding.rlHw};
         layouts[curPayMethod].setBackgroundResource(R.drawable.shape_vip_charge_method);
 
         // The Huawei row is offered on the "huawei" channel only.
         if ("huawei".equals(ChannelUtils.getChannel(context))) {
-            binding.layoutTwo.setVisibility(View.VISIBLE);
-            binding.layoutTwo.setOnClickListener(this);
+            binding.rlHw.setVisibility(View.VISIBLE);
+            binding.rlHw.setOnClickListener(this);
         }
     }
 

@@ -96,7 +96,7 @@ public class RewardPopup extends PopupWindow {
     }
 
     private void initViews(Context context) {
-        binding.countText.setOnClickListener(new PerfectClickListener() {
+        binding.tvOK.setOnClickListener(new PerfectClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showRewardDialog();
@@ -119,7 +119,7 @@ public class RewardPopup extends PopupWindow {
                     loadMoreRecords();
                     // Sets the record list to the root layout's height as laid out at that moment.
                     // Later tab switches keep that height.
-                    binding.rankList.getLayoutParams().height =binding.rootLayout.getHeight();
+                    binding.rvRecord.getLayoutParams().height =binding.llReward.getHeight();
                 }
             }
 
@@ -174,7 +174,7 @@ public class RewardPopup extends PopupWindow {
         recordList = new ArrayList<>();
         recordAdapter = new RecordAdapter(R.layout.item_popup_record, recordList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        binding.rankList.setLayoutManager(linearLayoutManager);
+        binding.rvRecord.setLayoutManager(linearLayoutManager);
         // The adapter calls this when the list is scrolled to its end. It fetches whatever page
         // the counter holds.
         recordAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -182,7 +182,7 @@ public class RewardPopup extends PopupWindow {
             public void onLoadMoreRequested() {
                 loadMoreRecords();
             }
-        }, binding.rankList);
+        }, binding.rvRecord);
     }
 
     private void loadMoreRecords() {
@@ -221,7 +221,7 @@ public class RewardPopup extends PopupWindow {
                             // The balance sits inside a font tag so Html.fromHtml renders it in
                             // the accent colour.
                             String textt = "余额：<font color=\"#fd7454\">"+bean.getBalance()+"</font>阅读币";
-                            binding.titleText.setText(Html.fromHtml(textt));
+                            binding.tvRemain.setText(Html.fromHtml(textt));
                         }
                     });
         }
@@ -253,7 +253,7 @@ public class RewardPopup extends PopupWindow {
     private void appendRecords(List<PopupRecordBean> list) {
         // The adapter gets the page just loaded, then the counter moves on. For example, after
         // page 1 arrives, page becomes 2.
-        recordAdapter.setPageData(list,binding.rankList,page);
+        recordAdapter.setPageData(list,binding.rvRecord,page);
         page++;
     }
     private void appendRewards(List<PopupRewardBean> list) {
@@ -304,12 +304,12 @@ public class RewardPopup extends PopupWindow {
             // For a stored user whose is_vip is "1", the discounted price is the main text and the
             // full price is shown struck through.
             if (UserInfoBean.loadUser()!=null&&"1".equals( UserInfoBean.loadUser().getIs_vip())){
-                ((ItemPopupRewardBinding)helper.getBinding()).titleText.setText(item.getDiscount_price()+"阅读币");
-                ((ItemPopupRewardBinding)helper.getBinding()).amountText.setText(item.getPrice()+"阅读币");
-                ((ItemPopupRewardBinding)helper.getBinding()).amountText.getPaint().setFlags(((ItemPopupRewardBinding)helper.getBinding()).amountText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                ((ItemPopupRewardBinding)helper.getBinding()).amountText.setVisibility(View.VISIBLE);
+                ((ItemPopupRewardBinding)helper.getBinding()).tvCost.setText(item.getDiscount_price()+"阅读币");
+                ((ItemPopupRewardBinding)helper.getBinding()).tvDiscount.setText(item.getPrice()+"阅读币");
+                ((ItemPopupRewardBinding)helper.getBinding()).tvDiscount.getPaint().setFlags(((ItemPopupRewardBinding)helper.getBinding()).tvDiscount.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                ((ItemPopupRewardBinding)helper.getBinding()).tvDiscount.setVisibility(View.VISIBLE);
             }else {
-                ((ItemPopupRewardBinding)helper.getBinding()).titleText.setText(item.getPrice()+"阅读币");
+                ((ItemPopupRewardBinding)helper.getBinding()).tvCost.setText(item.getPrice()+"阅读币");
             }
         }
     }

@@ -60,7 +60,7 @@ public class SettingPopup extends PopupWindow implements View.OnClickListener {
         // Each font seek step is 3 px above the minimum. With minimum 42 and size 51 this gives 3.
         // A size of 50 truncates to 2.
         progress = (int) ((fontSize - minFontSize) / 3);
-        binding.seekBar.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
+        binding.seekBarBright.setOnSeekBarChangeListener(new SimpleSeekBarListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is divided by 100, e.g. 60 gives a lightness of 0.6.
@@ -76,15 +76,15 @@ public class SettingPopup extends PopupWindow implements View.OnClickListener {
         } else {
             BrightnessUtil.setBrightness((Activity) context, config.getLight());
         }
-        binding.circleImageOne.setOnClickListener(this);
-        binding.circleImageTwo.setOnClickListener(this);
-        binding.circleImageThree.setOnClickListener(this);
-        binding.circleImageFour.setOnClickListener(this);
-        binding.circleImageFive.setOnClickListener(this);
+        binding.color1.setOnClickListener(this);
+        binding.color2.setOnClickListener(this);
+        binding.color3.setOnClickListener(this);
+        binding.color4.setOnClickListener(this);
+        binding.color5.setOnClickListener(this);
         // The listener is still null during construction, so this initial setProgress notifies no
         // one.
-        binding.seekBar.setProgress(config.getLight() * 100);
-        binding.nodeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBarBright.setProgress(config.getLight() * 100);
+        binding.seekBarFont.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progres, boolean fromUser) {
             // Adds 3 px per step moved, e.g. from 2 to 5 adds 9. The size never goes below the
@@ -110,7 +110,7 @@ public class SettingPopup extends PopupWindow implements View.OnClickListener {
         });
         // The callback runs with progress equal to its stored value, so the size changes by 0
         // here.
-        binding.nodeSeekBar.setProgress(progress);
+        binding.seekBarFont.setProgress(progress);
     }
 
     public void showAbove(View anchor) {
@@ -125,43 +125,43 @@ public class SettingPopup extends PopupWindow implements View.OnClickListener {
         // Each colour button selects its own circle and clears the other four.
         switch (v.getId()) {
             case R.id.color1:{
-                binding.circleImageOne.setBgSelect(true);
-                binding.circleImageTwo.setBgSelect(false);
-                binding.circleImageThree.setBgSelect(false);
-                binding.circleImageFour.setBgSelect(false);
-                binding.circleImageFive.setBgSelect(false);
+                binding.color1.setBgSelect(true);
+                binding.color2.setBgSelect(false);
+                binding.color3.setBgSelect(false);
+                binding.color4.setBgSelect(false);
+                binding.color5.setBgSelect(false);
                 binding.executePendingBindings();
             }break;
             case R.id.color2:{
-                binding.circleImageOne.setBgSelect(false);
-                binding.circleImageTwo.setBgSelect(true);
-                binding.circleImageThree.setBgSelect(false);
-                binding.circleImageFour.setBgSelect(false);
-                binding.circleImageFive.setBgSelect(false);
+                binding.color1.setBgSelect(false);
+                binding.color2.setBgSelect(true);
+                binding.color3.setBgSelect(false);
+                binding.color4.setBgSelect(false);
+                binding.color5.setBgSelect(false);
                 binding.executePendingBindings();
             }break;
             case R.id.color3:{
-                binding.circleImageOne.setBgSelect(false);
-                binding.circleImageTwo.setBgSelect(false);
-                binding.circleImageThree.setBgSelect(true);
-                binding.circleImageFour.setBgSelect(false);
-                binding.circleImageFive.setBgSelect(false);
+                binding.color1.setBgSelect(false);
+                binding.color2.setBgSelect(false);
+                binding.color3.setBgSelect(true);
+                binding.color4.setBgSelect(false);
+                binding.color5.setBgSelect(false);
                 binding.executePendingBindings();
             }break;
             case R.id.color4:{
-                binding.circleImageOne.setBgSelect(false);
-                binding.circleImageTwo.setBgSelect(false);
-                binding.circleImageThree.setBgSelect(false);
-                binding.circleImageFour.setBgSelect(true);
-                binding.circleImageFive.setBgSelect(false);
+                binding.color1.setBgSelect(false);
+                binding.color2.setBgSelect(false);
+                binding.color3.setBgSelect(false);
+                binding.color4.setBgSelect(true);
+                binding.color5.setBgSelect(false);
                 binding.executePendingBindings();
             }break;
             case R.id.color5:{
-                binding.circleImageOne.setBgSelect(false);
-                binding.circleImageTwo.setBgSelect(false);
-                binding.circleImageThree.setBgSelect(false);
-                binding.circleImageFour.setBgSelect(false);
-                binding.circleImageFive.setBgSelect(true);
+                binding.color1.setBgSelect(false);
+                binding.color2.setBgSelect(false);
+                binding.color3.setBgSelect(false);
+                binding.color4.setBgSelect(false);
+                binding.color5.setBgSelect(true);
                 binding.executePendingBindings();
             }break;
         }

@@ -49,9 +49,9 @@ public class ShelfPopup extends PopupWindow implements View.OnClickListener {
         setFocusable(true);
         setAnimationStyle(com.solrodex.R.style.dialog_anim);
         setupLayout(context);
-        binding.sortLayout.setOnClickListener(this);
-        binding.actionLayout.setOnClickListener(this);
-        binding.optionsLayout.setOnClickListener(this);
+        binding.llMode.setOnClickListener(this);
+        binding.llRecord.setOnClickListener(this);
+        binding.llEdit.setOnClickListener(this);
 
         // One-shot layout pass. It runs after showAsDropDown has stored the anchor position,
         // computes the pointer offset, then removes itself.
@@ -64,27 +64,27 @@ public class ShelfPopup extends PopupWindow implements View.OnClickListener {
                 margin = ConvertUtils.dp2px(binding.getRoot().getContext(),15);
                 // Example: anchorX 900, anchorWidth 60 and icon width 20 give 920. With screenX
                 // 700, leftMargin becomes 220.
-                int hmargin = anchorX + anchorWidth / 2 - binding.shelfIcon.getWidth() / 2;
+                int hmargin = anchorX + anchorWidth / 2 - binding.ivTriangle.getWidth() / 2;
                 leftMargin = hmargin - screenX;
 
-                ((LinearLayout.LayoutParams) binding.shelfIcon.getLayoutParams()).leftMargin = leftMargin;
+                ((LinearLayout.LayoutParams) binding.ivTriangle.getLayoutParams()).leftMargin = leftMargin;
                 ((FrameLayout.LayoutParams) binding.getRoot().getLayoutParams()).rightMargin = margin;
                 // Later shows reuse the cached margins, which are computed from the first anchor's
                 // position.
                 layoutPending = false;
                 root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                binding.shelfIcon.requestLayout();
+                binding.ivTriangle.requestLayout();
             }
         });
 
         // Mode 0 shows the list icon and label. Any other value shows the grid ones.
         int shelf_mode = SPUtils.getInstance(App.getInstance()).getInt(Consts.SHELF_MODE_KEY,0);
        if (shelf_mode == 0){
-           binding.closeIcon.setImageResource(R.mipmap.icon_list_mode);
-           binding.titleText.setText("列表模式");
+           binding.ivModeImage.setImageResource(R.mipmap.icon_list_mode);
+           binding.tvModeName.setText("列表模式");
        }else {
-           binding.closeIcon.setImageResource(R.mipmap.icon_gride_mode);
-           binding.titleText.setText("九宫格");
+           binding.ivModeImage.setImageResource(R.mipmap.icon_gride_mode);
+           binding.tvModeName.setText("九宫格");
        }
 
 
@@ -144,11 +144,11 @@ public class ShelfPopup extends PopupWindow implements View.OnClickListener {
                 // new mode first.
                 int shelf_mode = SPUtils.getInstance(App.getInstance()).getInt(Consts.SHELF_MODE_KEY,0);
                if (shelf_mode == 0){
-                   binding.closeIcon.setImageResource(R.mipmap.icon_list_mode);
-                   binding.titleText.setText("列表模式");
+                   binding.ivModeImage.setImageResource(R.mipmap.icon_list_mode);
+                   binding.tvModeName.setText("列表模式");
                }else {
-                   binding.closeIcon.setImageResource(R.mipmap.icon_gride_mode);
-                   binding.titleText.setText("九宫格");
+                   binding.ivModeImage.setImageResource(R.mipmap.icon_gride_mode);
+                   binding.tvModeName.setText("九宫格");
                }
             }
             break;
@@ -168,7 +168,7 @@ public class ShelfPopup extends PopupWindow implements View.OnClickListener {
 
         // On the first show, the layout listener positions the pointer instead.
         if (!layoutPending) {
-            ((LinearLayout.LayoutParams) binding.shelfIcon.getLayoutParams()).leftMargin = leftMargin;
+            ((LinearLayout.LayoutParams) binding.ivTriangle.getLayoutParams()).leftMargin = leftMargin;
             ((FrameLayout.LayoutParams) binding.getRoot().getLayoutParams()).rightMargin = margin;
         }
         dimBackground();

@@ -78,11 +78,11 @@ public class MallExtraAdapter extends BaseMallAdapter<MallItem> {
         // DetailEmptyBean and 701 must be BookCoverLeftBean, or the casts fail.
         switch (item.getItemType()) {
             case 703:
-                ((ItemMallExtra1Binding) holder.getBinding()).subtitleText.setText(((DetailEmptyBean) item).getTitle());
-                ((ItemMallExtra1Binding) holder.getBinding()).containerLayout.setVisibility(View.GONE);
+                ((ItemMallExtra1Binding) holder.getBinding()).tvTitle.setText(((DetailEmptyBean) item).getTitle());
+                ((ItemMallExtra1Binding) holder.getBinding()).llMore.setVisibility(View.GONE);
                 break;
             case 704:
-                ((ItemMallExtra1Binding) holder.getBinding()).subtitleText.setText(((DetailEmptyBean) item).getTitle());
+                ((ItemMallExtra1Binding) holder.getBinding()).tvTitle.setText(((DetailEmptyBean) item).getTitle());
                 break;
             case 705:
                 ((ItemMallExtra3Binding) holder.getBinding()).statusText.setText(((DetailEmptyBean) item).getTitle());

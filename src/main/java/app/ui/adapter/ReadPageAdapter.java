@@ -50,7 +50,7 @@ public class ReadPageAdapter extends BaseMallAdapter<PageBean> {
                 }
                 break;
             case 889:
-                ((ReadTitleBinding) holder.getBinding()).titleText.setText(item.getTitle());
+                ((ReadTitleBinding) holder.getBinding()).tvTitle.setText(item.getTitle());
                 break;
             case 890:
                 TextView originalPriceText = ((ItemNeedbuyBinding) holder.getBinding()).originalPriceText;

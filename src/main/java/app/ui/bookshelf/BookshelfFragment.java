@@ -149,7 +149,7 @@ public class BookshelfFragment extends BaseMvpFragment<ShelfPresenter,FragmentBo
 
     public void exitEditMode(){
         selectedBooks.clear();
-        binding.actionText.setText("全选");
+        binding.tvSelectAll.setText("全选");
         // The count is read after the clear, so this always shows zero.
         binding.hintText.setText("已选择" + selectedBooks.size() +"本");
         int height = binding.layoutRoot.getHeight();
@@ -337,11 +337,11 @@ public class BookshelfFragment extends BaseMvpFragment<ShelfPresenter,FragmentBo
     }
 
     private void bindClickListeners() {
-        binding.tabRecommend.setOnClickListener(this);
-        binding.tabRank.setOnClickListener(this);
-        binding.tabCategory.setOnClickListener(this);
-        binding.actionText.setOnClickListener(this);
-        binding.countText.setOnClickListener(this);
+        binding.ivHistory.setOnClickListener(this);
+        binding.ivSearch.setOnClickListener(this);
+        binding.ivEdit.setOnClickListener(this);
+        binding.tvSelectAll.setOnClickListener(this);
+        binding.tvAction.setOnClickListener(this);
     }
 
     /**
@@ -564,9 +564,9 @@ public class BookshelfFragment extends BaseMvpFragment<ShelfPresenter,FragmentBo
         }
         // The select all label depends on whether every shelf book is selected.
         if(selectedBooks.size() != books.size()){
-            binding.actionText.setText("全选");
+            binding.tvSelectAll.setText("全选");
         }else{
-            binding.actionText.setText("取消全选");
+            binding.tvSelectAll.setText("取消全选");
         }
     }
 
@@ -617,7 +617,7 @@ public class BookshelfFragment extends BaseMvpFragment<ShelfPresenter,FragmentBo
                 if (ArrayUtils.isEmpty(books)) {
                     return;
                 }
-                String selectString = binding.actionText.getText().toString();
+                String selectString = binding.tvSelectAll.getText().toString();
                 if (adapter.isEditMode()) {
                     //管理状态下
                     if ("全选".equals(selectString)) {
@@ -626,13 +626,13 @@ public class BookshelfFragment extends BaseMvpFragment<ShelfPresenter,FragmentBo
                             bookShellBean.setSelect(true);
                             selectedBooks.add(bookShellBean);
                         }
-                        binding.actionText.setText("取消全选");
+                        binding.tvSelectAll.setText("取消全选");
                     } else {
                         for (BookShellBean bookShellBean : books) {
                             bookShellBean.setSelect(false);
                         }
                         selectedBooks.clear();
-                        binding.actionText.setText("全选");
+                        binding.tvSelectAll.setText("全选");
                     }
                     binding.hintText.setText("已选择" + selectedBooks.size() + "本");
                     adapter.notifyDataSetChanged();

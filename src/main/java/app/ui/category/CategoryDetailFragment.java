@@ -154,10 +154,10 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
     private void bindTabListeners() {
         // All four groups report to this fragment. Checking any button, in code or by touch,
         // triggers a reload.
-        headBinding.sortGroup.setOnCheckedChangeListener(this);
-        headBinding.filterGroup.setOnCheckedChangeListener(this);
-        headBinding.tagGroup.setOnCheckedChangeListener(this);
-        headBinding.genderGroup.setOnCheckedChangeListener(this);
+        headBinding.rgCost.setOnCheckedChangeListener(this);
+        headBinding.rgStatus.setOnCheckedChangeListener(this);
+        headBinding.rgTag.setOnCheckedChangeListener(this);
+        headBinding.rgWords.setOnCheckedChangeListener(this);
     }
 
     private void bindScrollListener() {
@@ -214,18 +214,18 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
             radioButton.setButtonDrawable(new BitmapDrawable());
             radioButton.setTextColor(getResources().getColorStateList(R.color.black2red));
             radioButton.setBackground(((StateListDrawable) context.getResources().getDrawable(R.drawable.selector_tag)));
-            headBinding.tagGroup.addView(radioButton);
-            // The first tag starts checked so that tagGroup always has a checked button when
+            headBinding.rgTag.addView(radioButton);
+            // The first tag starts checked so that rgTag always has a checked button when
             // loadBooks runs. Listeners are bound later, so this check does not start a load.
             if (i == 0) {
                 radioButton.setChecked(true);
             }
         }
-        headBinding.tagGroup.setHorizontalSpacing(10);
-        headBinding.tagGroup.setVerticalSpacing(15);
+        headBinding.rgTag.setHorizontalSpacing(10);
+        headBinding.rgTag.setVerticalSpacing(15);
 
-        headBinding.genderGroup.setHorizontalSpacing(10);
-        headBinding.genderGroup.setVerticalSpacing(15);
+        headBinding.rgWords.setHorizontalSpacing(10);
+        headBinding.rgWords.setVerticalSpacing(15);
     }
 
     private void animateHeaderIn() {
@@ -268,13 +268,13 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
      */
     public void loadBooks() {
         RadioButton currentTag = headBinding.getRoot()
-                .findViewById(headBinding.tagGroup.getCheckedRadioButtonId());
+                .findViewById(headBinding.rgTag.getCheckedRadioButtonId());
         RadioButton currentGender = headBinding.getRoot()
-                .findViewById(headBinding.genderGroup.getCheckedRadioButtonId());
+                .findViewById(headBinding.rgWords.getCheckedRadioButtonId());
         RadioButton currentFilter = headBinding.getRoot()
-                .findViewById(headBinding.filterGroup.getCheckedRadioButtonId());
+                .findViewById(headBinding.rgStatus.getCheckedRadioButtonId());
         RadioButton currentSort = headBinding.getRoot()
-                .findViewById(headBinding.sortGroup.getCheckedRadioButtonId());
+                .findViewById(headBinding.rgCost.getCheckedRadioButtonId());
         String tag = currentTag.getTag() == null ? "" : currentTag.getTag().toString();
         String genter = currentGender.getTag() == null ? "" : currentGender.getTag().toString();
         String filter = currentFilter.getTag() == null ? "" : currentFilter.getTag().toString();
@@ -319,7 +319,7 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
                 public void accept(Object o) throws Exception {
                     // Checking this button fires onCheckedChanged, which reloads. Setting page
                     // here also covers the case where it was already checked and no event fires.
-                    headBinding.radioOption11.setChecked(true);
+                    headBinding.rbMonth.setChecked(true);
                     page = 1;
                 }
             }));
@@ -364,13 +364,13 @@ public class CategoryDetailFragment extends BaseMvpFragment<IPresenter, Category
         // The popup starts from the header's current selection. A choice there checks the matching
         // header button, which reloads through onCheckedChanged.
         if (v.getId() == R.id.constraintLayout) {
-            int filter = headBinding.filterGroup.getCheckedRadioButtonId();
-            int gender = headBinding.genderGroup.getCheckedRadioButtonId();
-            int sort = headBinding.sortGroup.getCheckedRadioButtonId();
-            int tag = headBinding.tagGroup.getCheckedRadioButtonId();
+            int filter = headBinding.rgStatus.getCheckedRadioButtonId();
+            int gender = headBinding.rgWords.getCheckedRadioButtonId();
+            int sort = headBinding.rgCost.getCheckedRadioButtonId();
+            int tag = headBinding.rgTag.getCheckedRadioButtonId();
             int sex = getArguments().getInt("sex");
             CategoryFilterPopup popup = new CategoryFilterPopup(context);
-            popup.addTagButtons(context, sex, headBinding.tagGroup);
+            popup.addTagButtons(context, sex, headBinding.rgTag);
             popup.checkTags(tag, sort, gender, filter);
             popup.showAsDropDown(v);
             popup.setListener(new CategoryFilterPopup.OnCategoryCheckedListener() {

@@ -84,7 +84,7 @@ public class ListsTest {
         click(main.contentBinding.tabLayout, "书城");
         click(main.fragments.get(1).getView(), "排行");
         RankActivity rank = open(main, RankActivity.class);
-        RecyclerView rv = rank.contentBinding.firstRecyclerView;
+        RecyclerView rv = rank.contentBinding.rvContent;
         waitFor(rv, () -> rank.page == 3);
         assertEquals(Arrays.asList("街角的咖啡馆", "机械黎明", "星河剑歌", "灵山问道", "逆光而行", "第七号星港"), books(rv));
         // medals for the first three rows, numbers from the fourth
@@ -97,7 +97,7 @@ public class ListsTest {
         // the reloaded list pages again: page 2 is asked for and ends the list
         waitFor(rv, () -> rank.page == 3);
 
-        click(rank.contentBinding.secondRecyclerView, "完结榜");
+        click(rank.contentBinding.rvMenu, "完结榜");
         waitFor(rv, () -> books(rv).size() == 2);
         assertEquals(Arrays.asList("晚风与你", "雾城疑案"), books(rv));
 
@@ -112,7 +112,7 @@ public class ListsTest {
         TestSupport.stop(server);
         Intent intent = new Intent(App.getInstance(), RankActivity.class).putExtra("sex", 1);
         RankActivity rank = Robolectric.buildActivity(RankActivity.class, intent).setup().get();
-        RecyclerView rv = rank.contentBinding.firstRecyclerView;
+        RecyclerView rv = rank.contentBinding.rvContent;
         waitFor(rv, () -> find(rv, "加载失败，点击重试") != null);
 
         server = TestSupport.startServer();

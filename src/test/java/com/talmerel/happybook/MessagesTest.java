@@ -51,10 +51,10 @@ public class MessagesTest {
         MineFragment mine = (MineFragment) main.get().getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:2131296418:3");
         FragmentMyBinding header = (FragmentMyBinding) mine.binding;
-        idleUntil(() -> header.rechargeText.getVisibility() == View.VISIBLE);
+        idleUntil(() -> header.tvDot.getVisibility() == View.VISIBLE);
 
         Steps.drain(main.get());
-        header.levelIcon.performClick();
+        header.ivMessage.performClick();
         Intent next = Steps.next(main.get(), MessageActivity.class);
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, next).setup().get();
         RecyclerView list = messages.contentBinding.recyclerView;

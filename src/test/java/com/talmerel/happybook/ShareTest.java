@@ -102,9 +102,9 @@ public class ShareTest {
                 "code", server.lastSmsCode("13900000001"), "recommend_id", me.getString("id"));
 
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get();
-        idleUntil(() -> "1".equals(invite.contentBinding.inviteCountText.getText().toString()));
-        assertEquals("100", invite.contentBinding.inviteCodeText.getText().toString());
-        invite.contentBinding.inviteButton.performClick();
+        idleUntil(() -> "1".equals(invite.contentBinding.tvInviteNumber.getText().toString()));
+        assertEquals("100", invite.contentBinding.tvCoinNumber.getText().toString());
+        invite.contentBinding.btnInvite.performClick();
         idleUntil(() -> invite.getSupportFragmentManager().findFragmentByTag("share") != null);
         ShareFragment sheet = (ShareFragment) invite.getSupportFragmentManager().findFragmentByTag("share");
         idleUntil(() -> sheet.binding != null && sheet.binding.recyclerView.getChildCount() == 4);
@@ -113,16 +113,16 @@ public class ShareTest {
         idleUntil(() -> invite.getSupportFragmentManager().findFragmentByTag("share") == null
                 && invite.getSupportFragmentManager().findFragmentByTag("loading") == null);
 
-        invite.contentBinding.rewardText.performClick();
+        invite.contentBinding.tvRule.performClick();
         Intent rule = Steps.next(invite, WebLinkActivity.class);
         assertTrue(rule.getStringExtra("url").endsWith("/invite_rule"));
         WebLinkActivity rulePage = Robolectric.buildActivity(WebLinkActivity.class, rule).setup().get();
         assertTrue(shadowOf(rulePage.contentBinding.webView).getLastLoadedUrl().startsWith(rule.getStringExtra("url") + "?"));
 
-        invite.contentBinding.rootLayout.performClick();
+        invite.contentBinding.clInvite.performClick();
         Intent next = Steps.next(invite, InviteRecordActivity.class);
         InviteRecordActivity records = Robolectric.buildActivity(InviteRecordActivity.class, next).setup().get();
-        assertEquals("1", records.contentBinding.tvInviteCount.getText().toString());
+        assertEquals("1", records.contentBinding.tvNumber.getText().toString());
         RecyclerView list = records.contentBinding.recyclerRecords;
         idleUntil(() -> list.getChildCount() == 1);
         ItemInviteRecordBinding row = DataBindingUtil.getBinding(list.getChildAt(0));

@@ -38,7 +38,7 @@ public class RAutoReadPopupWindow extends PopupWindow implements View.OnClickLis
         setFocusable(true);
         setAnimationStyle(R.style.dialog_anim);
 
-        binding.tvValue.setOnClickListener(this);
+        binding.tvStop.setOnClickListener(this);
         binding.rgMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

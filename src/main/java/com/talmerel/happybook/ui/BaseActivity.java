@@ -90,11 +90,11 @@ public abstract class BaseActivity<BV extends ViewDataBinding, P extends IPresen
     }
 
     public void showContentState() {
-        if (baseBinding.bodyLayout.getVisibility() != View.GONE) {
-            baseBinding.bodyLayout.setVisibility(View.GONE);
+        if (baseBinding.llLoading.getVisibility() != View.GONE) {
+            baseBinding.llLoading.setVisibility(View.GONE);
         }
-        if (baseBinding.headerLayout.getVisibility() != View.GONE) {
-            baseBinding.headerLayout.setVisibility(View.GONE);
+        if (baseBinding.llErrorRefresh.getVisibility() != View.GONE) {
+            baseBinding.llErrorRefresh.setVisibility(View.GONE);
         }
         if (contentBinding.getRoot().getVisibility() != View.VISIBLE) {
             contentBinding.getRoot().setVisibility(View.VISIBLE);
@@ -103,11 +103,11 @@ public abstract class BaseActivity<BV extends ViewDataBinding, P extends IPresen
 
 
     public void showErrorState() {
-        if (baseBinding.bodyLayout.getVisibility() != View.GONE) {
-            baseBinding.bodyLayout.setVisibility(View.GONE);
+        if (baseBinding.llLoading.getVisibility() != View.GONE) {
+            baseBinding.llLoading.setVisibility(View.GONE);
         }
-        if (baseBinding.headerLayout.getVisibility() != View.VISIBLE) {
-            baseBinding.headerLayout.setVisibility(View.VISIBLE);
+        if (baseBinding.llErrorRefresh.getVisibility() != View.VISIBLE) {
+            baseBinding.llErrorRefresh.setVisibility(View.VISIBLE);
         }
         if (contentBinding.getRoot().getVisibility() != View.GONE) {
             contentBinding.getRoot().setVisibility(View.GONE);
@@ -116,11 +116,11 @@ public abstract class BaseActivity<BV extends ViewDataBinding, P extends IPresen
 
 
     public void showLoadingState() {
-        if (baseBinding.bodyLayout.getVisibility() != View.VISIBLE) {
-            baseBinding.bodyLayout.setVisibility(View.VISIBLE);
+        if (baseBinding.llLoading.getVisibility() != View.VISIBLE) {
+            baseBinding.llLoading.setVisibility(View.VISIBLE);
         }
-        if (baseBinding.headerLayout.getVisibility() != View.GONE) {
-            baseBinding.headerLayout.setVisibility(View.GONE);
+        if (baseBinding.llErrorRefresh.getVisibility() != View.GONE) {
+            baseBinding.llErrorRefresh.setVisibility(View.GONE);
         }
         if (contentBinding.getRoot().getVisibility() != View.GONE) {
             contentBinding.getRoot().setVisibility(View.GONE);
@@ -303,7 +303,7 @@ public abstract class BaseActivity<BV extends ViewDataBinding, P extends IPresen
         contentBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), baseBinding.rootLayout, true);
         getWindow().setContentView(baseBinding.getRoot());
 
-        baseBinding.actionText.setOnClickListener(new View.OnClickListener() {
+        baseBinding.tvRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLoadingState();

@@ -56,9 +56,9 @@ public class InviteActivity extends BaseActivity<InviteBinding, IPresenter> impl
                 balanceCount = data.getInteger("balance_count");
                 voucherCount = data.getFloat("voucher_count");
 
-                contentBinding.inviteCodeText.setText(""+balanceCount);
-                contentBinding.inviteCountText.setText(""+inviteCount);
-                contentBinding.tipText.setText(""+voucherCount);
+                contentBinding.tvCoinNumber.setText(""+balanceCount);
+                contentBinding.tvInviteNumber.setText(""+inviteCount);
+                contentBinding.tvTicketNumber.setText(""+voucherCount);
 
                 info.setTitle(title);
                 info.setIcon(icon);
@@ -77,8 +77,8 @@ public class InviteActivity extends BaseActivity<InviteBinding, IPresenter> impl
                 .setShadowSide(4369);
         ShadowViewDrawable drawable = new ShadowViewDrawable(sp, 0xFFFFFFFF, ConvertUtils.dp2px(this, 10),
                 ConvertUtils.dp2px(this, 10));
-        ViewCompat.setBackground(contentBinding.rootLayout, drawable);
-        contentBinding.rootLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        ViewCompat.setBackground(contentBinding.clInvite, drawable);
+        contentBinding.clInvite.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override
@@ -96,9 +96,9 @@ public class InviteActivity extends BaseActivity<InviteBinding, IPresenter> impl
 
         showContentState();
         // All three views route through onDebouncedClick with the activity as listener.
-        contentBinding.inviteButton.setOnClickListener(this);
-        contentBinding.rootLayout.setOnClickListener(this);
-        contentBinding.rewardText.setOnClickListener(this);
+        contentBinding.btnInvite.setOnClickListener(this);
+        contentBinding.clInvite.setOnClickListener(this);
+        contentBinding.tvRule.setOnClickListener(this);
         baseBinding.toolbar.titleText.setText("邀请有奖");
         setupShadow();
         loadShareInfo();

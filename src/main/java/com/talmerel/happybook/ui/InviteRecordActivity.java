@@ -120,9 +120,9 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
         int t1 = getIntent().getIntExtra("number1", 0);
         int t2 = getIntent().getIntExtra("number2", 0);
         float t3 = getIntent().getFloatExtra("number3", 0);
-        contentBinding.tvInviteCount.setText("" + t1);
-        contentBinding.tvRewardTotal.setText("" + t2);
-        contentBinding.tvTip.setText("" + t3);
+        contentBinding.tvNumber.setText("" + t1);
+        contentBinding.tvReward.setText("" + t2);
+        contentBinding.tvTicket.setText("" + t3);
         baseBinding.toolbar.titleText.setText("邀请记录");
         LinearLayoutManager manager = new LinearLayoutManager(this);
         records = new ArrayList<>();
@@ -165,7 +165,7 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
                 ((ItemInviteRecordBinding)holder.getBinding()).countText.setText("账号：" + item.getUsername());
 
             }
-            // Each branch sets the visibility of nameText and amountText explicitly, because
+            // Each branch sets the visibility of tvTitle and tvDesc explicitly, because
             // holders are reused across rows and tab switches.
             if ("3".equals(invitationType)) {
                 // invi_way 1 is direct; any other value shows as indirect.
@@ -174,30 +174,30 @@ public class InviteRecordActivity extends BaseActivity<ActivityInviteRecordBindi
                 } else {
                     ((ItemInviteRecordBinding)holder.getBinding()).dateText.setText("间接邀请");
                 }
-                ((ItemInviteRecordBinding)holder.getBinding()).nameText.setVisibility(View.GONE);
-                ((ItemInviteRecordBinding)holder.getBinding()).amountText.setVisibility(View.GONE);
+                ((ItemInviteRecordBinding)holder.getBinding()).tvTitle.setVisibility(View.GONE);
+                ((ItemInviteRecordBinding)holder.getBinding()).tvDesc.setVisibility(View.GONE);
 
             } else if ("1".equals(invitationType)){
 
                 if (item.getInvi_way() == 1) {
-                    ((ItemInviteRecordBinding)holder.getBinding()).amountText.setText("[ 直接邀请 ]");
+                    ((ItemInviteRecordBinding)holder.getBinding()).tvDesc.setText("[ 直接邀请 ]");
                 } else {
-                    ((ItemInviteRecordBinding)holder.getBinding()).amountText.setText("[ 间接邀请 ]");
+                    ((ItemInviteRecordBinding)holder.getBinding()).tvDesc.setText("[ 间接邀请 ]");
                 }
                 ((ItemInviteRecordBinding)holder.getBinding()).dateText.setText("+ " + item.getMoney());
-                ((ItemInviteRecordBinding)holder.getBinding()).nameText.setVisibility(View.GONE);
-                ((ItemInviteRecordBinding)holder.getBinding()).amountText.setVisibility(View.VISIBLE);
+                ((ItemInviteRecordBinding)holder.getBinding()).tvTitle.setVisibility(View.GONE);
+                ((ItemInviteRecordBinding)holder.getBinding()).tvDesc.setVisibility(View.VISIBLE);
             } else {
-                // Same as the "1" branch, plus the recharge amount in nameText.
+                // Same as the "1" branch, plus the recharge amount in tvTitle.
                 if (item.getInvi_way() == 1) {
-                    ((ItemInviteRecordBinding)holder.getBinding()).amountText.setText("[ 直接邀请 ]");
+                    ((ItemInviteRecordBinding)holder.getBinding()).tvDesc.setText("[ 直接邀请 ]");
                 } else {
-                    ((ItemInviteRecordBinding)holder.getBinding()).amountText.setText("[ 间接邀请 ]");
+                    ((ItemInviteRecordBinding)holder.getBinding()).tvDesc.setText("[ 间接邀请 ]");
                 }
                 ((ItemInviteRecordBinding)holder.getBinding()).dateText.setText("+ " + item.getMoney());
-                ((ItemInviteRecordBinding)holder.getBinding()).nameText.setText("充值" + item.getRecharge_money() + "元");
-                ((ItemInviteRecordBinding)holder.getBinding()).nameText.setVisibility(View.VISIBLE);
-                ((ItemInviteRecordBinding)holder.getBinding()).amountText.setVisibility(View.VISIBLE);
+                ((ItemInviteRecordBinding)holder.getBinding()).tvTitle.setText("充值" + item.getRecharge_money() + "元");
+                ((ItemInviteRecordBinding)holder.getBinding()).tvTitle.setVisibility(View.VISIBLE);
+                ((ItemInviteRecordBinding)holder.getBinding()).tvDesc.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -242,9 +242,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
         baseBinding.toolbar.rightIcon.setOnClickListener(this);
         baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_search);
-        contentBinding.titleView.setOnClickListener(this);
+        contentBinding.tvDelete.setOnClickListener(this);
         contentBinding.imageView.setOnClickListener(this);
-        contentBinding.subtitleView.setOnClickListener(this);
+        contentBinding.tvUp.setOnClickListener(this);
 
         // Both pager and tab strip are set, since the page listener here does not move the tab
         // strip.

@@ -74,7 +74,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(PointActivity.this)
                 , R.layout.item_point_header, null, false);
         adapter.addHeaderView(headerBinding.getRoot());
-        headerBinding.dateText.setOnClickListener(new View.OnClickListener() {
+        headerBinding.tvAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openActivity(WelfareActivity.class);
@@ -102,7 +102,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding, IPresenter
                         adapter.setPageData(pointRes, contentBinding.recyclerView, page);
                         String pointSummary = jsonObject.getString("sum_integral");
                         // The total is rewritten on every page, so the latest response wins.
-                        headerBinding.countText.setText(pointSummary);
+                        headerBinding.tvPoint.setText(pointSummary);
                         page++;
                     }
 

@@ -37,7 +37,7 @@ public class QRActivity extends BaseActivity<QrInviteBinding, IPresenter> {
 
     /**
      * Three remote images are requested: one for the root background, one for the title image and
-     * one for backgroundView. Each only takes effect when it arrives, so until then the views keep
+     * one for qrBG. Each only takes effect when it arrives, so until then the views keep
      * their layout backgrounds.
      */
     private void loadBackgrounds() {
@@ -55,14 +55,14 @@ public class QRActivity extends BaseActivity<QrInviteBinding, IPresenter> {
         Glide.with(this)
                 .load("https://static.reader.example/background/qr_title.png")
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(contentBinding.titleImageView);
+                .into(contentBinding.ivTop);
         Glide.with(this)
                 .load("https://static.reader.example/background/qr_bg.png")
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        contentBinding.backgroundView.setBackground(resource);
+                        contentBinding.qrBG.setBackground(resource);
                     }
                 });
     }
@@ -100,11 +100,11 @@ public class QRActivity extends BaseActivity<QrInviteBinding, IPresenter> {
                     .setOutputBitmapHeight(height)
                     .build();
             qrBitmap = encoder.encode(shareInfo.getUrl());
-                contentBinding.qrImageView.setImageBitmap(qrBitmap);
+                contentBinding.ivQR.setImageBitmap(qrBitmap);
 
             }
         });
-        contentBinding.saveButton.setOnClickListener(new View.OnClickListener() {
+        contentBinding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The snapshot is taken from the root view, so it includes the backgrounds and the

@@ -177,13 +177,13 @@ public class SubjectDetailActivity extends BaseActivity<SubjectDetailActivityBin
             final TagView leftTags = ((BookCoverLeftItemBinding)helper.getBinding()).leftTags;
             final TagView rightTags = ((BookCoverLeftItemBinding)helper.getBinding()).rightTags;
 
-            ((BookCoverLeftItemBinding)helper.getBinding()).summaryText.setVisibility(View.GONE);
+            ((BookCoverLeftItemBinding)helper.getBinding()).tvNew.setVisibility(View.GONE);
             ((BookCoverLeftItemBinding)helper.getBinding()).divider.setVisibility(View.GONE);
-            ((BookCoverLeftItemBinding)helper.getBinding()).badgeImage.setVisibility(View.GONE);
+            ((BookCoverLeftItemBinding)helper.getBinding()).ivStar.setVisibility(View.GONE);
 
-            ((BookCoverLeftItemBinding)helper.getBinding()).ratingText.setText(item.getBook_name());
-            ((BookCoverLeftItemBinding)helper.getBinding()).authorText.setText(item.getDescription());
-            ((BookCoverLeftItemBinding)helper.getBinding()).titleText.setText(item.getAuthor());
+            ((BookCoverLeftItemBinding)helper.getBinding()).tvTitle.setText(item.getBook_name());
+            ((BookCoverLeftItemBinding)helper.getBinding()).tvDesc.setText(item.getDescription());
+            ((BookCoverLeftItemBinding)helper.getBinding()).tvAuthor.setText(item.getAuthor());
 
             // A book_status of "1" shows as finished in grey. Any other value, including null,
             // shows as ongoing in orange. Colours are ARGB.
@@ -201,7 +201,7 @@ public class SubjectDetailActivity extends BaseActivity<SubjectDetailActivityBin
             leftTags.setOriginText(item.getWords()+"万字");
             leftTags.setTagBorderColor(0xff666666);
             leftTags.setTagTextColor(0xff666666);
-            LoadImageUtil.loadBookImage(((BookCoverLeftItemBinding)helper.getBinding()).coverImage,item.getBook_url());
+            LoadImageUtil.loadBookImage(((BookCoverLeftItemBinding)helper.getBinding()).ivCover,item.getBook_url());
         }
     }
 }

@@ -235,18 +235,18 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
                         final int continuityNum = jsonObject.getInteger("continuity_num");
 
                         final ConstraintLayout[] layouts = new ConstraintLayout[]
-                                {contentBinding.signInBinding.rootLayout,
-                                        contentBinding.signInBinding.dayOneLayout,
-                                        contentBinding.signInBinding.dayTwoLayout, contentBinding.signInBinding.dayThreeLayout,
-                                        contentBinding.signInBinding.dayFourLayout,
-                                        contentBinding.signInBinding.dayFiveLayout,
-                                        contentBinding.signInBinding.daySixLayout};
+                                {contentBinding.signInBinding.clDay1,
+                                        contentBinding.signInBinding.clDay2,
+                                        contentBinding.signInBinding.clDay3, contentBinding.signInBinding.clDay4,
+                                        contentBinding.signInBinding.clDay5,
+                                        contentBinding.signInBinding.clDay6,
+                                        contentBinding.signInBinding.clDay7};
 
 
                         final View[] vLines = new View[]{
-                                contentBinding.signInBinding.dayOneDivider, contentBinding.signInBinding.dayTwoDivider,
-                                contentBinding.signInBinding.dayThreeDivider, contentBinding.signInBinding.dayFourDivider,
-                                contentBinding.signInBinding.dayFiveDivider, contentBinding.signInBinding.daySixDivider
+                                contentBinding.signInBinding.viewLine1, contentBinding.signInBinding.viewLine2,
+                                contentBinding.signInBinding.viewLine3, contentBinding.signInBinding.viewLine4,
+                                contentBinding.signInBinding.viewLine5, contentBinding.signInBinding.viewLine6
                         };
 
                         // Entries of "sign" fill the day slots in order. Child 1 of each day
@@ -264,7 +264,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
                         }
 
 
-                        final int id = contentBinding.signInBinding.ruleText.getId();
+                        final int id = contentBinding.signInBinding.tvSign.getId();
 
                         // Fills one day slot per day of the streak and colours the connector
                         // before each filled day after the first. For example, a streak of 3 fills
@@ -298,9 +298,9 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
                         // is_sign of 1 means today is already signed. INVISIBLE keeps the button's
                         // space, so the row layout does not shift.
                         if (isSign == 1) {
-                            contentBinding.signInBinding.ruleText.setVisibility(View.INVISIBLE);
+                            contentBinding.signInBinding.tvSign.setVisibility(View.INVISIBLE);
                         } else {
-                            contentBinding.signInBinding.ruleText.setVisibility(View.VISIBLE);
+                            contentBinding.signInBinding.tvSign.setVisibility(View.VISIBLE);
                         }
 
 

@@ -108,7 +108,7 @@ public class TicketActivity extends BaseActivity<ActivityPointBinding, IPresente
 
         adapter.addHeaderView(headerBinding.getRoot());
 
-        headerBinding.rightIcon
+        headerBinding.ivRiddle
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -219,13 +219,13 @@ public class TicketActivity extends BaseActivity<ActivityPointBinding, IPresente
 
                 helper.getBinding().getRoot().setBackgroundResource(R.mipmap.bg_ticket_unable);
 
-                ((ItemTicketBinding) helper.getBinding()).ticketImage.setVisibility(View.VISIBLE);
+                ((ItemTicketBinding) helper.getBinding()).ivUsed.setVisibility(View.VISIBLE);
 
             } else {
 
                 helper.getBinding().getRoot().setBackgroundResource(R.mipmap.bg_ticket_enable);
 
-                ((ItemTicketBinding) helper.getBinding()).ticketImage.setVisibility(View.GONE);
+                ((ItemTicketBinding) helper.getBinding()).ivUsed.setVisibility(View.GONE);
             }
         }
     }

@@ -187,22 +187,22 @@ public class TicketListActivity extends BaseActivity<ActivityPointBinding, IPres
         public void convert(BaseViewHolder holder, TicketBean item) {
             holder.getBinding().setVariable(1, item);
 
-            ((ItemTicketBinding) holder.getBinding()).checkIcon.setVisibility(View.VISIBLE);
-            ((ItemTicketBinding) holder.getBinding()).ticketImage.setVisibility(View.GONE);
+            ((ItemTicketBinding) holder.getBinding()).cbUse.setVisibility(View.VISIBLE);
+            ((ItemTicketBinding) holder.getBinding()).ivUsed.setVisibility(View.GONE);
             if (item.getStatus() == 1) {
                 holder.getBinding().getRoot().setBackgroundResource(R.mipmap.bg_ticket_unable);
 
-                ((ItemTicketBinding) holder.getBinding()).checkIcon.setVisibility(View.GONE);
+                ((ItemTicketBinding) holder.getBinding()).cbUse.setVisibility(View.GONE);
             } else {
                 holder.getBinding().getRoot().setBackgroundResource(R.mipmap.bg_ticket_enable);
-                ((ItemTicketBinding) holder.getBinding()).checkIcon.setVisibility(View.VISIBLE);
+                ((ItemTicketBinding) holder.getBinding()).cbUse.setVisibility(View.VISIBLE);
             }
 
 
             if (item.getId().equals(selectedId)) {
-                ((ItemTicketBinding) holder.getBinding()).checkIcon.setChecked(true);
+                ((ItemTicketBinding) holder.getBinding()).cbUse.setChecked(true);
             } else {
-                ((ItemTicketBinding) holder.getBinding()).checkIcon.setChecked(false);
+                ((ItemTicketBinding) holder.getBinding()).cbUse.setChecked(false);
             }
 
         }

@@ -277,26 +277,26 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding, IPrese
             // type, and type "4" shows progress, e.g. speed 2 and reach_num 5 give "2 / 5".
             if (status == 0) {
 
-                ((WelfareItemBinding) helper.getBinding()).actionButton.setRippleDrawable(R.drawable.shape_round_solid_red);
+                ((WelfareItemBinding) helper.getBinding()).tvAction.setRippleDrawable(R.drawable.shape_round_solid_red);
                 helper.setText(R.id.tvAction, "领取");
                 helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.white));
             } else if (1 == status) {
-                ((WelfareItemBinding) helper.getBinding()).actionButton.setBackgroundResource(0);
+                ((WelfareItemBinding) helper.getBinding()).tvAction.setBackgroundResource(0);
                 helper.setText(R.id.tvAction, "已领取");
                 helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.text_grey));
             } else if (-1 == status) {
 
                 if ("1".equals(currentType)) {
                     helper.setText(R.id.tvAction, "去完成");
-                    ((WelfareItemBinding) helper.getBinding()).actionButton.setRippleDrawable(R.drawable.shape_round_stroke_red);
+                    ((WelfareItemBinding) helper.getBinding()).tvAction.setRippleDrawable(R.drawable.shape_round_stroke_red);
                     helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
                 }else if ("3".equals(currentType)){
                     helper.setText(R.id.tvAction, "未完成");
-                    ((WelfareItemBinding) helper.getBinding()).actionButton.setBackgroundResource(0);
+                    ((WelfareItemBinding) helper.getBinding()).tvAction.setBackgroundResource(0);
                     helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
                 } else if ("4".equals(currentType)) {
                     helper.setText(R.id.tvAction, item.getSpeed() + " / " + item.getReach_num());
-                    ((WelfareItemBinding) helper.getBinding()).actionButton.setBackgroundResource(0);
+                    ((WelfareItemBinding) helper.getBinding()).tvAction.setBackgroundResource(0);
                     helper.setTextColor(R.id.tvAction, getResources().getColor(R.color.colorPrimary));
                 }
 

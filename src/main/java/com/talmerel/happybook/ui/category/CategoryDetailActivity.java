@@ -93,7 +93,7 @@ public class CategoryDetailActivity extends BaseActivity<CategoryDetailBinding,S
 
 
 
-        headBinding.filterGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        headBinding.rgStatus.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 page = 1;
@@ -116,7 +116,7 @@ public class CategoryDetailActivity extends BaseActivity<CategoryDetailBinding,S
             }
         });
 
-        headBinding.genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        headBinding.rgWords.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 page = 1;
@@ -144,7 +144,7 @@ public class CategoryDetailActivity extends BaseActivity<CategoryDetailBinding,S
             }
         });
 
-        headBinding.sortGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        headBinding.rgCost.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 page = 1;
@@ -169,9 +169,9 @@ public class CategoryDetailActivity extends BaseActivity<CategoryDetailBinding,S
         contentBinding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                headBinding.filterGroup.getCheckedRadioButtonId();
-                headBinding.genderGroup.getCheckedRadioButtonId();
-                headBinding.sortGroup.getCheckedRadioButtonId();
+                headBinding.rgStatus.getCheckedRadioButtonId();
+                headBinding.rgWords.getCheckedRadioButtonId();
+                headBinding.rgCost.getCheckedRadioButtonId();
 
             }
         });

@@ -105,10 +105,10 @@ public class BookDetailActivity extends BaseHeaderActivity<ActivityBookHeadBindi
         contentBinding.llReward.setOnClickListener(this);
         contentBinding.tvComment.setOnClickListener(this);
         contentBinding.llLike.setOnClickListener(this);
-        contentBinding.commentList.setHasFixedSize(false);
-        contentBinding.commentList.setNestedScrollingEnabled(false);
+        contentBinding.rvComment.setHasFixedSize(false);
+        contentBinding.rvComment.setNestedScrollingEnabled(false);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        contentBinding.commentList.setLayoutManager(manager);
+        contentBinding.rvComment.setLayoutManager(manager);
         titleBarBinding.includeTitle.ivBack.setOnClickListener(this);
         titleBarBinding.includeTitle.tvTitle.setText(title);
         presenter.loadBookDetail(bookId);
@@ -140,7 +140,7 @@ public class BookDetailActivity extends BaseHeaderActivity<ActivityBookHeadBindi
         View view = LayoutInflater.from(this).inflate(R.layout.view_book_bottom,
                 null, false);
         // Measuring with 0, 0 (UNSPECIFIED) gives the bar's natural height. That height becomes
-        // bottom padding on commentList so the last comment is not hidden under the bar.
+        // bottom padding on rvComment so the last comment is not hidden under the bar.
         view.measure(0, 0);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -152,7 +152,7 @@ public class BookDetailActivity extends BaseHeaderActivity<ActivityBookHeadBindi
         TextView readView = (TextView) view.findViewById(R.id.tvRead);
         followIcon = (ImageView) view.findViewById(R.id.ivFollow);
         readView.setOnClickListener(this);
-        contentBinding.commentList.setPadding(0, 0, 0, view.getMeasuredHeight());
+        contentBinding.rvComment.setPadding(0, 0, 0, view.getMeasuredHeight());
         baseBinding.container.addView(view, params);
         followLayout.setOnClickListener(this);
         // Needs bookInfo, so this is called only after showBookInfo has stored it.
@@ -279,7 +279,7 @@ public class BookDetailActivity extends BaseHeaderActivity<ActivityBookHeadBindi
 
     @Override
     public void showComments(List<CommentBean> list, String count) {
-        commentAdapter.setPageData(list, contentBinding.commentList, 1);
+        commentAdapter.setPageData(list, contentBinding.rvComment, 1);
         if (!StringUtils.isEmpty(count))
             contentBinding.commentCount.setText(count + "条评论");
     }

@@ -94,11 +94,11 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
     private void updateReadButton() {
         if (UserInfoBean.loadUser() != null) {
             if (bookDetail.getIsbookshelf() == 1) {
-                contentBinding.titleTextView.setText("继续阅读");
+                contentBinding.tvRead.setText("继续阅读");
             }
         } else {
             if (BookShelfManager.getInstance().hasShell(bookId)) {
-                contentBinding.titleTextView.setText("继续阅读");
+                contentBinding.tvRead.setText("继续阅读");
             }
         }
     }
@@ -235,7 +235,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
         headerBinding.rightTagLayout.setOnClickListener(this);
 
         baseBinding.toolbar.rightIcon.setOnClickListener(this);
-        contentBinding.titleTextView.setOnClickListener(this);
+        contentBinding.tvRead.setOnClickListener(this);
 
         // The scroll distance over which the toolbar title fades in. For example, at density 3
         // with a 72px status bar, maxValue = 120 + 72 = 192, so an offset of 96 gives alpha 0.5.
@@ -369,7 +369,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
                     bundle.putString("author", bookDetail.getAuthor());
                     bundle.putString("cover", bookDetail.getBook_url());
                     ReadActivity.start(BookDetailActivityNew.this,bundle);
-                    contentBinding.titleTextView.setText("继续阅读");
+                    contentBinding.tvRead.setText("继续阅读");
                 }
             });
         }
@@ -475,7 +475,7 @@ public class BookDetailActivityNew extends BaseActivity<ActivityBookDetailBindin
 
                 Intent intent = new Intent(this, ReadActivity.class);
                 intent.putExtras(bundle);
-                contentBinding.titleTextView.setText("继续阅读");
+                contentBinding.tvRead.setText("继续阅读");
                 // The subscription is handed to the presenter, which holds it.
                 getPresenter().addSubscription(new RxActivityResult(this).startForResult(intent)
                         .subscribe(new Consumer<ActivityResult>() {

@@ -213,7 +213,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                                 // label and price to no coupon.
                                 selectedTicket = null;
                                 if (aresult.getData() == null) {
-                                    contentBinding.tvTicketDeduct.setText("");
+                                    contentBinding.tvDeduction.setText("");
                                     contentBinding.tvPrice.setText(buildPriceText());
                                     return;
                                 }
@@ -221,7 +221,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                                 TicketBean ticketBean = data.getParcelableExtra("item");
                                 if (ticketBean != null) {
                                     selectedTicket = ticketBean;
-                                    contentBinding.tvTicketDeduct.setText("抵扣" + selectedTicket.getAmout() + "元");
+                                    contentBinding.tvDeduction.setText("抵扣" + selectedTicket.getAmout() + "元");
                                     contentBinding.tvPrice.setText(buildPriceText());
                                 }
                             }
@@ -414,9 +414,9 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
                         // what this one request returns.
                         ticketCount = array.size();
                         if (ticketCount > 0) {
-                            contentBinding.tvTicketCount.setText(ticketCount + "张可用");
+                            contentBinding.tvTicketNumber.setText(ticketCount + "张可用");
                         }else {
-                            contentBinding.tvTicketCount.setText("暂无优惠券");
+                            contentBinding.tvTicketNumber.setText("暂无优惠券");
                         }
 
                     }

@@ -71,19 +71,19 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
             // index.
             int position = helper.getLayoutPosition();
 
-            ((ItemRankBinding) helper.getBinding()).authorText.setVisibility(View.INVISIBLE);
-            ((ItemRankBinding) helper.getBinding()).rankIcon.setVisibility(View.VISIBLE);
+            ((ItemRankBinding) helper.getBinding()).tvRank.setVisibility(View.INVISIBLE);
+            ((ItemRankBinding) helper.getBinding()).ivRank.setVisibility(View.VISIBLE);
 
             if (position == 0) {
-                ((ItemRankBinding) helper.getBinding()).rankIcon.setImageResource(R.mipmap.icon_rank1);
+                ((ItemRankBinding) helper.getBinding()).ivRank.setImageResource(R.mipmap.icon_rank1);
             } else if (position == 1) {
-                ((ItemRankBinding) helper.getBinding()).rankIcon.setImageResource(R.mipmap.icon_rank2);
+                ((ItemRankBinding) helper.getBinding()).ivRank.setImageResource(R.mipmap.icon_rank2);
             } else if (position == 2) {
-                ((ItemRankBinding) helper.getBinding()).rankIcon.setImageResource(R.mipmap.icon_rank3);
+                ((ItemRankBinding) helper.getBinding()).ivRank.setImageResource(R.mipmap.icon_rank3);
             } else {
-                ((ItemRankBinding) helper.getBinding()).rankIcon.setVisibility(View.INVISIBLE);
-                ((ItemRankBinding) helper.getBinding()).authorText.setVisibility(View.VISIBLE);
-                ((ItemRankBinding) helper.getBinding()).authorText.setText("" + (position + 1));
+                ((ItemRankBinding) helper.getBinding()).ivRank.setVisibility(View.INVISIBLE);
+                ((ItemRankBinding) helper.getBinding()).tvRank.setVisibility(View.VISIBLE);
+                ((ItemRankBinding) helper.getBinding()).tvRank.setText("" + (position + 1));
             }
 
         }
@@ -114,7 +114,7 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
 
                         List<BookCoverLeftBean> books = FastJSONParser.getBeanList(sarray, BookCoverLeftBean.class);
 
-                        rankAdapter.setPageData(books, contentBinding.rankList, page);
+                        rankAdapter.setPageData(books, contentBinding.rvRank, page);
 
                         // Advanced only after the page has been handed to the adapter.
                         page++;
@@ -139,7 +139,7 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
         decoration.setPaintColor(0xffffffff);
         rankAdapter = new FreeRankAdapter(R.layout.item_rank, books);
 
-        contentBinding.rankList.setLayoutManager(layoutManager);
+        contentBinding.rvRank.setLayoutManager(layoutManager);
         rankAdapter.setHasStableIds(true);
 
         // Preselects a tab from the "sex" extra, which defaults to 0. Only 0 and 1 match a tab.
@@ -176,7 +176,7 @@ public class FreeRankActivity extends BaseActivity<FreeRankBinding, IPresenter> 
             public void onLoadMoreRequested() {
                 loadRankData();
             }
-        }, contentBinding.rankList);
+        }, contentBinding.rvRank);
     }
 
     private void initTabs() {

@@ -449,24 +449,24 @@ public class MonthChargeActivity extends BaseActivity<ActivityChargeMonthBinding
 
 
                 DetailEmptyBean bean = (DetailEmptyBean) item;
-                ((ItemMallExtra1Binding) helper.getBinding()).subtitleText.setText(bean.getTitle());
+                ((ItemMallExtra1Binding) helper.getBinding()).tvTitle.setText(bean.getTitle());
                 // For the coupon row: with no coupon chosen, it shows the count or stays blank
                 // when the count is 0. With a coupon it shows the amount, for example "5.00" as
                 // "—￥5".
                 if ("抵扣券".equals(bean.getTitle())){
-                    ((ItemMallExtra1Binding) helper.getBinding()).containerLayout.setVisibility(View.VISIBLE);
-                    ((ItemMallExtra1Binding) helper.getBinding()).titleText.setTextColor(0xFFFF3132);
+                    ((ItemMallExtra1Binding) helper.getBinding()).llMore.setVisibility(View.VISIBLE);
+                    ((ItemMallExtra1Binding) helper.getBinding()).tvMore.setTextColor(0xFFFF3132);
 
                     if (StringUtils.isEmpty(couponAmount)){
-                        ((ItemMallExtra1Binding) helper.getBinding()).titleText.setText("");
+                        ((ItemMallExtra1Binding) helper.getBinding()).tvMore.setText("");
                         if (ticketCount>0){
-                            ((ItemMallExtra1Binding) helper.getBinding()).titleText.setText(ticketCount+"张抵扣券可用");
+                            ((ItemMallExtra1Binding) helper.getBinding()).tvMore.setText(ticketCount+"张抵扣券可用");
                         }
                     }else {
-                        ((ItemMallExtra1Binding) helper.getBinding()).titleText.setText("—￥"+ new BigDecimal(couponAmount).stripTrailingZeros().toPlainString());
+                        ((ItemMallExtra1Binding) helper.getBinding()).tvMore.setText("—￥"+ new BigDecimal(couponAmount).stripTrailingZeros().toPlainString());
                     }
                 }else {
-                    ((ItemMallExtra1Binding) helper.getBinding()).containerLayout.setVisibility(View.GONE);
+                    ((ItemMallExtra1Binding) helper.getBinding()).llMore.setVisibility(View.GONE);
                 }
             }
         }

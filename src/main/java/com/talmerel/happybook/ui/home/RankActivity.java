@@ -79,11 +79,11 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
         // before this runs (initData creates them first).
         rankAdapter = new RankAdapter(R.layout.item_rank, books);
         menuAdapter = new MenuAdapter(R.layout.item_rank_menu, menus);
-        contentBinding.firstRecyclerView.setLayoutManager(llm);
+        contentBinding.rvContent.setLayoutManager(llm);
         rankAdapter.setHasStableIds(true);
         menuAdapter.setHasStableIds(true);
-        contentBinding.secondRecyclerView.setLayoutManager(llmMenu);
-        contentBinding.secondRecyclerView.addItemDecoration(decoration);
+        contentBinding.rvMenu.setLayoutManager(llmMenu);
+        contentBinding.rvMenu.addItemDecoration(decoration);
         final ArrayList<CustomTabEntity> list = new ArrayList<>();
         list.add(new TabBean("男生", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
         list.add(new TabBean("女生", R.mipmap.ic_launcher, R.mipmap.ic_launcher));
@@ -146,7 +146,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
         }
         // The first entry starts selected, matching selectedPosition's default of 0.
         menus.get(0).setSelect(true);
-        contentBinding.secondRecyclerView.setAdapter(menuAdapter);
+        contentBinding.rvMenu.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -169,7 +169,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
             public void onLoadMoreRequested() {
                 loadRank();
             }
-        }, contentBinding.firstRecyclerView);
+        }, contentBinding.rvContent);
     }
 
     @Override
@@ -195,11 +195,11 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
     @Override
     public void showBooks(List<BookCoverLeftBean> list) {
         if (page == 1) {
-            contentBinding.firstRecyclerView.smoothScrollToPosition(0);
+            contentBinding.rvContent.smoothScrollToPosition(0);
         }
         // The page number passed is the one just requested, and page is advanced afterwards. For
         // example, the first response goes in as page 1 and then page becomes 2.
-        rankAdapter.setPageData(list, contentBinding.firstRecyclerView, page);
+        rankAdapter.setPageData(list, contentBinding.rvContent, page);
         page++;
     }
 
@@ -236,18 +236,18 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, RankPresente
             // Layout position is 0-based, so position 3 shows "4". Both views are reset on every
             // bind because holders are reused.
             int position = helper.getLayoutPosition();
-            ((ItemRankBinding) helper.getBinding()).authorText.setVisibility(View.INVISIBLE);
-            ((ItemRankBinding) helper.getBinding()).rankIcon.setVisibility(View.VISIBLE);
+            ((ItemRankBinding) helper.getBinding()).tvRank.setVisibility(View.INVISIBLE);
+            ((ItemRankBinding) helper.getBinding()).ivRank.setVisibility(View.VISIBLE);
             if (position == 0) {
-                ((ItemRankBinding) helper.getBinding()).rankIcon.setImageResource(R.mipmap.icon_rank1);
+                ((ItemRankBinding) helper.getBinding()).ivRank.setImageResource(R.mipmap.icon_rank1);
             } else if (position == 1) {
-                ((ItemRankBinding) helper.getBinding()).rankIcon.setImageResource(R.mipmap.icon_rank2);
+                ((ItemRankBinding) helper.getBinding()).ivRank.setImageResource(R.mipmap.icon_rank2);
             } else if (position == 2) {
-                ((ItemRankBinding) helper.getBinding()).rankIcon.setImageResource(R.mipmap.icon_rank3);
+                ((ItemRankBinding) helper.getBinding()).ivRank.setImageResource(R.mipmap.icon_rank3);
             } else {
-                ((ItemRankBinding) helper.getBinding()).rankIcon.setVisibility(View.INVISIBLE);
-                ((ItemRankBinding) helper.getBinding()).authorText.setVisibility(View.VISIBLE);
-                ((ItemRankBinding) helper.getBinding()).authorText.setText((position + 1) + "");
+                ((ItemRankBinding) helper.getBinding()).ivRank.setVisibility(View.INVISIBLE);
+                ((ItemRankBinding) helper.getBinding()).tvRank.setVisibility(View.VISIBLE);
+                ((ItemRankBinding) helper.getBinding()).tvRank.setText((position + 1) + "");
             }
         }
     }

@@ -102,13 +102,13 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                         payMethod = method;
                         if (payMethod == 0) {
                             contentBinding.ivAvatar.setImageResource(R.mipmap.icon_ali);
-                            contentBinding.tvPrice.setText("支付宝");
+                            contentBinding.tvMethod.setText("支付宝");
                         } else if (payMethod == 1) {
                             contentBinding.ivAvatar.setImageResource(R.mipmap.icon_share_wx);
-                            contentBinding.tvPrice.setText("微信支付");
+                            contentBinding.tvMethod.setText("微信支付");
                         } else if (payMethod==2) {
                             contentBinding.ivAvatar.setImageResource(R.mipmap.icon_huawei);
-                            contentBinding.tvPrice.setText("华为支付");
+                            contentBinding.tvMethod.setText("华为支付");
 
                         }
                     }
@@ -145,15 +145,15 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                                 // labels unchanged.
                                 selectedTicket = null;
                                 if (activityResult.getData() == null) {
-                                    contentBinding.tvBalance.setText("");
-                                    contentBinding.tvPayNote.setText(buildPriceText());
+                                    contentBinding.tvDeduction.setText("");
+                                    contentBinding.tvPrice.setText(buildPriceText());
 
                                 } else {
                                     TicketBean ticketBean = activityResult.getData().getParcelableExtra("item");
                                     if (ticketBean != null) {
                                         selectedTicket = ticketBean;
-                                        contentBinding.tvBalance.setText("抵扣" + selectedTicket.getAmout() + "元");
-                                        contentBinding.tvPayNote.setText(buildPriceText());
+                                        contentBinding.tvDeduction.setText("抵扣" + selectedTicket.getAmout() + "元");
+                                        contentBinding.tvPrice.setText(buildPriceText());
                                     }
                                 }
                             }
@@ -230,10 +230,10 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
     }
 
     private void bindClickListeners() {
-        contentBinding.rlBottom.setOnClickListener(this);
+        contentBinding.rlMethod.setOnClickListener(this);
         contentBinding.tvTip.setOnClickListener(this);
-        contentBinding.layoutPay.setOnClickListener(this);
-        contentBinding.rlTop.setOnClickListener(this);
+        contentBinding.clCharge.setOnClickListener(this);
+        contentBinding.rlTicket.setOnClickListener(this);
         // Event 100 reloads both the ticket count and the plan list on the main thread.
         SubjectEvent.getInstance().registEvent(100).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
@@ -268,14 +268,14 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
             return;
         }
         LoadImageUtil.loadImageUrlCircle(contentBinding.civAvatar, userInfoBean.getAvatar());
-        contentBinding.tvPayName.setText(userInfoBean.getNickname());
+        contentBinding.tvNickName.setText(userInfoBean.getNickname());
         if (!StringUtils.isEmpty(userInfoBean.getMonthly_surplus())) {
-            contentBinding.tvTitle.setText(userInfoBean.getMonthly_surplus());
-            contentBinding.ivArrow.setImageResource(R.mipmap.icon_vip_tag);
+            contentBinding.tvInfo.setText(userInfoBean.getMonthly_surplus());
+            contentBinding.ivTag.setImageResource(R.mipmap.icon_vip_tag);
         }
         if (!StringUtils.isEmpty(userInfoBean.getYear_surplus())) {
-            contentBinding.tvTitle.setText(userInfoBean.getYear_surplus());
-            contentBinding.ivArrow.setImageResource(R.mipmap.icon_vip_supertag);
+            contentBinding.tvInfo.setText(userInfoBean.getYear_surplus());
+            contentBinding.ivTag.setImageResource(R.mipmap.icon_vip_supertag);
         }
     }
 
@@ -343,9 +343,9 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                         JSONArray array = jsonObject.getJSONArray("res");
                         ticketCount = array.size();
                         if (ticketCount > 0) {
-                            contentBinding.tvExpire.setText(ticketCount + "张可用");
+                            contentBinding.tvTicketNumber.setText(ticketCount + "张可用");
                         } else {
-                            contentBinding.tvExpire.setText("暂无优惠券");
+                            contentBinding.tvTicketNumber.setText("暂无优惠券");
                         }
                     }
 
@@ -366,10 +366,10 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                     public void onSuccess(String result) {
 
                         // The four slots take the first four plans in server order, and the fourth
-                        // plan fills layoutCoupon. chargeList.get(i) throws if the server returns
+                        // plan fills clCard. chargeList.get(i) throws if the server returns
                         // fewer than four plans.
                         chargeList = FastJSONParser.getBeanList(result, ChargeBean.class);
-                        View[] views = new View[]{contentBinding.includeTitle.getRoot(), contentBinding.includeBack.getRoot(), contentBinding.includeRight.getRoot(), contentBinding.layoutCoupon
+                        View[] views = new View[]{contentBinding.includeTitle.getRoot(), contentBinding.includeBack.getRoot(), contentBinding.includeRight.getRoot(), contentBinding.clCard
                         };
                         for (int i = 0; i < views.length; i++) {
                             ChargeBean chargeBean = chargeList.get(i);
@@ -402,7 +402,7 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                                     views[i].setBackgroundResource(R.drawable.shape_vip_selected);
                                     tvMark.setVisibility(View.VISIBLE);
                                     tvMark.setText("推荐");
-                                    contentBinding.tvPayNote.setText(buildPriceText());
+                                    contentBinding.tvPrice.setText(buildPriceText());
                                 } else if (i == 3) {
                                     tvMark.setVisibility(View.VISIBLE);
                                     tvMark.setText("超级会员");
@@ -428,7 +428,7 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                                     selectedPosition = position;
 
                                     //支付
-                                    contentBinding.tvPayNote.setText(buildPriceText());
+                                    contentBinding.tvPrice.setText(buildPriceText());
                                 }
                             });
                         }
@@ -437,7 +437,7 @@ public class VIPChargeActivity extends BaseActivity<ActivityChargeVipBinding, IP
                         // the fourth slot is then selected by a simulated click.
                         String value = getIntent().getStringExtra("value");
                         if ("year".equals(value)) {
-                            contentBinding.layoutCoupon.performClick();
+                            contentBinding.clCard.performClick();
                         }
                     }
                 });

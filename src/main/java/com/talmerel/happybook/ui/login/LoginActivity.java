@@ -69,30 +69,30 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
 
         SPUtils.getInstance(App.getInstance()).remove("user_info");
 
-        contentBinding.registerText.setOnClickListener(this);
+        contentBinding.tvCode.setOnClickListener(this);
         baseBinding.toolbar.backContainer.setVisibility(View.GONE);
         baseBinding.toolbar.rightIcon.setImageResource(R.mipmap.icon_cross_dark);
         baseBinding.toolbar.rightIcon.setOnClickListener(this);
-        contentBinding.wechatLoginButton.setOnClickListener(this);
-        contentBinding.logoImage.setOnClickListener(this);
-        contentBinding.qqLoginButton.setOnClickListener(this);
-        contentBinding.titleText.setOnClickListener(this);
+        contentBinding.tvWeixin.setOnClickListener(this);
+        contentBinding.ivClear.setOnClickListener(this);
+        contentBinding.tvQQ.setOnClickListener(this);
+        contentBinding.tvLogin.setOnClickListener(this);
         baseBinding.toolbar.titleText.setText("\u624b\u673a\u5feb\u6377\u767b\u5f55");
         // The countdown holds only a weak reference to this button, so the activity is not kept
         // alive by messages still queued.
-        countdownHandler = new CountdownHandler(contentBinding.registerText);
+        countdownHandler = new CountdownHandler(contentBinding.tvCode);
 
         showContentState();
-        contentBinding.passwordInput.addTextChangedListener(new SimpleTextWatcher() {
+        contentBinding.etPhone.addTextChangedListener(new SimpleTextWatcher() {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The logo image is visible only while the phone-number field (passwordInput)
+                // The clear button is visible only while the phone-number field (etPhone)
                 // holds text. The ivClear case hides it again after emptying the field.
                 if (editable.length() > 0) {
-                    contentBinding.logoImage.setVisibility(View.VISIBLE);
+                    contentBinding.ivClear.setVisibility(View.VISIBLE);
                 } else {
-                    contentBinding.logoImage.setVisibility(View.INVISIBLE);
+                    contentBinding.ivClear.setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
             case R.id.tvQQ:
                 // All three login paths require the agreement checkbox. Requesting a code (tvCode)
                 // does not.
-                if (!contentBinding.rememberCheckBox.isChecked()) {
+                if (!contentBinding.cbPrivacy.isChecked()) {
                     showToast2("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
                     return;
                 }
@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
                 });
                 break;
             case R.id.tvWeixin:
-                if (!contentBinding.rememberCheckBox.isChecked()) {
+                if (!contentBinding.cbPrivacy.isChecked()) {
                     showToast2("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
                     return;
                 }
@@ -201,34 +201,34 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
             case R.id.tvCode:
 
 
-                if (!StringUtils.isPhone(contentBinding.passwordInput.getText())) {
+                if (!StringUtils.isPhone(contentBinding.etPhone.getText())) {
                     showToast2("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
                     return;
                 }
                 // The button stays disabled until the countdown reaches 0, whether or not the code
                 // request succeeds.
-                contentBinding.registerText.setEnabled(false);
+                contentBinding.tvCode.setEnabled(false);
                 Message message = countdownHandler.obtainMessage();
                 // The countdown starts at 60. The button shows 60S, then 59S a second later, and
                 // so on; at 0 the label is restored and the button is enabled, about 60 seconds in
                 // all.
                 message.what = 60;
                 message.sendToTarget();
-                getPresenter().sendLoginCode(contentBinding.passwordInput.getText().toString());
+                getPresenter().sendLoginCode(contentBinding.etPhone.getText().toString());
                 break;
             case R.id.tvLogin:
 
 
-                if (!contentBinding.rememberCheckBox.isChecked()) {
+                if (!contentBinding.cbPrivacy.isChecked()) {
                     showToast2("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
                     return;
                 }
                 loginMethod = 0;
                 if (validateLoginInput()) {
-                    // The phone number comes from passwordInput and the code from phoneInput. They
+                    // The phone number comes from etPhone and the code from etCode. They
                     // are passed to the presenter in that order, followed by the device id.
-                    String s = contentBinding.passwordInput.getText().toString();
-                    String s1 = contentBinding.phoneInput.getText().toString();
+                    String s = contentBinding.etPhone.getText().toString();
+                    String s1 = contentBinding.etCode.getText().toString();
 
 
                     String s3 = DeviceUtils.getDeviceID(this);
@@ -236,8 +236,8 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
                 }
                 break;
             case R.id.ivClear:
-                contentBinding.passwordInput.setText("");
-                contentBinding.logoImage.setVisibility(View.INVISIBLE);
+                contentBinding.etPhone.setText("");
+                contentBinding.ivClear.setVisibility(View.INVISIBLE);
                 break;
 
         }
@@ -245,15 +245,15 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
 
 
     /**
-     * This checks that passwordInput holds a phone number and that phoneInput (the code) is not
+     * This checks that etPhone holds a phone number and that etCode (the code) is not
      * empty.
      */
     private boolean validateLoginInput() {
-        if (!StringUtils.isPhone(contentBinding.passwordInput.getText())) {
+        if (!StringUtils.isPhone(contentBinding.etPhone.getText())) {
             showToast2("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
             return false;
         }
-        if (StringUtils.isEmpty(contentBinding.phoneInput)) {
+        if (StringUtils.isEmpty(contentBinding.etCode)) {
             showToast2("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
             return false;
         }
@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
         // visibility and position unchanged.
         int a = SPUtils.getInstance(App.getInstance()).getInt("youshu_last_login_method", -1);
         if (a == 0) {
-            contentBinding.protocolText.setVisibility(View.VISIBLE);
+            contentBinding.tvLastLoginMethod.setVisibility(View.VISIBLE);
             ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout rootView = (ConstraintLayout) contentBinding.getRoot();
             constraintSet.clone(rootView);
@@ -276,7 +276,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
             constraintSet.applyTo(rootView);
 
         } else if (a == 1) {
-            contentBinding.protocolText.setVisibility(View.VISIBLE);
+            contentBinding.tvLastLoginMethod.setVisibility(View.VISIBLE);
             ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout rootView = (ConstraintLayout) contentBinding.getRoot();
             constraintSet.clone(rootView);
@@ -287,7 +287,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
             constraintSet.setMargin(R.id.tvLastLoginMethod, ConstraintSet.BOTTOM, ConvertUtils.dp2px(this, 5));
             constraintSet.applyTo(rootView);
         } else if (a == 2) {
-            contentBinding.protocolText.setVisibility(View.VISIBLE);
+            contentBinding.tvLastLoginMethod.setVisibility(View.VISIBLE);
             ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout rootView = (ConstraintLayout) contentBinding.getRoot();
             constraintSet.clone(rootView);
@@ -305,7 +305,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
         final String userAgreementUrl = HostType.getHostUrl() + "user_agreement";
         String policyUrl = HostType.getHostUrl() + "privacy_policy";
 
-        String s = contentBinding.hintText.getText().toString();
+        String s = contentBinding.tvPrivacy.getText().toString();
         // The vivo channel is shown its own privacy policy page.
         if ("vivo".equals(ChannelUtils.getChannel(this))) {
             policyUrl = HostType.getHostUrl() + "privacy_policy_vivo";
@@ -338,8 +338,8 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginPrese
             }
         }, privacyCheckStartIndex, privacyCheckStartIndex + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans get no clicks.
-        contentBinding.hintText.setMovementMethod(LinkMovementMethod.getInstance());
-        contentBinding.hintText.setText(spannableString);
+        contentBinding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
+        contentBinding.tvPrivacy.setText(spannableString);
 
 
     }

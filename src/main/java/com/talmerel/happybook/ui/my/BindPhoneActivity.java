@@ -37,16 +37,16 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
 
     private void bindInputWatchers() {
         // Both streams are subscribed more than once below, for the register button and for
-        // forgotText.
-        final InitialValueObservable mobileObservable = RxTextView.textChanges(contentBinding.phoneInput);
-        final Observable codeObservable = RxTextView.textChanges(contentBinding.passwordInput);
+        // tvCode.
+        final InitialValueObservable mobileObservable = RxTextView.textChanges(contentBinding.etCode);
+        final Observable codeObservable = RxTextView.textChanges(contentBinding.etPhone);
         // combineLatest emits only after both inputs have emitted at least once. The register
         // button stays in its layout state until then.
         addDisposable(Observable.combineLatest(codeObservable, mobileObservable, new BiFunction<CharSequence, CharSequence, Boolean>() {
             @Override
             public Boolean apply(CharSequence passwordStr, CharSequence phoneStr) throws Exception {
-                // The first argument comes from passwordInput and must be exactly 11 characters;
-                // phoneInput must be exactly 6. Any other length, including empty, disables the
+                // The first argument comes from etPhone and must be exactly 11 characters;
+                // etCode must be exactly 6. Any other length, including empty, disables the
                 // button.
                 if (passwordStr.length() == 11 && phoneStr.length() == 6) {
                     return true;
@@ -56,39 +56,39 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
         }).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean isEnabled) throws Exception {
-                contentBinding.registerButton.setEnabled(isEnabled);
+                contentBinding.tvBind.setEnabled(isEnabled);
             }
         }));
         addDisposable(codeObservable.subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence account) throws Exception {
-                // forgotText is usable only while passwordInput holds exactly 11 characters.
+                // tvCode is usable only while etPhone holds exactly 11 characters.
                 if (account.length() == 11) {
-                    contentBinding.forgotText.setEnabled(true);
+                    contentBinding.tvCode.setEnabled(true);
                 } else {
-                    contentBinding.forgotText.setEnabled(false);
+                    contentBinding.tvCode.setEnabled(false);
                 }
             }
         }));
-        contentBinding.passwordInput.addTextChangedListener(new SimpleTextWatcher() {
+        contentBinding.etPhone.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable phoneStr) {
                 if (phoneStr.length() > 0) {
-                    contentBinding.backIcon.setVisibility(View.VISIBLE);
+                    contentBinding.ivClear.setVisibility(View.VISIBLE);
                 } else {
-                    contentBinding.backIcon.setVisibility(View.INVISIBLE);
+                    contentBinding.ivClear.setVisibility(View.INVISIBLE);
                 }
             }
         });
-        // bindButton is enabled only at exactly 6 characters in codeInput, so 5 or 7 both disable
+        // tvUnBind is enabled only at exactly 6 characters in etCodeUnBind, so 5 or 7 both disable
         // it.
-        addDisposable(RxTextView.textChanges(contentBinding.codeInput).subscribe(new Consumer<CharSequence>() {
+        addDisposable(RxTextView.textChanges(contentBinding.etCodeUnBind).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 if (charSequence.length() == 6) {
-                    contentBinding.bindButton.setEnabled(true);
+                    contentBinding.tvUnBind.setEnabled(true);
                 } else {
-                    contentBinding.bindButton.setEnabled(false);
+                    contentBinding.tvUnBind.setEnabled(false);
                 }
             }
         }));
@@ -99,22 +99,22 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
         // This jumps to child 2 by index, while success uses showNext and retry uses showPrevious.
         // Reordering the switcher children breaks this pairing.
         contentBinding.switcher.setDisplayedChild(2);
-        contentBinding.togglePasswordIcon.setImageResource(R.mipmap.icon_cry);
+        contentBinding.ivImage.setImageResource(R.mipmap.icon_cry);
         // onDebouncedClick compares against this exact label to decide between retry and entering
         // the store. Both strings must stay in step.
-        contentBinding.submitButton.setText("重试");
+        contentBinding.tvAction.setText("重试");
         contentBinding.subtitleText.setText("绑定账号失败");
         contentBinding.privacyText.setText("请切换账号重试");
-        contentBinding.countdownText.setVisibility(View.VISIBLE);
+        contentBinding.tvSkipError.setVisibility(View.VISIBLE);
     }
 
     /** 显示绑定成功状态 */
     private void showBindSuccess() {
         contentBinding.switcher.showNext();
-        contentBinding.togglePasswordIcon.setImageResource(R.mipmap.icon_smile);
-        contentBinding.submitButton.setText("进入书城");
+        contentBinding.ivImage.setImageResource(R.mipmap.icon_smile);
+        contentBinding.tvAction.setText("进入书城");
         contentBinding.subtitleText.setText("恭喜您绑定成功");
-        contentBinding.countdownText.setVisibility(View.INVISIBLE);
+        contentBinding.tvSkipError.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -122,10 +122,10 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
         // count counts up to 60. For example, count 15 shows "45S", and count 60 restores the
         // resend label and re-enables the view.
         if (count == 60) {
-            contentBinding.sendCodeText.setText("重新发送");
-            contentBinding.sendCodeText.setEnabled(true);
+            contentBinding.tvCodeUnBind.setText("重新发送");
+            contentBinding.tvCodeUnBind.setEnabled(true);
         } else {
-            contentBinding.sendCodeText.setText((60 - count) + "S");
+            contentBinding.tvCodeUnBind.setText((60 - count) + "S");
         }
     }
 
@@ -160,10 +160,10 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
     @Override
     public void onBookRemoved(Long count) {
         if (count == 60) {
-            contentBinding.forgotText.setText("重新发送");
-            contentBinding.forgotText.setEnabled(true);
+            contentBinding.tvCode.setText("重新发送");
+            contentBinding.tvCode.setEnabled(true);
         } else {
-            contentBinding.forgotText.setText((60 - count) + "S");
+            contentBinding.tvCode.setText((60 - count) + "S");
         }
     }
 
@@ -176,8 +176,8 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
     @Override
     public void onError(String msg) {
         showToast2(msg);
-        // Re-enables forgotText after a failure so another code can be requested.
-        contentBinding.forgotText.setEnabled(true);
+        // Re-enables tvCode after a failure so another code can be requested.
+        contentBinding.tvCode.setEnabled(true);
     }
 
     @Override
@@ -201,32 +201,32 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
             return;
         }
         // With no stored number, the screen starts on child 1. Otherwise the existing number is
-        // shown read-only and serviceText is hidden.
+        // shown read-only and tvSkip is hidden.
         if (StringUtils.isEmpty(userInfo.getMobile())) {
             // 没绑定过
             contentBinding.switcher.setDisplayedChild(1);
 
         } else {
             // 已绑定过，显示原来绑定过的手机号且用户不能修改
-            contentBinding.confirmInput.setText(userInfo.getMobile());
-            contentBinding.confirmInput.setEnabled(false);
-            contentBinding.serviceText.setVisibility(View.GONE);
+            contentBinding.etPhoneUnBind.setText(userInfo.getMobile());
+            contentBinding.etPhoneUnBind.setEnabled(false);
+            contentBinding.tvSkip.setVisibility(View.GONE);
         }
-        contentBinding.forgotText.setOnClickListener(this);
-        contentBinding.sendCodeText.setOnClickListener(this);
-        contentBinding.bindButton.setOnClickListener(this);
-        contentBinding.backIcon.setOnClickListener(this);
-        contentBinding.registerButton.setOnClickListener(this);
-        contentBinding.submitButton.setOnClickListener(this);
-        contentBinding.serviceText.setOnClickListener(this);
-        contentBinding.countdownText.setOnClickListener(this);
+        contentBinding.tvCode.setOnClickListener(this);
+        contentBinding.tvCodeUnBind.setOnClickListener(this);
+        contentBinding.tvUnBind.setOnClickListener(this);
+        contentBinding.ivClear.setOnClickListener(this);
+        contentBinding.tvBind.setOnClickListener(this);
+        contentBinding.tvAction.setOnClickListener(this);
+        contentBinding.tvSkip.setOnClickListener(this);
+        contentBinding.tvSkipError.setOnClickListener(this);
         bindInputWatchers();
     }
 
     @Override
     public void showToast(String msg) {
         // 同步用户本地信息
-        String phone = contentBinding.passwordInput.getText().toString();
+        String phone = contentBinding.etPhone.getText().toString();
         userInfo.setMobile(phone);
         userInfo.save2Local();
         showBindSuccess();
@@ -256,7 +256,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
     public void onDebouncedClick(View v) {
         switch (v.getId()) {
             case R.id.ivClear:
-                contentBinding.passwordInput.setText("");
+                contentBinding.etPhone.setText("");
                 break;
             case R.id.tvSkip:
             case R.id.tvSkipError:
@@ -266,10 +266,10 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
                 getPresenter().sendChangeSmsCode(userInfo.getMobile());
                 break;
             case R.id.tvUnBind:
-                getPresenter().unbindPhone(userInfo.getMobile(), contentBinding.codeInput.getText().toString());
+                getPresenter().unbindPhone(userInfo.getMobile(), contentBinding.etCodeUnBind.getText().toString());
                 break;
             case R.id.tvAction:
-                String action = contentBinding.submitButton.getText().toString();
+                String action = contentBinding.tvAction.getText().toString();
                 if ("重试".equals(action)) {
                     contentBinding.switcher.showPrevious();
                 } else {
@@ -281,19 +281,19 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneP
                 }
                 break;
             case R.id.tvBind:
-                String password = contentBinding.passwordInput.getText().toString();
+                String password = contentBinding.etPhone.getText().toString();
                 // Rejects a number equal to the one already bound before any request is sent.
                 if (password.equals(userInfo.getMobile())) {
                     showToast2("请绑定一个新的手机号");
                     return;
                 }
-                String code = contentBinding.phoneInput.getText().toString();
+                String code = contentBinding.etCode.getText().toString();
                 getPresenter().bindPhone2(password, code);
                 break;
             case R.id.tvCode:
                 // Disabled before the request so repeated taps cannot send several codes.
-                contentBinding.forgotText.setEnabled(false);
-                getPresenter().sendBindSmsCode(contentBinding.passwordInput.getText().toString());
+                contentBinding.tvCode.setEnabled(false);
+                getPresenter().sendBindSmsCode(contentBinding.etPhone.getText().toString());
                 break;
             default:
                 break;

@@ -191,34 +191,34 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
         int isWeChat = UserInfoBean.loadUser().getIs_wechat();
         if (isQq == 1) {
             // 已绑定
-            Drawable drawable = DrawableCompat.wrap(contentBinding.iconImage.getDrawable()).mutate();
+            Drawable drawable = DrawableCompat.wrap(contentBinding.ivQQ.getDrawable()).mutate();
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             //填充颜色 :灰色
             DrawableCompat.setTint(drawable, 0xFF878787);
-            contentBinding.iconImage.setImageDrawable(drawable);
+            contentBinding.ivQQ.setImageDrawable(drawable);
             // A bound provider's icon is made unclickable so the same account is not bound twice
             // from here.
-            contentBinding.iconImage.setClickable(false);
+            contentBinding.ivQQ.setClickable(false);
             contentBinding.actionText.setText("已绑定");
         }
         if (isWeChat == 1) {
             // 已绑定
-            Drawable drawable = DrawableCompat.wrap(contentBinding.arrowImage.getDrawable()).mutate();
+            Drawable drawable = DrawableCompat.wrap(contentBinding.ivWX.getDrawable()).mutate();
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             //填充颜色 :灰色
             DrawableCompat.setTint(drawable, 0xFF878787);
-            contentBinding.arrowImage.setImageDrawable(drawable);
-            contentBinding.arrowImage.setClickable(false);
+            contentBinding.ivWX.setImageDrawable(drawable);
+            contentBinding.ivWX.setClickable(false);
             contentBinding.hintText.setText("已绑定");
         }
     }
 
     private void bindClickListeners() {
-        contentBinding.noticeText.setOnClickListener(this);
-        contentBinding.footerText.setOnClickListener(this);
-        contentBinding.bindButton.setOnClickListener(this);
-        contentBinding.arrowImage.setOnClickListener(this);
-        contentBinding.iconImage.setOnClickListener(this);
+        contentBinding.tvSkipClBind.setOnClickListener(this);
+        contentBinding.tvSkipClResult.setOnClickListener(this);
+        contentBinding.tvAction.setOnClickListener(this);
+        contentBinding.ivWX.setOnClickListener(this);
+        contentBinding.ivQQ.setOnClickListener(this);
     }
 
     /** 显示失败视图 */
@@ -226,21 +226,21 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
         // Both results advance the flipper by one from the bind view. The retry path steps back
         // with showPrevious, so each result must advance exactly once.
         contentBinding.noticeFlipper.showNext();
-        contentBinding.avatarImage.setImageResource(R.mipmap.icon_cry);
+        contentBinding.ivImage.setImageResource(R.mipmap.icon_cry);
         // onDebouncedClick compares this label with "重试" to choose between retrying and entering
         // the store.
-        contentBinding.bindButton.setText("重试");
+        contentBinding.tvAction.setText("重试");
         contentBinding.subtitleText.setText("绑定账号失败");
         contentBinding.thirdPartyText.setText("请切换账号重试");
-        contentBinding.footerText.setVisibility(View.VISIBLE);
+        contentBinding.tvSkipClResult.setVisibility(View.VISIBLE);
     }
 
     /** 显示成功视图 */
     private void showSuccessView() {
         contentBinding.noticeFlipper.showNext();
-        contentBinding.avatarImage.setImageResource(R.mipmap.icon_smile);
-        contentBinding.bindButton.setText("进入书城");
-        contentBinding.footerText.setVisibility(View.INVISIBLE);
+        contentBinding.ivImage.setImageResource(R.mipmap.icon_smile);
+        contentBinding.tvAction.setText("进入书城");
+        contentBinding.tvSkipClResult.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class BindThirdActivity extends BaseActivity<ActivityBindThirdBinding, IP
     public void onDebouncedClick(View v) {
         switch (v.getId()) {
             case R.id.tvAction:
-                String action = contentBinding.bindButton.getText().toString();
+                String action = contentBinding.tvAction.getText().toString();
                 if ("重试".equals(action)) {
                     contentBinding.noticeFlipper.showPrevious();
                 } else {

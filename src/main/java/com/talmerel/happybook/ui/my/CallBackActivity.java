@@ -83,7 +83,7 @@ public class CallBackActivity extends BaseActivity<CallbackBinding,IPresenter> {
             }
         });
 
-        contentBinding.submitText.setOnClickListener(this);
+        contentBinding.tvCommit.setOnClickListener(this);
         contentBinding.typeGroup.setOnCheckedChangeListener(new MultiRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MultiRadioGroup group, int checkedId) {
@@ -112,11 +112,11 @@ public class CallBackActivity extends BaseActivity<CallbackBinding,IPresenter> {
         });
 
         // skip the initial value emitted on subscription
-        addDisposable(RxTextView.textChanges(contentBinding.contentEdit).skip(1).subscribe(new Consumer<CharSequence>() {
+        addDisposable(RxTextView.textChanges(contentBinding.etContent).skip(1).subscribe(new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence charSequence) throws Exception {
                 // Shows the current length against 100, so 37 characters shows "37/100".
-                contentBinding.hintText.setText(charSequence.length()+"/100");
+                contentBinding.tvCount.setText(charSequence.length()+"/100");
             }
         }));
     }
@@ -127,7 +127,7 @@ public class CallBackActivity extends BaseActivity<CallbackBinding,IPresenter> {
             showToast2("请选择反馈类型");
             return;
         }
-        if (StringUtils.isEmpty(contentBinding.contentEdit)) {
+        if (StringUtils.isEmpty(contentBinding.etContent)) {
             showToast2("请填写反馈内容");
             return;
         }
@@ -145,8 +145,8 @@ public class CallBackActivity extends BaseActivity<CallbackBinding,IPresenter> {
         }
 
         // Holds the contact field text, sent as the last argument.
-        String sex = contentBinding.contactEdit.getText().toString();
-        String content = contentBinding.contentEdit.getText().toString();
+        String sex = contentBinding.etPhone.getText().toString();
+        String content = contentBinding.etContent.getText().toString();
         RetrofitService.getInstance().feedback(bytesList,""+feedbackType,content,sex)
                 .subscribe(new HttpObserver<String>() {
                     @Override

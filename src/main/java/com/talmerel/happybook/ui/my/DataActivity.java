@@ -335,28 +335,28 @@ public class DataActivity extends BaseActivity<ActivityDataBinding,IPresenter> {
         @Override
         public void convert(BaseViewHolder holder, DataBean item) {
 
-            ((ItemMyDataBinding) holder.getBinding()).valueText.setText(item.getTitle());
-            ((ItemMyDataBinding) holder.getBinding()).titleText.setText(item.getContent());
+            ((ItemMyDataBinding) holder.getBinding()).tvTitle.setText(item.getTitle());
+            ((ItemMyDataBinding) holder.getBinding()).tvContent.setText(item.getContent());
 
             // Only the bound label is green. Everything else, including the unbound label, is
             // grey.
             if ("已绑定".equals(item.getContent())) {
-                ((ItemMyDataBinding) holder.getBinding()).titleText.setTextColor(0xFF00AA04);
+                ((ItemMyDataBinding) holder.getBinding()).tvContent.setTextColor(0xFF00AA04);
             }else {
-                ((ItemMyDataBinding) holder.getBinding()).titleText.setTextColor(0xFF999999);
+                ((ItemMyDataBinding) holder.getBinding()).tvContent.setTextColor(0xFF999999);
             }
 
             // Row 0 shows the avatar image instead of text. Every other row hides the image, since
             // row views are recycled.
             if (holder.getLayoutPosition() == 0) {
-                ((ItemMyDataBinding) holder.getBinding()).titleText.setVisibility(View.GONE);
-                ((ItemMyDataBinding) holder.getBinding()).rightIcon.setVisibility(View.VISIBLE);
-                LoadImageUtil.loadImageUrlCircle(((ItemMyDataBinding) holder.getBinding()).rightIcon,
+                ((ItemMyDataBinding) holder.getBinding()).tvContent.setVisibility(View.GONE);
+                ((ItemMyDataBinding) holder.getBinding()).ivAvatar.setVisibility(View.VISIBLE);
+                LoadImageUtil.loadImageUrlCircle(((ItemMyDataBinding) holder.getBinding()).ivAvatar,
                         UserInfoBean.loadUser().getAvatar());
 
             } else {
-                ((ItemMyDataBinding) holder.getBinding()).titleText.setVisibility(View.VISIBLE);
-                ((ItemMyDataBinding) holder.getBinding()).rightIcon.setVisibility(View.GONE);
+                ((ItemMyDataBinding) holder.getBinding()).tvContent.setVisibility(View.VISIBLE);
+                ((ItemMyDataBinding) holder.getBinding()).ivAvatar.setVisibility(View.GONE);
             }
         }
     }

@@ -77,9 +77,9 @@ public class MonthActivity extends BaseActivity<ActivityMonthBinding,IPresenter>
                         // its own avatar icon.
                         if ("1".equals(bean.getIs_vip())){  //年度会员
                             headBinding.levelText.setVisibility(View.GONE);
-                            headBinding.avatarImage.setImageResource(R.mipmap.icon_year_vip);
+                            headBinding.iconVIP.setImageResource(R.mipmap.icon_year_vip);
                         }else if (1 == bean.getIs_mothly_vip()){
-                            headBinding.avatarImage.setImageResource(R.mipmap.icon_month_vip);
+                            headBinding.iconVIP.setImageResource(R.mipmap.icon_month_vip);
                         }
                     }
 
@@ -98,11 +98,11 @@ public class MonthActivity extends BaseActivity<ActivityMonthBinding,IPresenter>
         // initHeader.
         coverAdapter.addHeaderView(headBinding.getRoot());
 
-        headBinding.headLayout.setOnClickListener(this);
-        headBinding.vipLayout.setOnClickListener(this);
-        headBinding.rankLayout.setOnClickListener(this);
+        headBinding.clFree.setOnClickListener(this);
+        headBinding.clMore.setOnClickListener(this);
+        headBinding.clVIP.setOnClickListener(this);
         headBinding.levelText.setOnClickListener(this);
-        headBinding.ticketText.setOnClickListener(this);
+        headBinding.tvWatch.setOnClickListener(this);
 
         // With no cached user the header keeps its click listeners but shows no data until a
         // refresh succeeds.
@@ -111,12 +111,12 @@ public class MonthActivity extends BaseActivity<ActivityMonthBinding,IPresenter>
 
             if ("1".equals(bean.getIs_vip())){  //年度会员
                 headBinding.levelText.setVisibility(View.GONE);
-                headBinding.avatarImage.setImageResource(R.mipmap.icon_year_vip);
+                headBinding.iconVIP.setImageResource(R.mipmap.icon_year_vip);
                 // Returning here keeps the monthly icon from replacing the annual one.
                 return;
             }
             if (1 == bean.getIs_mothly_vip()){
-                headBinding.avatarImage.setImageResource(R.mipmap.icon_month_vip);
+                headBinding.iconVIP.setImageResource(R.mipmap.icon_month_vip);
             }
         }
     }

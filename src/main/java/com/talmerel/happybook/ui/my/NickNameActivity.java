@@ -33,7 +33,7 @@ public class NickNameActivity extends BaseActivity<NicknameBinding,IPresenter> {
     public void initData() {
         showContentState();
         baseBinding.toolbar.titleText.setText("修改昵称");
-        contentBinding.nicknameText.setOnClickListener(this);
+        contentBinding.tvNext.setOnClickListener(this);
 
         // The user is passed in under "item". When it is missing, the field stays empty.
         UserInfoBean infoBean = getIntent().getParcelableExtra("item");
@@ -41,9 +41,9 @@ public class NickNameActivity extends BaseActivity<NicknameBinding,IPresenter> {
         contentBinding.setUserInfo(infoBean);
 
         if (userInfo != null){
-            contentBinding.nicknameEdit.setText(userInfo.getNickname());
+            contentBinding.etNickname.setText(userInfo.getNickname());
             //光标移动到最后
-            contentBinding.nicknameEdit.setSelection(contentBinding.nicknameEdit.getText().length());
+            contentBinding.etNickname.setSelection(contentBinding.etNickname.getText().length());
         }
     }
 
@@ -51,7 +51,7 @@ public class NickNameActivity extends BaseActivity<NicknameBinding,IPresenter> {
     public void onDebouncedClick(View v) {
         // Length is counted in UTF-16 chars. 2 to 20 inclusive is accepted, so "a" is too short
         // and 21 chars is too long.
-        final String nick = contentBinding.nicknameEdit.getText().toString();
+        final String nick = contentBinding.etNickname.getText().toString();
 
         if (StringUtils.isEmpty(nick)){
             showToast2("昵称不能为空~");

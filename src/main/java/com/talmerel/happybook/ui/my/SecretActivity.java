@@ -56,8 +56,8 @@ public class SecretActivity extends BaseActivity<SecretActivityBinding, IPresent
         // The switch writes debug_enable on every toggle, so the stored flag always matches the
         // switch without any save step.
         boolean enable = SPUtils.getInstance(getApplicationContext()).getBoolean("debug_enable");
-        contentBinding.switchControl.setChecked(enable);
-        contentBinding.switchControl.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        contentBinding.swDebug.setChecked(enable);
+        contentBinding.swDebug.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SPUtils.getInstance(getApplicationContext()).putBoolean("debug_enable", isChecked);

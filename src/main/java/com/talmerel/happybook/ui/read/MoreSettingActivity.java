@@ -54,9 +54,9 @@ public class MoreSettingActivity extends BaseActivity<MoreSettingActivityBinding
 
         // The listeners are registered before loadSettings, so restoring the checked buttons fires
         // them and writes the same values back.
-        contentBinding.radioGroup3.setOnCheckedChangeListener(this);
-        contentBinding.radioGroup1.setOnCheckedChangeListener(this);
-        contentBinding.radioGroup2.setOnCheckedChangeListener(this);
+        contentBinding.rgScreen.setOnCheckedChangeListener(this);
+        contentBinding.rgAnim.setOnCheckedChangeListener(this);
+        contentBinding.rgRest.setOnCheckedChangeListener(this);
         loadSettings();
     }
 
@@ -64,9 +64,9 @@ public class MoreSettingActivity extends BaseActivity<MoreSettingActivityBinding
         pageMode = BookConfig.getInstance().getPageMode();
         restTime = BookConfig.getInstance().getRestTime();
         screenOff = BookConfig.getInstance().getScreenOff();
-        ((RadioButton) contentBinding.radioGroup1.getChildAt(pageMode)).setChecked(true);
-        ((RadioButton) contentBinding.radioGroup2.getChildAt(restTime)).setChecked(true);
-        ((RadioButton) contentBinding.radioGroup3.getChildAt(screenOff)).setChecked(true);
+        ((RadioButton) contentBinding.rgAnim.getChildAt(pageMode)).setChecked(true);
+        ((RadioButton) contentBinding.rgRest.getChildAt(restTime)).setChecked(true);
+        ((RadioButton) contentBinding.rgScreen.getChildAt(screenOff)).setChecked(true);
         String bookId = getIntent().getStringExtra("id");
         // Without a book id, auto-buy status is never fetched and the switch gets no listener.
         if (StringUtils.isEmpty(bookId)) return;

@@ -129,8 +129,8 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         // -1 means no page was found and is ignored. The offset of 0 puts the item's top at the
         // list's top edge.
         if (index == -1) return;
-        contentBinding.contentList.scrollToPosition(index);
-        LinearLayoutManager manager = (LinearLayoutManager) contentBinding.contentList.getLayoutManager();
+        contentBinding.rvVertical.scrollToPosition(index);
+        LinearLayoutManager manager = (LinearLayoutManager) contentBinding.rvVertical.getLayoutManager();
         manager.scrollToPositionWithOffset(index, 0);
     }
 
@@ -189,7 +189,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         int charCount = length - 1;
         int end = charCount + start;
         boolean hasBookMark = BookMarkManager.getInstance().hasBookMark(bookId, bean.getChapterID(), start, end);
-        contentBinding.nightModeSwitch.setChecked(hasBookMark);
+        contentBinding.ivMark.setChecked(hasBookMark);
 
     }
 
@@ -215,7 +215,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         }
 
         buyPopup.start(chapterId, bookId);
-        buyPopup.showAtLocation(contentBinding.needBuyView, Gravity.BOTTOM, 0, 0);
+        buyPopup.showAtLocation(contentBinding.buyView, Gravity.BOTTOM, 0, 0);
         buyPopup.setListener(new MultiBuyPopup.ChapterSelectListener() {
             @Override
             public void onChapterSelected(String chapterId) {
@@ -260,14 +260,14 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
 
     private void showHorizontalPages() {
         onFragmentDismiss();
-        contentBinding.contentList.setVisibility(View.GONE);
+        contentBinding.rvVertical.setVisibility(View.GONE);
         loadChapter(chapterId, BookPageFacoty.SlideDirection.REPLACE);
     }
 
     private void showVerticalPages() {
         onFragmentDismiss();
-        contentBinding.needBuyView.setVisibility(View.GONE);
-        contentBinding.contentList.setVisibility(View.VISIBLE);
+        contentBinding.buyView.setVisibility(View.GONE);
+        contentBinding.rvVertical.setVisibility(View.VISIBLE);
 
         if (contentAdapter == null) {
             initVerticalAdapter();
@@ -278,18 +278,18 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
 
     private void toggleBars() {
         BarUtilsNew.hideBar(this);
-        int rightHeight = contentBinding.rightPanel.getHeight();
+        int rightHeight = contentBinding.llTop.getHeight();
         int bottomHeight = contentBinding.bottomBar.getHeight();
         ObjectAnimator right;
         ObjectAnimator bottom;
         // translationY 0 means the bars are on screen, so they are slid off by their own heights.
         // Otherwise they slide back to 0, and the bookmark icon is refreshed before they appear.
-        if (contentBinding.rightPanel.getTranslationY() == 0) {
-            right = ObjectAnimator.ofFloat(contentBinding.rightPanel, "translationY", -rightHeight);
+        if (contentBinding.llTop.getTranslationY() == 0) {
+            right = ObjectAnimator.ofFloat(contentBinding.llTop, "translationY", -rightHeight);
             bottom = ObjectAnimator.ofFloat(contentBinding.bottomBar, "translationY", bottomHeight);
         } else {
             updateBookmarkState();
-            right = ObjectAnimator.ofFloat(contentBinding.rightPanel, "translationY", 0);
+            right = ObjectAnimator.ofFloat(contentBinding.llTop, "translationY", 0);
             bottom = ObjectAnimator.ofFloat(contentBinding.bottomBar, "translationY", 0);
         }
         right.setDuration(200);
@@ -400,7 +400,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             Message nextMessage = autoReadHandler.obtainMessage();
             nextMessage.what = msg.what;
             if (type == RAutoReadPopupWindow.AutoType.Scroll) {
-                contentBinding.contentList.smoothScrollBy(0, scrollDistance);
+                contentBinding.rvVertical.smoothScrollBy(0, scrollDistance);
             } else {
                 pageFactory.doClip(coverDistance);
             }
@@ -448,7 +448,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             return;
         }
         // No load while the purchase overlay and the catalog list are both visible.
-        if (contentBinding.needBuyView.getVisibility() == View.VISIBLE &&
+        if (contentBinding.buyView.getVisibility() == View.VISIBLE &&
                 contentBinding.catalogList.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -475,7 +475,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
     }
 
     private PageBean findVisiblePage() {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) contentBinding.contentList.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) contentBinding.rvVertical.getLayoutManager();
         int first = layoutManager.findFirstVisibleItemPosition();
         if (first < 0) return null;
         PageBean target = null;
@@ -501,9 +501,9 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         List<BookMarkBean> markBeans = ((BookReadPresenter) getPresenter()).getRecords(bookId);
         bookmarkAdapter = new BookmarkAdapter(R.layout.item_book_mark, new ArrayList<>());
         manager = new LinearLayoutManager(this);
-        contentBinding.commentList.setLayoutManager(manager);
-        bookmarkAdapter.bindToRecyclerView(contentBinding.commentList);
-        bookmarkAdapter.setPageData(markBeans, contentBinding.commentList, 1);
+        contentBinding.rvMark.setLayoutManager(manager);
+        bookmarkAdapter.bindToRecyclerView(contentBinding.rvMark);
+        bookmarkAdapter.setPageData(markBeans, contentBinding.rvMark, 1);
         bookmarkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -531,12 +531,12 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
     }
 
     private void initListeners() {
-        contentBinding.contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        contentBinding.rvVertical.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // The bars are hidden as soon as a fling starts settling.
                 if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                    contentBinding.rightPanel.animate().translationY(-contentBinding.rightPanel.getHeight());
+                    contentBinding.llTop.animate().translationY(-contentBinding.llTop.getHeight());
                     contentBinding.bottomBar.animate().translationY(contentBinding.bottomBar.getHeight());
                 }
             }
@@ -601,7 +601,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             }
         });
 
-        contentBinding.contentList.setListener(new ReadRecyclerView.ReadRecyclerViewListener() {
+        contentBinding.rvVertical.setListener(new ReadRecyclerView.ReadRecyclerViewListener() {
             @Override
             public void onScroll(ReadRecyclerView recyclerView, int dx) {
             }
@@ -619,30 +619,30 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                     }
                 } else {
                     toggleBars();
-                    LinearLayoutManager manager = (LinearLayoutManager) contentBinding.contentList.getLayoutManager();
+                    LinearLayoutManager manager = (LinearLayoutManager) contentBinding.rvVertical.getLayoutManager();
                     int first = manager.findFirstVisibleItemPosition();
                     // Position 0 is left out here, so the seek bar keeps its value.
                     if (first > 0) {
                         PageBean pageBean = contentAdapter.getData().get(first);
-                        contentBinding.progressSeekBar.setProgress(pageBean.getCurrentIndex());
+                        contentBinding.seekBar.setProgress(pageBean.getCurrentIndex());
                     }
                 }
             }
         });
-        contentBinding.titleText.setOnClickListener(this);
-        contentBinding.pageText.setOnClickListener(this);
-        contentBinding.batteryText.setOnClickListener(this);
-        contentBinding.timeText.setOnClickListener(this);
-        contentBinding.chapterText.setOnClickListener(this);
+        contentBinding.tvMenu.setOnClickListener(this);
+        contentBinding.tvNightMode.setOnClickListener(this);
+        contentBinding.tvSetting.setOnClickListener(this);
+        contentBinding.tvPrevious.setOnClickListener(this);
+        contentBinding.tvNext.setOnClickListener(this);
         boolean dayOrNight = BookConfig.getInstance().getDayOrNight();
         pageMode = BookConfig.getInstance().getPageMode();
         if (dayOrNight) {
             Resources resources = getResources();
             Drawable drawable = resources.getDrawable(R.mipmap.icon_light_mode);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            contentBinding.pageText.setCompoundDrawables(null, drawable, null, null);
-            contentBinding.pageText.setText("白天");
-            contentBinding.leftPanel.setBackgroundColor(0xff121212);
+            contentBinding.tvNightMode.setCompoundDrawables(null, drawable, null, null);
+            contentBinding.tvNightMode.setText("白天");
+            contentBinding.llIndex.setBackgroundColor(0xff121212);
             contentBinding.getRoot().setBackgroundColor(0xff121212);
             contentBinding.tabLayout.setTextSelectColor(getResources().getColor(R.color.text_grey));
             contentBinding.tabLayout.setTextUnselectColor(getResources().getColor(R.color.text_black));
@@ -652,7 +652,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             int bgColorRes = bgColors[bgType];
             baseBinding.getRoot().setBackgroundColor(bgColorRes);
         }
-        contentBinding.needBuyView.setDarkMode(dayOrNight);
+        contentBinding.buyView.setDarkMode(dayOrNight);
 
         if (2 == pageMode) {
             initVerticalAdapter();
@@ -740,7 +740,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                     }
                 } else {
                     toggleBars();
-                    contentBinding.progressSeekBar.setProgress(pageFactory.getCurrentIndex());
+                    contentBinding.seekBar.setProgress(pageFactory.getCurrentIndex());
                 }
             }
 
@@ -761,15 +761,15 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                 }
 
                 // 已显示上下栏
-                if (contentBinding.rightPanel.getTranslationY() == 0) {
+                if (contentBinding.llTop.getTranslationY() == 0) {
                     toggleBars();
                     return false;
                 }
 
-                // On the last page, the chapterText click handles the move on, and false tells the
+                // On the last page, the tvNext click handles the move on, and false tells the
                 // widget not to turn.
                 if (pageFactory.getCurrentIndex() == pageFactory.getPages().size() - 1) {
-                    contentBinding.chapterText.performClick();
+                    contentBinding.tvNext.performClick();
                     return false;
                 }
 
@@ -785,15 +785,15 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                 }
 
                 // 已显示上下栏
-                if (contentBinding.rightPanel.getTranslationY() == 0) {
+                if (contentBinding.llTop.getTranslationY() == 0) {
                     toggleBars();
                     return false;
                 }
 
-                // On the first page, the timeText click handles it, and false keeps the widget
+                // On the first page, the tvPrevious click handles it, and false keeps the widget
                 // from turning.
                 if (pageFactory.getCurrentIndex() == 0) {
-                    contentBinding.timeText.performClick();
+                    contentBinding.tvPrevious.performClick();
                     return false;
                 }
 
@@ -807,14 +807,14 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         pageFactory.setPageChange(new BookPageFacoty.PageChange() {
             @Override
             public void loadNext() {
-                contentBinding.chapterText.performClick();
+                contentBinding.tvNext.performClick();
             }
 
             @Override
             public void onContentLoaded(int totalSize) {
                 // The maximum is set to totalSize - 1 so progress equals a zero-based page index.
                 // For example, 12 pages give 0 to 11.
-                contentBinding.progressSeekBar.setMax(totalSize - 1);
+                contentBinding.seekBar.setMax(totalSize - 1);
             }
 
             @Override
@@ -822,7 +822,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
              lineSpace = space;
             }
         });
-        contentBinding.progressSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        contentBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Shows the toast only while the thumb is being dragged, not for setProgress calls
@@ -832,7 +832,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                     if (contentAdapter == null) {
                         return;
                     }
-                    LinearLayoutManager manager = (LinearLayoutManager) contentBinding.contentList.getLayoutManager();
+                    LinearLayoutManager manager = (LinearLayoutManager) contentBinding.rvVertical.getLayoutManager();
                     int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
                     if (firstVisibleItemPosition >= 0) {
                         PageBean bean = contentAdapter.getData().get(firstVisibleItemPosition);
@@ -871,7 +871,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                             chapterAdapter.currentIndex);
                     // The seek bar progress is a page offset inside the current chapter. It is
                     // added to the list position of that chapter's first item.
-                    contentBinding.contentList.scrollToPosition(startIndex + progress);
+                    contentBinding.rvVertical.scrollToPosition(startIndex + progress);
                 } else {
                     pageFactory.changeProgress(progress);
                 }
@@ -881,12 +881,12 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
 
     private void initBookmarkButton() {
         baseBinding.toolbar.getRoot().setVisibility(View.GONE);
-        contentBinding.menuImage.setOnClickListener(this);
-        contentBinding.nextChapterText.setOnClickListener(this);
-        contentBinding.catalogImage.setOnClickListener(this);
-        contentBinding.prevChapterText.setOnClickListener(this);
+        contentBinding.ivBack.setOnClickListener(this);
+        contentBinding.ivSign.setOnClickListener(this);
+        contentBinding.ivMore.setOnClickListener(this);
+        contentBinding.ivReward.setOnClickListener(this);
 
-        contentBinding.nightModeSwitch.setOnClickListener(new View.OnClickListener() {
+        contentBinding.ivMark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (pageFactory.getContentBean() == null) {
@@ -930,7 +930,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                 }
                 // Flips the checked state to match the bookmark that was just added or removed,
                 // instead of querying the bookmark store again.
-                contentBinding.nightModeSwitch.toggle();
+                contentBinding.ivMark.toggle();
                 if (bookmarkAdapter != null) {
                     bookmarkAdapter.setNewData(((BookReadPresenter) getPresenter()).getRecords(bookId));
                 }
@@ -954,26 +954,26 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         ColorStateList colorStateList = new ColorStateList(states, new int[]{0xfffc725f, 0xff878787});
         DrawableCompat.setTintList(stateListDrawable, colorStateList);
 
-        contentBinding.nightModeSwitch.setImageDrawable(stateListDrawable);
+        contentBinding.ivMark.setImageDrawable(stateListDrawable);
     }
 
     private void initVerticalAdapter() {
-        contentBinding.contentList.setVisibility(View.VISIBLE);
-        contentBinding.contentList.setItemAnimator(null);
+        contentBinding.rvVertical.setVisibility(View.VISIBLE);
+        contentBinding.rvVertical.setItemAnimator(null);
         List<PageBean> dataList = new ArrayList<>();
         if (contentAdapter == null) {
             if (BookConfig.getInstance().getDayOrNight()) {
-                contentBinding.contentList.setBackgroundColor(0xff161617);
+                contentBinding.rvVertical.setBackgroundColor(0xff161617);
             } else {
                 int[] bgColors = getResources().getIntArray(R.array.read_bg_color);
                 int bgType = BookConfig.getInstance().getBookBgType();
                 int bgColorRes = bgColors[bgType];
-                contentBinding.contentList.setBackgroundColor(bgColorRes);
+                contentBinding.rvVertical.setBackgroundColor(bgColorRes);
             }
             // Sets the factory's shared state to OPENING before the list adapter is built.
             BookPageFacoty.mStatus = BookPageFacoty.Status.OPENING;
             ReadLayoutManager layoutManager = new ReadLayoutManager(this);
-            contentBinding.contentList.setLayoutManager(layoutManager);
+            contentBinding.rvVertical.setLayoutManager(layoutManager);
 
             contentAdapter = new ReadPageAdapter(dataList);
             contentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -990,7 +990,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                     String preChapterId = "" + pageBean.getNextChapterID();
                     loadChapterWithDirection(direction, preChapterId);
                 }
-            }, contentBinding.contentList);
+            }, contentBinding.rvVertical);
             contentAdapter.setEnableLoadMore(true);
             contentAdapter.setOnLoadTopListener(new BaseQuickAdapter.OnLoadTopListener() {
                 @Override
@@ -1197,7 +1197,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
     @Override
     public void showSlidePage(ContentBean bean, BookPageFacoty.SlideDirection direction) {
         showContentState();
-        contentBinding.needBuyView.setVisibility(View.GONE);
+        contentBinding.buyView.setVisibility(View.GONE);
         // bookDetail is used without a null check here and in showContent, so the book detail must
         // arrive before any chapter content.
         String author = bookDetail.getAuthor();
@@ -1222,8 +1222,8 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         if ((2 == pageMode && autoType == RAutoReadPopupWindow.AutoType.Scroll) ||
                 (isAutoReading && autoType == RAutoReadPopupWindow.AutoType.Scroll)) {
 
-            ((ReadLayoutManager) contentBinding.contentList.getLayoutManager()).setScrollEnabled(true);
-            contentBinding.contentList.setVisibility(View.VISIBLE);
+            ((ReadLayoutManager) contentBinding.rvVertical.getLayoutManager()).setScrollEnabled(true);
+            contentBinding.rvVertical.setVisibility(View.VISIBLE);
             List<PageBean> list = pageFactory.getPages();
 
             // PREVIOUS prepends a chapter. Its index is one less than the chapter of the current
@@ -1238,8 +1238,8 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                 // Inserts at the front and reports only that range, so the items already on screen
                 // stay where they are instead of the whole list rebinding.
                 contentAdapter.getData().addAll(0, list);
-                if (contentBinding.contentList.getAdapter() == null) {
-                    contentBinding.contentList.setAdapter(contentAdapter);
+                if (contentBinding.rvVertical.getAdapter() == null) {
+                    contentBinding.rvVertical.setAdapter(contentAdapter);
                 } else {
                     contentAdapter.notifyItemRangeInserted(0, list.size());
                 }
@@ -1253,8 +1253,8 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                 pageFactory.openContentForVertical(bean, chapterIndex);
                 addChapterSeparators(list, bean);
                 contentAdapter.getData().addAll(list);
-                if (contentBinding.contentList.getAdapter() == null) {
-                    contentBinding.contentList.setAdapter(contentAdapter);
+                if (contentBinding.rvVertical.getAdapter() == null) {
+                    contentBinding.rvVertical.setAdapter(contentAdapter);
                 } else {
                     contentAdapter.notifyDataSetChanged();
                     // A next-chapter value of 0 means there is no following chapter, so load-more
@@ -1268,11 +1268,11 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             } else {
                 pageFactory.openContentForVertical(bean, currentChapterIndex);
                 pageFactory.drawTitle(bean.getChapte_name(), 0);
-                if (contentBinding.contentList.getAdapter() == null) {
+                if (contentBinding.rvVertical.getAdapter() == null) {
                     contentAdapter.getData().clear();
                     addChapterSeparators(list, bean);
                     contentAdapter.getData().addAll(list);
-                    contentBinding.contentList.setAdapter(contentAdapter);
+                    contentBinding.rvVertical.setAdapter(contentAdapter);
                 } else {
                     // Copies the factory's pages before adding separators. addChapterSeparators
                     // edits the list it is given, and the copy keeps the factory's own list
@@ -1285,7 +1285,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             }
         } else {
             // 横向 左右滑动
-            contentBinding.contentList.setVisibility(View.GONE);
+            contentBinding.rvVertical.setVisibility(View.GONE);
             pageFactory.openContent(bean, direction);
 
             // Cover auto-reading restarts 2000 ms after the new chapter is opened, giving the page
@@ -1314,7 +1314,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
     public void showError(String s) {
         if (pageFactory.getContentBean() == null) {
             showErrorState();
-            baseBinding.subtitleText.setText(s);
+            baseBinding.tvStateMsg.setText(s);
         }
 
         if (pageMode == 2) {
@@ -1451,9 +1451,9 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
         // Horizontal modes buy through this overlay. Vertical mode uses the purchase item inside
         // the list.
         if (2 != pageMode) {
-            contentBinding.needBuyView.setData(data);
-            contentBinding.needBuyView.setVisibility(View.VISIBLE);
-            contentBinding.needBuyView.setListener(new NeedBuyView.NeedBuyListener() {
+            contentBinding.buyView.setData(data);
+            contentBinding.buyView.setVisibility(View.VISIBLE);
+            contentBinding.buyView.setListener(new NeedBuyView.NeedBuyListener() {
                 @Override
                 public void buySingle() {
                     getPresenter().buyChapter2(bookId, chapterId, "0", "1", autoBuyStatus, -1);
@@ -1525,7 +1525,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
     @Override
     public void showPage(ContentBean bean, int index) {
         chapterId = bean.getChapte_id();
-        contentBinding.needBuyView.setVisibility(View.GONE);
+        contentBinding.buyView.setVisibility(View.GONE);
         bean.formatText();
 
         // 判断vip章节
@@ -1624,7 +1624,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                 int pagerMode = BookConfig.getInstance().getPageMode();
                 // The list is hidden before either branch runs. showVerticalPages makes it visible
                 // again when needed.
-                contentBinding.contentList.setVisibility(View.GONE);
+                contentBinding.rvVertical.setVisibility(View.GONE);
 
                 // pageMode is assigned before showVerticalPages, so the chapter that loads is
                 // rendered into the list.
@@ -1662,7 +1662,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             return;
         }
 
-        if (contentBinding.rightPanel.getTranslationY() == 0) {
+        if (contentBinding.llTop.getTranslationY() == 0) {
             toggleBars();
             return;
         }
@@ -1701,7 +1701,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                             Intent intent = new Intent(ReadActivity.this, BookDetailActivityNew.class);
                             intent.putExtra("id", bookId);
                             startActivity(intent);
-                            if (contentBinding.rightPanel.getTranslationY() == 0) {
+                            if (contentBinding.llTop.getTranslationY() == 0) {
                                 toggleBars();
                             }
                         }
@@ -1711,7 +1711,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                             String chapterId = chapters.get(chapterAdapter.currentIndex).getId();
                             String book_id = chapters.get(chapterAdapter.currentIndex).getBook_id();
                             getPresenter().loadShareInfo(book_id, chapterId);
-                            if (contentBinding.rightPanel.getTranslationY() == 0) {
+                            if (contentBinding.llTop.getTranslationY() == 0) {
                                 toggleBars();
                             }
                         }
@@ -1825,7 +1825,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                     });
                 }
                 int width = floatingMenuPopup.getContentView().getMeasuredWidth();
-                floatingMenuPopup.showAsDropDown(contentBinding.catalogImage, contentBinding.catalogImage.getWidth() - width - margin, margin / 2);
+                floatingMenuPopup.showAsDropDown(contentBinding.ivMore, contentBinding.ivMore.getWidth() - width - margin, margin / 2);
                 break;
             case R.id.ivReward:
                 toggleBars();
@@ -1847,30 +1847,30 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
 
                 Drawable drawable = getResources().getDrawable(R.mipmap.icon_read_nightmode);
                 if (dayOrNight) {
-                    contentBinding.pageText.setText("夜间");
+                    contentBinding.tvNightMode.setText("夜间");
                     pageFactory.setDayOrNight(false);
-                    contentBinding.leftPanel.setBackgroundColor(0xffffffff);
+                    contentBinding.llIndex.setBackgroundColor(0xffffffff);
                     int[] bgColors = getResources().getIntArray(R.array.read_bg_color);
                     int bgType = BookConfig.getInstance().getBookBgType();
                     int bgColorRes = bgColors[bgType];
-                    contentBinding.contentList.setBackgroundColor(bgColorRes);
+                    contentBinding.rvVertical.setBackgroundColor(bgColorRes);
                     contentBinding.tabLayout.setTextSelectColor(getResources().getColor(R.color.text_black));
                     contentBinding.tabLayout.setTextUnselectColor(getResources().getColor(R.color.text_grey));
                 } else {
                     drawable = getResources().getDrawable(R.mipmap.icon_light_mode);
-                    contentBinding.pageText.setText("白天");
+                    contentBinding.tvNightMode.setText("白天");
                     pageFactory.setDayOrNight(true);
-                    contentBinding.contentList.setBackgroundColor(0xff121212);
-                    contentBinding.leftPanel.setBackgroundColor(0xff121212);
+                    contentBinding.rvVertical.setBackgroundColor(0xff121212);
+                    contentBinding.llIndex.setBackgroundColor(0xff121212);
                     contentBinding.tabLayout.setTextSelectColor(getResources().getColor(R.color.text_grey));
                     contentBinding.tabLayout.setTextUnselectColor(getResources().getColor(R.color.text_black));
                 }
                 chapterAdapter.notifyDataSetChanged();
 
-                contentBinding.needBuyView.setDarkMode(!dayOrNight);
+                contentBinding.buyView.setDarkMode(!dayOrNight);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
-                contentBinding.pageText.setCompoundDrawables(null, drawable, null, null);
+                contentBinding.tvNightMode.setCompoundDrawables(null, drawable, null, null);
                 break;
 
             case R.id.tvSetting:
@@ -1893,7 +1893,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                         pageFactory.changeFontSize(size);
                         if (contentAdapter != null) {
                             applyReadConfig();
-                            contentBinding.contentList.scrollToPosition(0);
+                            contentBinding.rvVertical.scrollToPosition(0);
                             List<PageBean> data = new ArrayList<>();
                             data.addAll(pageFactory.getPages());
                             contentAdapter.setNewData(data);
@@ -1906,7 +1906,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                         boolean dayOrNight1 = BookConfig.getInstance().getDayOrNight();
                         if (!dayOrNight1) {
                             pageFactory.changeBgColor(color);
-                            contentBinding.contentList.setBackgroundColor(color);
+                            contentBinding.rvVertical.setBackgroundColor(color);
                         }
                     }
 
@@ -1916,7 +1916,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
 
                         if (contentAdapter != null) {
                             applyReadConfig();
-                            contentBinding.contentList.scrollToPosition(0);
+                            contentBinding.rvVertical.scrollToPosition(0);
                             List<PageBean> data = new ArrayList<>();
                             data.addAll(pageFactory.getPages());
                             contentAdapter.setNewData(data);
@@ -1941,7 +1941,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             case R.id.tvPrevious:
 
                 if (2 == pageMode) {
-                    LinearLayoutManager manager = (LinearLayoutManager) contentBinding.contentList.getLayoutManager();
+                    LinearLayoutManager manager = (LinearLayoutManager) contentBinding.rvVertical.getLayoutManager();
                     int first = manager.findFirstVisibleItemPosition();
                     if (first < 0) {
                         return;
@@ -1966,7 +1966,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
 
                     // Clears the list and blocks top-loading before the REPLACE load, so the new
                     // chapter starts alone at the top.
-                    contentBinding.progressSeekBar.setProgress(0);
+                    contentBinding.seekBar.setProgress(0);
                     contentAdapter.getData().clear();
                     contentAdapter.notifyDataSetChanged();
                     contentAdapter.setEnableTopLoad(false);
@@ -1996,7 +1996,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
             case R.id.tvNext:
 
                 if (2 == pageMode) {
-                    LinearLayoutManager manager = (LinearLayoutManager) contentBinding.contentList.getLayoutManager();
+                    LinearLayoutManager manager = (LinearLayoutManager) contentBinding.rvVertical.getLayoutManager();
                     int first = manager.findFirstVisibleItemPosition();
                     if (first < 0) {
                         return;
@@ -2015,7 +2015,7 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
                     if (pageBean.getChapterIndex() >= 0) {
                         scrollToChapter(pageBean.getChapterIndex() + 1);
                     }
-                    contentBinding.progressSeekBar.setProgress(0);
+                    contentBinding.seekBar.setProgress(0);
                     contentAdapter.getData().clear();
                     contentAdapter.notifyDataSetChanged();
                     contentAdapter.setEnableTopLoad(false);

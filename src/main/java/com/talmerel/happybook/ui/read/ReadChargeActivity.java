@@ -48,7 +48,7 @@ public class ReadChargeActivity extends BaseActivity<ReadChargeBinding, IPresent
             return;
         contentBinding.setChapterInfo(chapterInfo);
         baseBinding.toolbar.titleText.setText(chapterInfo.getBookname());
-        contentBinding.chargeButton.setOnClickListener(this);
+        contentBinding.tvCharge.setOnClickListener(this);
     }
 
     @Override
