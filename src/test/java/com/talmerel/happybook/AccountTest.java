@@ -94,7 +94,7 @@ public class AccountTest {
 
     /** A row of the Mine tab's menu. */
     static void clickMenu(MainActivity main, int position) throws Exception {
-        clickRow(main.getSupportFragmentManager().findFragmentByTag("android:switcher:2131296418:3").getView(), R.id.rv, position);
+        clickRow(main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":3").getView(), R.id.rv, position);
     }
 
     @Test

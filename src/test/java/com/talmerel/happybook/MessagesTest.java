@@ -49,7 +49,7 @@ public class MessagesTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().contentBinding.viewPager.setCurrentItem(3);
         MineFragment mine = (MineFragment) main.get().getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:2131296418:3");
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":3");
         FragmentMyBinding header = (FragmentMyBinding) mine.binding;
         idleUntil(() -> header.tvDot.getVisibility() == View.VISIBLE);
 

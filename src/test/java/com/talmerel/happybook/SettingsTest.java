@@ -132,7 +132,7 @@ public class SettingsTest {
         AccountTest.clickMenu(main, 9);
         assertEquals(AboutActivity.class.getName(), started(main));
 
-        RecyclerView menu = main.getSupportFragmentManager().findFragmentByTag("android:switcher:2131296418:3").getView().findViewById(R.id.rv);
+        RecyclerView menu = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":3").getView().findViewById(R.id.rv);
         ((CompoundButton) menu.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.sw)).setChecked(true);
         assertTrue(SPUtils.getInstance(App.getInstance()).getBoolean("dark_mode"));
         assertEquals(50 / 255f, main.getWindow().getAttributes().screenBrightness, 0.001);
@@ -182,7 +182,7 @@ public class SettingsTest {
     }
 
     private static RecyclerView selectionFeed(MainActivity main) {
-        Fragment store = main.getSupportFragmentManager().findFragmentByTag("android:switcher:2131296418:1");
+        Fragment store = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
         for (Fragment child : store.getChildFragmentManager().getFragments()) {
             if (child instanceof app.home.selection.SelectionFragment && child.getView() != null) {
                 return child.getView().findViewById(R.id.rv);

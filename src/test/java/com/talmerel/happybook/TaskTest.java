@@ -79,7 +79,7 @@ public class TaskTest {
         Activity main = RechargeTest.mineTab();
         TestSupport.idleUntil(() -> UserInfoBean.loadUser() != null);
         RecyclerView menu = ((FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:2131296418:3").getView().findViewById(R.id.rv);
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":3").getView().findViewById(R.id.rv);
         child(menu, 2).performClick(); // 做任务，得奖励
         Intent next = RechargeTest.next();
         FragmentActivity task = Robolectric.buildActivity(TaskActivity.class, next).setup().get();

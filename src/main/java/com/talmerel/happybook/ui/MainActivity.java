@@ -475,7 +475,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
             dialog.dismiss();
             // The ":0" suffix selects the pager page at position 0, the shelf. Nothing happens if
             // that fragment was never created.
-            BookshelfFragment fragment = (BookshelfFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:2131296418:0");
+            BookshelfFragment fragment = (BookshelfFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
             if (fragment != null)
                 fragment.deleteSelectedBooks();
         } else if ("privacy".equals(tag)) {
@@ -484,7 +484,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
             SPUtils.getInstance(this).putBoolean("privacy_flag", true);
             dialog.dismissAllowingStateLoss();
             // The ":1" suffix selects the mall page.
-            BookMallFragment bookMallFragment = (BookMallFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:2131296418:1");
+            BookMallFragment bookMallFragment = (BookMallFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
             bookMallFragment.loadActivityStatus();
             //第三方初始化
             initOaidAndPush();
@@ -564,7 +564,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
                 navigateByPath("/activity/task", bundle);
                 break;
             case R.id.tvDelete:
-                BookshelfFragment fragment = (BookshelfFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:2131296418:0");
+                BookshelfFragment fragment = (BookshelfFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
                 // Confirmation is offered only when books are selected. The dialog tag "shelf"
                 // routes the confirm click to deleteSelectedBooks in onRightClick.
                 if (fragment != null && fragment.selectedBooks.size() > 0) {
@@ -580,7 +580,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
                 }
                 break;
             case R.id.tvUp:
-                fragment = (BookshelfFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:2131296418:0");
+                fragment = (BookshelfFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
                 if (fragment != null)
                     fragment.saveUpBooks();
                 break;
@@ -604,7 +604,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         // On the shelf page with the bottom bar at translation 0, back only calls exitEditMode and
         // never reaches the exit logic.
         if (current == 0 && contentBinding.linearLayout.getTranslationY() == 0) {
-            BookshelfFragment fragment = (BookshelfFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:2131296418:0");
+            BookshelfFragment fragment = (BookshelfFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
             if (fragment != null)
                 fragment.exitEditMode();
             return;
@@ -644,7 +644,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
             contentBinding.viewPager.setCurrentItem(tabPos);
             //刷新fragment
             if (tabPos == 1) {
-                BookMallFragment bookMallFragment = (BookMallFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:2131296418:1");
+                BookMallFragment bookMallFragment = (BookMallFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
                 bookMallFragment.onRetry();
             }
             return;
