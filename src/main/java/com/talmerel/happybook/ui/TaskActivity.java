@@ -400,8 +400,9 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding, IPresenter> 
                         welfareGroups.add(listDaily);
 
 
-                        // The first tab is shown on load, so its group fills the list initially.
-                        welfareList.addAll(listNew);
+                        // The selected tab's group fills the list: the first tab's, unless the
+                        // other tab was picked before the list arrived.
+                        welfareList.addAll(welfareGroups.get(contentBinding.tabLayout.getCurrentTab()));
 
 
                         if (welfareList == null || welfareList.isEmpty()) {
