@@ -108,6 +108,25 @@ public class ListsTest {
     }
 
     @Test
+    public void aQuickMenuSwitchListsOnlyTheLastRanking() throws Exception {
+        Intent intent = new Intent(App.getInstance(), RankActivity.class).putExtra("sex", 1);
+        RankActivity rank = Robolectric.buildActivity(RankActivity.class, intent).setup().get();
+        RecyclerView rv = rank.contentBinding.rvContent;
+        RecyclerView menu = rank.contentBinding.rvMenu;
+        waitFor(rv, () -> rank.page == 3);
+        // both taps come before the first answer
+        for (String list : new String[] {"畅销榜", "完结榜"}) {
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                if (find(menu.getChildAt(i), list) != null) {
+                    menu.getChildAt(i).performClick();
+                }
+            }
+        }
+        waitFor(rv, () -> System.currentTimeMillis() - server.lastRequest() > 300);
+        assertEquals(Arrays.asList("晚风与你", "雾城疑案"), books(rv));
+    }
+
+    @Test
     public void rankingFirstPageErrorOffersRetry() throws Exception {
         TestSupport.stop(server);
         Intent intent = new Intent(App.getInstance(), RankActivity.class).putExtra("sex", 1);

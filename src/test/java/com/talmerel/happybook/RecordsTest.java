@@ -63,6 +63,20 @@ public class RecordsTest {
         assertEquals("-10 阅读币", ((TextView) list.getChildAt(0).findViewById(R.id.tvMoney)).getText().toString());
     }
 
+    @Test
+    public void aQuickTabSwitchListsOnlyTheLastTabsRecords() throws Exception {
+        server.setBalance(TestSupport.PHONE, 1000, 0);
+        Steps.post(server, token, "/buy_chapte", "chapte_id", "10104", "book_id", "101");
+        Steps.post(server, token, "/buy_book", "book_id", "111");
+        ChargeRecordActivity records = Robolectric.buildActivity(ChargeRecordActivity.class).setup().get();
+        idleUntil(() -> System.currentTimeMillis() - server.lastRequest() > 300);
+        selectTab(records, 1);
+        selectTab(records, 2); // the chapter tab's answer is still on its way
+        idleUntil(() -> System.currentTimeMillis() - server.lastRequest() > 300);
+        assertEquals(1, ChargeRecordActivity.getAdapter(records).getData().size());
+        assertEquals("购买短篇 - 雾城疑案", firstTitle(records.contentBinding.recyclerView));
+    }
+
     private static void selectTab(ChargeRecordActivity records, int index) {
         ((ViewGroup) records.contentBinding.tabLayout.getChildAt(0)).getChildAt(index).performClick();
     }
