@@ -122,7 +122,6 @@ public class PhotoDialog extends BaseDialog<PhotoDialogBinding> implements View.
                 UploadBean bean=new UploadBean("avatar",data);
                 callback.onUpload(bean);
             }
-            is.close();
 
         } catch (Exception e) {
             e.printStackTrace();

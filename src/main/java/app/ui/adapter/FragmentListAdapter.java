@@ -12,15 +12,9 @@ import java.util.List;
 public class FragmentListAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
-    private int fragmentCount = -1;
 
-    /**
-     * fragments must not be null, because its size is read at once.
-     */
     public FragmentListAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm, 1);
-        // This records the size at construction; getItem reads the list's current contents.
-        this.fragmentCount = fragments.size();
         this.fragments = fragments;
     }
 
