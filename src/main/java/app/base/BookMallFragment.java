@@ -542,6 +542,10 @@ public class BookMallFragment extends
 			return false;
 		}
 		AlertDialog dialog = findOrCreateFragment("privacy", AlertDialog.class);
+		// After a rotation the restored dialog is still showing; adding it again would throw.
+		if (dialog.isAdded()) {
+			return true;
+		}
 		Bundle bundle = new Bundle();
 		bundle.putString("title", "用户协议与隐私策略");
 		bundle.putString("left", "不同意");

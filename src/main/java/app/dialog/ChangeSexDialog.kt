@@ -8,6 +8,7 @@ import android.animation.PropertyValuesHolder
 import android.widget.ImageView
 
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
 
 import app.databinding.DialogChangeSexBinding
 
@@ -80,7 +81,9 @@ class ChangeSexDialog:BaseDialog<DialogChangeSexBinding>() {
 
         sourceAnim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                if (binding == null) return
+                // A dialog dismissed or destroyed mid-animation (e.g. by a rotation) neither
+                // switches nor starts a timer that onDestroy could no longer dispose.
+                if (binding == null || !lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return
                 binding.confirmText.setTextColor(0xfffc725f.toInt())
                 binding.confirmText.setText("已切换至${if (gender==0) "女生频道" else "男生频道"}")
                 // The saved value and the value passed to the listener are the inverse of gender.
@@ -112,6 +115,7 @@ class ChangeSexDialog:BaseDialog<DialogChangeSexBinding>() {
             PropertyValuesHolder.ofFloat("ScaleY",1f,0.8f))
         // 滑动超过一半时交换两个图标的显示
         targetAnim.addUpdateListener {
+            if (binding == null) return@addUpdateListener
             val offset = (it.getAnimatedValue("translationX") as Float)
             // The threshold uses integer division. The peak of 0.6 × slideOffset always passes it;
             // for example, 160 px gives a threshold of 80 and a peak of 96. The swap is never

@@ -205,6 +205,15 @@ public class StartTest {
     }
 
     @Test
+    public void aRotationWhileThePrivacyNoticeShowsKeepsItShowing() throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        TestSupport.idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("privacy") != null);
+        MainActivity rotated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(rotated.getSupportFragmentManager().findFragmentByTag("privacy"));
+    }
+
+    @Test
     public void updateIsOfferedWhenServerIsNewerAtMostOnceADay() throws Exception {
         MainActivity same = launch().get();
         shadowOf(Looper.getMainLooper()).idle();
