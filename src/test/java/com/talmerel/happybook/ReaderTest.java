@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -299,6 +300,16 @@ public class ReaderTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         reader.findViewById(R.id.ivReward).performClick();
         assertTrue(latestPopup() instanceof RewardPopup);
+    }
+
+    @Test
+    public void shareBeforeTheCatalogArrivesLeavesTheReaderOpen() throws Exception {
+        server.stop(); // the catalog never arrives
+        ReadActivity reader = open("101", "10101");
+        reader.findViewById(R.id.ivMore).performClick();
+        latestPopup().getContentView().findViewById(R.id.tvShare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(reader.isFinishing());
     }
 
     @Test

@@ -1708,6 +1708,10 @@ public class ReadActivity extends BaseActivity<ReadBinding, BookReadPresenter> i
 
                         @Override
                         public void onShareClicked() {
+                            // Like a catalog tap, share waits until a chapter is marked current.
+                            if (chapterAdapter.currentIndex < 0) {
+                                return;
+                            }
                             String chapterId = chapters.get(chapterAdapter.currentIndex).getId();
                             String book_id = chapters.get(chapterAdapter.currentIndex).getBook_id();
                             getPresenter().loadShareInfo(book_id, chapterId);
