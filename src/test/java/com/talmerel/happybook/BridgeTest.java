@@ -13,6 +13,7 @@ import bookapi.standin.StandInServer;
 import com.alibaba.fastjson.JSONArray;
 import com.solrodex.util.SPUtils;
 import com.talmerel.happybook.bridge.DWebView;
+import com.talmerel.happybook.event.SubjectEvent;
 import com.talmerel.happybook.ui.BridgeActivity;
 import com.talmerel.happybook.ui.home.BookDetailActivityNew;
 import com.talmerel.happybook.ui.home.VIPChargeActivity;
@@ -64,6 +65,16 @@ public class BridgeTest {
         Intent opened = Steps.next(page, BookDetailActivityNew.class);
         BookDetailActivityNew detail = Robolectric.buildActivity(BookDetailActivityNew.class, opened).setup().get();
         idleUntil(() -> "长安月下".equals(detail.baseBinding.toolbar.titleText.getText().toString()));
+    }
+
+    @Test
+    public void aSecondPageClosingLeavesTheFirstReloadingAfterALogin() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BridgeActivity.class)
+                .putExtra("url", server.baseUrl() + "turntable");
+        Robolectric.buildActivity(BridgeActivity.class, intent).setup().destroy();
+        page.contentBinding.webView.loadUrl("about:blank");
+        SubjectEvent.getInstance().publishEvent(100); // as a successful login does
+        assertTrue(shadowOf(page.contentBinding.webView).getLastLoadedUrl().startsWith(server.baseUrl() + "turntable?"));
     }
 
     @Test

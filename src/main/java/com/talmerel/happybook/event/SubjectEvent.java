@@ -61,8 +61,8 @@ public class SubjectEvent {
     }
 
     /**
-     * Every call adds a new subject for the code. None is removed singly, so repeated registration
-     * grows the list.
+     * Every call adds a new subject for the code. unRegist with the returned subject removes just
+     * that one.
      */
     public Observable registEvent(int eventType) {
         PublishSubject publishSubject = PublishSubject.create();
@@ -84,6 +84,15 @@ public class SubjectEvent {
     public void unRegist(int eventCode) {
         if(events.get(eventCode)!=null){
             events.remove(eventCode);
+        }
+    }
+
+    /**
+     * Drops one registration, so other screens registered for the same code keep receiving.
+     */
+    public void unRegist(int eventCode, Observable subject) {
+        if (events.get(eventCode) != null) {
+            events.get(eventCode).remove(subject);
         }
     }
 }

@@ -37,6 +37,7 @@ import com.talmerel.happybook.http.RetrofitService;
 import com.talmerel.happybook.http.observer.HttpObserverWithFullData;
 import com.talmerel.happybook.util.ChannelUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -51,6 +52,7 @@ public class BridgeActivity extends BaseActivity<ActivityBridgeBinding, IPresent
     public IWXAPI wxApi;
     private static final int PAY_RESULT_WHAT = 99;
     public PayHandler payHandler;
+    private Observable payEvents;
 
     @Override
     public int getLayoutId() {
@@ -223,7 +225,8 @@ public class BridgeActivity extends BaseActivity<ActivityBridgeBinding, IPresent
     // Reloads the page whenever event 100 is posted
     @SuppressLint("CheckResult")
     private void subscribePayEvents() {
-        SubjectEvent.getInstance().registEvent(100).subscribe(new Observer() {
+        payEvents = SubjectEvent.getInstance().registEvent(100);
+        payEvents.subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -252,7 +255,7 @@ public class BridgeActivity extends BaseActivity<ActivityBridgeBinding, IPresent
         contentBinding.webView.removeAllViews();
         contentBinding.webView.destroy();
         contentBinding.webView.setVisibility(View.GONE);
-        SubjectEvent.getInstance().unRegist(100);
+        SubjectEvent.getInstance().unRegist(100, payEvents);
         super.onDestroy();
     }
 

@@ -41,6 +41,7 @@ import com.talmerel.happybook.ui.BaseActivity;
 import com.talmerel.happybook.ui.TicketListActivity;
 import com.talmerel.happybook.ui.login.LoginActivity;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -65,6 +66,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
     IWXAPI wxApi;
     private static final int PAY_FLAG = 99;
     PayHandler payHandler;
+    Observable loginEvents;
     /**
      * Static, and holds the activity only weakly, so a payment result still queued after the
      * screen is gone neither keeps the activity alive nor touches it. Messages are dropped once
@@ -352,7 +354,8 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
             return;
         }
         loadChargeList();
-        SubjectEvent.getInstance().registEvent(100).subscribe(new Observer() {
+        loginEvents = SubjectEvent.getInstance().registEvent(100);
+        loginEvents.subscribe(new Observer() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -555,7 +558,7 @@ public class ChargeActivity extends BaseActivity<ChargeBinding, IPresenter> {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the event 100 registration in checkLoginAndLoad.
-        SubjectEvent.getInstance().unRegist(100);
+        SubjectEvent.getInstance().unRegist(100, loginEvents);
     }
 
     TicketBean selectedTicket;
