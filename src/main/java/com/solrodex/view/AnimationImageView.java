@@ -27,6 +27,8 @@ public class AnimationImageView extends AppCompatImageView {
      */
     @Override
     public void setOnClickListener(OnClickListener onClickListener) {
+        // As View's own setter does, so taps take the shrink path that calls the listener.
+        setClickable(true);
         this.onClickListener = onClickListener;
     }
 

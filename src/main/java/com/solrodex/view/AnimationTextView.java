@@ -28,6 +28,8 @@ public class AnimationTextView extends AppCompatTextView {
      */
     @Override
     public void setOnClickListener(OnClickListener onClickListener) {
+        // As View's own setter does, so taps take the shrink path that calls the listener.
+        setClickable(true);
         this.onClickListener = onClickListener;
     }
 

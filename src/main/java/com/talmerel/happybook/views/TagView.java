@@ -125,14 +125,16 @@ public class TagView extends View {
             mTextSize = a.getDimensionPixelOffset(6, 11);
             mVerticalPadding = a.getDimensionPixelOffset(7, 5);
             mHorizontalPadding = a.getDimensionPixelOffset(2, 5);
-            mOriginText = a.getString(4);
+            // Without the text attribute the "" above stays, so measuring never meets null.
+            if (a.hasValue(4)) mOriginText = a.getString(4);
             a.recycle();
         }
+        onDealText();
     }
 
     /**
-     * Recomputes text metrics and measured size. Only the text, max-length, text-size and typeface
-     * setters call it; padding changes apply at the next measure.
+     * Recomputes text metrics and measured size. init and the text, max-length, text-size and
+     * typeface setters call it; padding changes apply at the next measure.
      */
     private void onDealText() {
         mAbstractText = mOriginText;
@@ -203,8 +205,8 @@ public class TagView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The parent's spec is overridden; before onDealText runs, fontW and fontH are 0 and the
-        // size is just the padding.
+        // The parent's spec is overridden; the size is the text measured by onDealText plus the
+        // padding.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int measureW = 2 * mHorizontalPadding + (int) fontW;
         int measureH = 2 * mVerticalPadding + (int) fontH;

@@ -145,6 +145,11 @@ public class BookDetailActivity extends BaseHeaderActivity<ActivityBookHeadBindi
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM;
+        // A reload (refresh event or new intent) replaces the earlier bar instead of stacking
+        // another on it.
+        if (followLayout != null) {
+            baseBinding.container.removeView((View) followLayout.getParent());
+        }
         // followLayout, followText and followIcon stay null until this runs. showFollowed,
         // showUnfollowed and the llFollow click all depend on it.
         followLayout = (LinearLayout) view.findViewById(R.id.llFollow);
@@ -309,9 +314,11 @@ public class BookDetailActivity extends BaseHeaderActivity<ActivityBookHeadBindi
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.start();
 
-        // The count is raised locally after the animation starts, without reloading. bookInfo must
-        // already be loaded.
-        bookInfo.setLike_num(bookInfo.getLike_num() + 1);
+        // The count is raised locally after the animation starts, without reloading; a like sent
+        // before the details arrived has no count to raise.
+        if (bookInfo != null) {
+            bookInfo.setLike_num(bookInfo.getLike_num() + 1);
+        }
     }
 
     @Override
