@@ -72,9 +72,9 @@ public class RecordsTest {
         idleUntil(() -> System.currentTimeMillis() - server.lastRequest() > 300);
         selectTab(records, 1);
         selectTab(records, 2); // the chapter tab's answer is still on its way
-        idleUntil(() -> System.currentTimeMillis() - server.lastRequest() > 300);
+        idleUntil(() -> "购买短篇 - 雾城疑案".equals(firstTitle(records.contentBinding.recyclerView))
+                && System.currentTimeMillis() - server.lastRequest() > 300);
         assertEquals(1, ChargeRecordActivity.getAdapter(records).getData().size());
-        assertEquals("购买短篇 - 雾城疑案", firstTitle(records.contentBinding.recyclerView));
     }
 
     private static void selectTab(ChargeRecordActivity records, int index) {
