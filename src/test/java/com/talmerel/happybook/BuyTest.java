@@ -52,7 +52,7 @@ public class BuyTest {
         server.setBalance(TestSupport.PHONE, 100, 0);
         ReadActivity reader = open("105", "10502");
         BookPageFacoty pages = ReaderTest.factory(reader);
-        TestSupport.idleUntil(() -> pages.getContentBean() != null);
+        TestSupport.idleUntil(() -> pages.getContentBean() != null && server.autoBuy(TestSupport.PHONE, 105));
         Steps.post(server, token, "/edit_autobuy", "book_id", "105", "status", "0");
         reader.findViewById(R.id.tvNext).performClick();
         TestSupport.idleUntil(() -> reader.findViewById(R.id.buyView).getVisibility() == View.VISIBLE);

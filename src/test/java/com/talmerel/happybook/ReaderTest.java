@@ -188,8 +188,10 @@ public class ReaderTest {
 
     @Test
     public void loggedInReaderBuysALockedChapterByItselfOrOpensThePayGateWhenShort() throws Exception {
-        TestSupport.logIn(server);
+        String token = TestSupport.logIn(server);
         server.setBalance(TestSupport.PHONE, 100, 0);
+        // the reader turns auto-buy on as it opens, in a request that can lose the race to the chapter's
+        Steps.post(server, token, "/edit_autobuy", "book_id", "101", "status", "1");
         ReadActivity reader = open("101", "10104");
         BookPageFacoty pages = factory(reader);
         TestSupport.idleUntil(() -> pages.getContentBean() != null);
