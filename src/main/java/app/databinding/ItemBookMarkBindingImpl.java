@@ -104,6 +104,7 @@ public class ItemBookMarkBindingImpl extends ItemBookMarkBinding {
         }
         BookMarkBean bookMark = this.mBookMark;
         if (bookMark != null) {
+            // BookReadPresenter.saveRecord keeps the chapter name in url; chapterName holds the id.
             LoadImageUtil.setTextIfNotNull(this.titleText, bookMark.getUrl());
             LoadImageUtil.setTextIfNotNull(this.authorText, bookMark.getTitle());
             LoadImageUtil.setTextIfNotNull(this.timeText, bookMark.getCreateTime() == null ? null : bookMark.formatTime());

@@ -133,8 +133,9 @@ public class TagView extends View {
     }
 
     /**
-     * Recomputes text metrics and measured size. init and the text, max-length, text-size and
-     * typeface setters call it; padding changes apply at the next measure.
+     * Recomputes text metrics and measured size, and asks for a new layout and drawing so a tag
+     * already laid out takes them. init and the text, max-length, text-size and typeface setters
+     * call it; padding changes apply at the next measure.
      */
     private void onDealText() {
         mAbstractText = mOriginText;
@@ -160,6 +161,8 @@ public class TagView extends View {
         int measureW = 2 * mHorizontalPadding + (int) fontW;
         int measureH = 2 * mVerticalPadding + (int) fontH;
         setMeasuredDimension(measureW, measureH);
+        requestLayout();
+        invalidate();
     }
 
 

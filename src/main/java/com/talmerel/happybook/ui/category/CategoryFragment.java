@@ -173,7 +173,7 @@ public class CategoryFragment extends BaseActivity implements CategoryView {
         adapter = new CategoryBookAdapter(R.layout.item_category_book, books);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // The position indexes books, the list handed to the adapter. The id becomes a
                 // String because launch takes strings.
                 String id = books.get(position).getId() + "";
